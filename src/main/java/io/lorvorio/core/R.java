@@ -1,0 +1,6 @@
+package io.lorvorio.core;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,47 @@
+package io.lorvorio.dialer.services.callDetection;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ContextOps;
+import unnamed.Dispatchers2;
+import unnamed.IoDispatcher;
+import unnamed.JobHandle;
+import unnamed.Objects2;
+import unnamed.TaskScope;
+import unnamed.Units;
+import unnamed.VoipEventTask;
+import unnamed.l70;
+
+public final class VoipBridgeEventReceiver extends BroadcastReceiver {
+
+    /**
+     * Static, so the scope outlives each receiver instance, which is gone once onReceive returns.
+     */
+    public static final TaskScope scope;
+
+    static {
+        JobHandle job = Units.newJob();
+        Dispatchers2 dispatchers = l70.a;
+        scope = ComposableLambdaFactory.createScope(ContextOps.combine(job, IoDispatcher.shared));
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        context.getClass();
+        String action = intent != null ? intent.getAction() : null;
+        if (!Objects2.nullSafeEquals(action, "io.lorvorio.dialer.ACTION_VOIP_CALL_EVENT")) return;
+
+        // The application context stays valid after onReceive returns. The receiver's context does
+        // not.
+        Context appContext = context.getApplicationContext();
+        // goAsync keeps the broadcast alive past onReceive. The task gets the PendingResult so the
+        // broadcast can be finished when the work is done.
+        BroadcastReceiver.PendingResult pending = goAsync();
+
+        VoipEventTask work = new VoipEventTask(appContext, pending, null);
+        ComposableLambdaFactory.start(scope, null, work, 3);
+    }
+}

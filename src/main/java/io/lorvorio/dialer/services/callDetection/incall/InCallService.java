@@ -1,0 +1,272 @@
+package io.lorvorio.dialer.services.callDetection.incall;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.telecom.Call;
+import android.telecom.CallAudioState;
+
+import io.lorvorio.dialer.ui.InCallActivity;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.Set;
+import java.util.UUID;
+
+import unnamed.AudioRoute;
+import unnamed.AudioUiState;
+import unnamed.BackingMap;
+import unnamed.BuiltSet;
+import unnamed.CallDetailsCompat;
+import unnamed.CallJob;
+import unnamed.CallLookupLambda;
+import unnamed.CallNotifier;
+import unnamed.CallPreparation;
+import unnamed.CallStateCallback;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ContextCoroutine;
+import unnamed.Dispatchers2;
+import unnamed.FileLogger;
+import unnamed.IoDispatcher;
+import unnamed.RecordingNotificationManager;
+import unnamed.RecordingSession;
+import unnamed.Sets;
+import unnamed.TaskScope;
+import unnamed.ValueFlow;
+import unnamed.l70;
+
+public final class InCallService extends android.telecom.InCallService {
+
+    @Override
+    public final void onCallAdded(Call call) {
+        call.getClass();
+        super.onCallAdded(call);
+
+        if (Build.VERSION.SDK_INT >= 31) {
+            Call.Details details = call.getDetails();
+            if (details != null) {
+                CallDetailsCompat.inspect(details);
+            }
+        } else {
+            call.getState();
+        }
+        FileLogger logger = FileLogger.instance;
+        TaskScope scope = CallNotifier.callScope;
+
+        Context context = getApplicationContext();
+        CallPreparation.Companion.from(context).prepare();
+        
+        // Each call gets a new random id. The three maps link id to call, call to id and call to
+        // callback, so removal can find every entry starting from the Call alone.
+        String callId = UUID.randomUUID().toString();
+        callId.getClass();
+        
+        CallNotifier.activeCalls.put(callId, call);
+        CallNotifier.connectedCalls.put(call, callId);
+        
+        CallStateCallback callback = new CallStateCallback(context, callId);
+        CallNotifier.pendingCallIds.put(call, callback);
+        // The callback is registered only after the maps are filled, so its events can look the
+        // call up by id.
+        call.registerCallback(callback);
+        
+        CallNotifier.publishCallList(context);
+        CallNotifier.onCallStateChanged(context, call, callId, CallNotifier.getCallState(call));
+        CallNotifier.updateOngoingNotification(context);
+        
+        Dispatchers2 dispatchers = l70.a;
+        ContextCoroutine captureCoroutine = new ContextCoroutine(context, null, (byte) 1);
+        ComposableLambdaFactory.start(CallNotifier.callScope, IoDispatcher.shared, captureCoroutine, 2);
+        
+        Intent launchIntent = new Intent(context, InCallActivity.class);
+        // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-activity
+        // context. FLAG_ACTIVITY_SINGLE_TOP reuses an InCallActivity already on top.
+        launchIntent.addFlags(268435456 | 536870912);
+        
+        try {
+            context.startActivity(launchIntent);
+        } catch (Throwable ignored) {
+        }
+    }
+
+    @Override
+    public final void onCallAudioStateChanged(CallAudioState callAudioState) {
+        super.onCallAudioStateChanged(callAudioState);
+        TaskScope scope = CallNotifier.callScope;
+        if (callAudioState == null) {
+            return;
+        }
+        int route = callAudioState.getRoute();
+        AudioRoute bluetooth = AudioRoute.BLUETOOTH;
+        AudioRoute wiredHeadset = AudioRoute.WIRED_HEADSET;
+        AudioRoute speaker = AudioRoute.SPEAKER;
+        AudioRoute earpiece = AudioRoute.EARPIECE;
+        // Route 2 maps to bluetooth, 4 to wired headset and 8 to speaker. Any other value,
+        // including 1, falls back to earpiece.
+        AudioRoute currentRoute = route != 2 ? route != 4 ? route != 8 ? earpiece : speaker : wiredHeadset : bluetooth;
+
+        int supportedMask = callAudioState.getSupportedRouteMask();
+        BuiltSet builder = new BuiltSet();
+        Set routes = builder;
+        // Bits 1, 8, 2 and 4 of the mask mark earpiece, speaker, bluetooth and wired headset. For
+        // example, a mask of 9 gives earpiece and speaker.
+        if ((supportedMask & 1) != 0) {
+            builder.add(earpiece);
+        }
+        if ((supportedMask & 8) != 0) {
+            builder.add(speaker);
+        }
+        if ((supportedMask & 2) != 0) {
+            builder.add(bluetooth);
+        }
+        if ((supportedMask & 4) != 0) {
+            builder.add(wiredHeadset);
+        }
+
+        // Seal the collected routes; an empty result is replaced by the shared empty set
+        BackingMap backing = builder.backing;
+        backing.checkMutable();
+        backing.readOnly = true;
+        if (backing.count <= 0) {
+            BackingMap.EMPTY.getClass();
+        }
+        if (backing.count <= 0) {
+            builder = BuiltSet.EMPTY;
+            routes = builder;
+        }
+
+        ValueFlow audioState = CallNotifier.audioState;
+        // If no route is reported, the UI is offered earpiece and speaker.
+        audioState.update(null,
+                AudioUiState.copy((AudioUiState) audioState.getValue(), null, callAudioState.isMuted(), currentRoute,
+                (Set) (builder.backing.isEmpty() ? Sets.of(new AudioRoute[]{earpiece, speaker}) : routes), 1));
+    }
+
+    @Override
+    public final void onCallRemoved(Call call) {
+        call.getClass();
+        super.onCallRemoved(call);
+
+        FileLogger logger = FileLogger.instance;
+        TaskScope scope = CallNotifier.callScope;
+        
+        Context context = getApplicationContext();
+        // The callback is removed before unregistering so that a repeated removal finds nothing.
+        // Unregister errors are ignored.
+        Call.Callback callback = (Call.Callback) CallNotifier.pendingCallIds.remove(call);
+        
+        if (callback != null) {
+            try {
+                call.unregisterCallback(callback);
+            } catch (Throwable ignored) {
+            }
+        }
+        
+        String callId = (String) CallNotifier.connectedCalls.remove(call);
+        if (callId != null) {
+            CallNotifier.activeCalls.remove(callId);
+            CallNotifier.handledCallIds.remove(callId);
+            
+            // Any recording session still tied to this call is cancelled along with its ids.
+            RecordingSession session = (RecordingSession) CallNotifier.pendingJobs.remove(callId);
+            if (session != null) {
+                session.cancel(null);
+            }
+        }
+        
+        // The call maps are cleared first, so the published list and notification no longer
+        // include this call.
+        CallNotifier.publishCallList(context);
+        CallNotifier.updateOngoingNotification(context);
+        
+        // Shared call state is torn down only when no call is left.
+        if (CallNotifier.activeCalls.isEmpty()) {
+            // Clean up once the last call has been removed
+            CallJob controller = CallNotifier.callController;
+            if (controller != null) {
+                controller.cancel(null);
+            }
+            CallNotifier.callController = null;
+            RecordingNotificationManager.scopeHolder.get(context).cancelAll();
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        
+        TaskScope scope = CallNotifier.callScope;
+        
+        // A weak reference, so the static holder does not keep a destroyed service alive.
+        CallNotifier.contextRef = new WeakReference<android.telecom.InCallService>(this);
+        
+        Context context = getApplicationContext();
+        CallNotifier.createNotificationChannel(context);
+    }
+
+    @Override
+    public final void onDestroy() {
+        TaskScope scope = CallNotifier.callScope;
+        
+        Reference contextRef = CallNotifier.contextRef;
+        android.telecom.InCallService currentService = contextRef != null 
+                ? (android.telecom.InCallService) contextRef.get() 
+                : null;
+                
+        // The reference is cleared only if it still points at this instance. A newer service may
+        // already have replaced it.
+        if (currentService == this) {
+            CallNotifier.contextRef = null;
+        }
+        
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        String callId = intent != null ? intent.getStringExtra("extra_call_id") : null;
+        String action = intent != null ? intent.getAction() : null;
+        
+        // Returns START_NOT_STICKY (2), so the system does not restart the service just to replay
+        // these actions.
+        if (action == null) return 2;
+        
+        // The hash code only narrows the choice, and equals confirms the exact action. The call id
+        // may be null, and the lookup handles that.
+        switch (action.hashCode()) {
+            case 2107351683:
+                if (action.equals("io.lorvorio.dialer.action.ANSWER_CALL")) {
+                    Call answerCall = CallNotifier.findCall(callId, new CallLookupLambda((byte) 20));
+                    if (answerCall != null) {
+                        try {
+                            // 0 answers with audio only.
+                            answerCall.answer(0);
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                }
+                break;
+                
+            case 263377172:
+                if (action.equals("io.lorvorio.dialer.action.HANGUP_CALL")) {
+                    CallNotifier.disconnectCall(callId);
+                }
+                break;
+                
+            case 242521699:
+                if (action.equals("io.lorvorio.dialer.action.DECLINE_CALL")) {
+                    Call declineCall = CallNotifier.findCall(callId, new CallLookupLambda((byte) 21));
+                    if (declineCall != null) {
+                        try {
+                            // 1 is the "declined" reject reason.
+                            declineCall.reject(1);
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                }
+                break;
+        }
+        
+        return 2;
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Answers the system's screening requests for incoming calls. Calls with no extracted number are
+ * let through at once, and the rest are handed to a background task launched in a scope the
+ * service owns.
+ */
+package io.lorvorio.dialer.services.dialer;
+
+import android.telecom.Call;
+import android.telecom.CallScreeningService;
+
+import unnamed.ad;
+import unnamed.ga1;
+import unnamed.i20;
+import unnamed.j8;
+import unnamed.pa;
+import unnamed.qx0;
+import unnamed.rx0;
+import unnamed.uc;
+
+/**
+ * Screens incoming calls; calls without a readable number are allowed at once,
+ * the others are checked asynchronously.
+ */
+public final class SpamCallScreeningService extends CallScreeningService {
+    public static final int INITIAL_STATE = 0;
+
+    public final i20 scope;
+
+    public SpamCallScreeningService() {
+        this.scope = pa.f(uc.O(rx0.g(), ga1.a.i));
+    }
+
+    @Override
+    public final void onDestroy() {
+        pa.p(this.scope, null);
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onScreenCall(Call.Details details) {
+        details.getClass();
+        // Direction 0 is the incoming direction in Call.Details, so any other direction returns
+        // without a response.
+        if (details.getCallDirection() != 0) {
+            return;
+        }
+        String num = qx0.H(details);
+        if (num == null) {
+            // A default-built response allows the call, and it is sent right away because each
+            // screened call waits for a response.
+            this.respondToCall(details, new CallResponse.Builder().build());
+            return;
+        }
+        ad.I(this.scope, null, new j8(this, details, num, null, (byte) 10), 3);
+    }
+}

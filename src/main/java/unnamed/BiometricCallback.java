@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.concurrent.Executor;
+
+/**
+ * kind picks the event handled. 0 is a result, 1 an error, 2 a text, 3 a failure flag, 4 a
+ * negative-button flag, and anything else a cancel flag.
+ */
+public final class BiometricCallback implements ChangeObserver {
+    public final byte kind;
+    public final AuthFragment fragment;
+
+    public BiometricCallback(AuthFragment fragment, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        byte kind = this.kind;
+        String message = null;
+        AuthFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                AuthResult result = (AuthResult) obj;
+                // Null values are ignored. After handling, the matching event is created if absent
+                // and then reset, so each branch leaves its event cleared.
+                if (result != null) {
+                    fragment.onAuthenticationSucceeded(result);
+                    AuthViewModel viewModel = fragment.viewModel;
+                    ObservableData event = viewModel.resultEvent;
+                    if (event == null) {
+                        event = new ObservableData();
+                        viewModel.resultEvent = event;
+                    }
+                    AuthViewModel.updateValue(event, null);
+                }
+                return;
+            }
+            case 1: {
+                AuthError error = (AuthError) obj;
+                if (error != null) {
+                    int code = error.code;
+                    CharSequence text = error.message;
+                    // Unrecognised error codes are reported as code 8.
+                    switch (code) {
+                        case 1:
+                        case 2:
+                        case 3:
+                        case 4:
+                        case 5:
+                        case 7:
+                        case 8:
+                        case 9:
+                        case 10:
+                        case 11:
+                        case 12:
+                        case 13:
+                        case 14:
+                        case 15:
+                            break;
+                        default:
+                            code = 8;
+                            break;
+                    }
+                    fragment.updateDialogState();
+                    // Without an error message, the fallback string is sent with the code appended
+                    // after a space, such as "<fallback> 8".
+                    fragment.sendError(code, text == null ? fragment.getString(2131755170) + " " + code : text);
+                    AuthViewModel viewModel = fragment.viewModel;
+                    ObservableData event = viewModel.errorEvent;
+                    if (event == null) {
+                        event = new ObservableData();
+                        viewModel.errorEvent = event;
+                    }
+                    AuthViewModel.updateValue(event, null);
+                }
+                return;
+            }
+            case 2:
+                if ((CharSequence) obj != null) {
+                    fragment.updateDialogState();
+                    AuthViewModel viewModel = fragment.viewModel;
+                    ObservableData event = viewModel.errorEvent;
+                    if (event == null) {
+                        event = new ObservableData();
+                        viewModel.errorEvent = event;
+                    }
+                    AuthViewModel.updateValue(event, null);
+                }
+                return;
+            case 3:
+                // The cast unboxes, so a null value throws NullPointerException; only true is
+                // acted on.
+                if ((Boolean) obj) {
+                    fragment.updateDialogState();
+                    AuthViewModel viewModel = fragment.viewModel;
+                    // Without an awaiting client the failure is only logged; otherwise it runs on
+                    // the client executor, or on a new DefaultExecutor when none is set.
+                    if (!viewModel.awaitingResult) {
+                        Log.w("BiometricFragment", "Failure not sent to client. Client is not awaiting a result.");
+                    } else {
+                        Executor executor = viewModel.clientExecutor;
+                        (executor == null ? new DefaultExecutor((byte) 1) : executor).execute(new FragmentTask(fragment, (byte) 4));
+                    }
+                    AuthViewModel currentViewModel = fragment.viewModel;
+                    ObservableData event = currentViewModel.failureEvent;
+                    if (event == null) {
+                        event = new ObservableData();
+                        currentViewModel.failureEvent = event;
+                    }
+                    // The failure and cancel events are reset to FALSE rather than null.
+                    AuthViewModel.updateValue(event, Boolean.FALSE);
+                }
+                return;
+            case 4:
+                if ((Boolean) obj) {
+                    // An empty message is sent when promptInfo is present, and the fallback string
+                    // otherwise; error 13 is reported before cancelling with 2.
+                    if (fragment.viewModel.promptInfo != null) {
+                        message = "";
+                    }
+                    fragment.sendError(13, message == null ? fragment.getString(2131755170) : message);
+                    fragment.cancelAuthentication(2);
+                    fragment.viewModel.setNegativeButtonPending(false);
+                }
+                return;
+            default:
+                // A cancel cancels with 1 and dismisses the fragment before resetting the cancel
+                // event.
+                if ((Boolean) obj) {
+                    fragment.cancelAuthentication(1);
+                    fragment.dismiss();
+                    AuthViewModel viewModel = fragment.viewModel;
+                    ObservableData event = viewModel.cancelEvent;
+                    if (event == null) {
+                        event = new ObservableData();
+                        viewModel.cancelEvent = event;
+                    }
+                    AuthViewModel.updateValue(event, Boolean.FALSE);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package unnamed
+
+import android.app.Application
+import android.app.role.RoleManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.media.AudioManager
+import android.media.ToneGenerator
+import android.net.Uri
+import android.os.Bundle
+import android.telecom.TelecomManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import java.io.IOException
+
+/**
+ * Combines contacts, blocked numbers, recordings, call log, playback, settings and permission
+ * state into one shared uiState.
+ */
+class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
+
+    val context: Context = application.applicationContext
+    val preferences = SettingsStore.instance(context)
+    val recordingStore = RecordingStore.instance(context)
+    val contactsRepository = ContactsRepository(context, 1)
+    val phoneAccess = ContactsRepository(context, 2)
+    val callLogAccess = CallLogRepository.instance(context)
+    val contactEditor = PlaybackController.instance(context)
+
+    var toneGenerator: ToneGenerator? = null
+
+    init {
+        // DTMF tone generator; stays null when the device cannot create one
+        toneGenerator = runCatching { ToneGenerator(AudioManager.STREAM_DTMF, 65) }.getOrNull()
+    }
+
+    /**
+     * Release failures are ignored; the field is cleared so the released generator is not used
+     * again.
+     */
+    override fun onCleared() {
+        runCatching { toneGenerator?.release() }
+        toneGenerator = null
+    }
+
+    val contactsFlow = StateFlowFactory.create(emptyList<Any?>())
+    val blockedFlow = StateFlowFactory.create(emptyList<Any?>())
+    val searchQueryFlow = StateFlowFactory.create("")
+    val nameFlow = StateFlowFactory.create("")
+    val numberFlow = StateFlowFactory.create("")
+    val displayNameFlow = StateFlowFactory.create("")
+    val filterFlow = StateFlowFactory.create(
+        FilterMode.ALL
+    )
+    /**
+     * Seeded synchronously; refresh and loadState re-read it after permissions may have changed.
+     */
+    val permissionStateFlow = StateFlowFactory.create(readPermissionState())
+    val errorFlow = StateFlowFactory.create(null as String?)
+
+    val uiState: ReadOnlyState
+
+    init {
+        val searchFields = TrackingBase(
+            20,
+            arrayOf<FlowSource>(searchQueryFlow, nameFlow, numberFlow),
+            SearchFieldsTransform(4, null),
+            false
+        )
+        val settings = PairedFlow(preferences.primaryFlow, preferences.secondaryFlow, SettingsTransform(3, null))
+        val filters = TrackingBase(
+            22,
+            arrayOf<FlowSource>(searchFields, displayNameFlow, filterFlow, errorFlow, settings),
+            FilterTransform(null),
+            false
+        )
+        val lists = TrackingBase(
+            21,
+            arrayOf<FlowSource>(contactsFlow, blockedFlow, recordingStore.itemsFlow, permissionStateFlow),
+            ListsTransform(5, null),
+            false
+        )
+        val combined = TrackingBase(
+            22,
+            arrayOf<FlowSource>(lists, filters, callLogAccess.entriesFlow, contactEditor.playbackFlow, GlobalFlows.updates),
+            UiStateTransform(this, null),
+            false
+        )
+        val scope = ViewModelScopes.scopeOf(this)
+        val policy = SharingPolicy(5000L, Long.MAX_VALUE)
+        val roleHeldAtStart = (permissionStateFlow.value as PermissionState).roleHeld
+        val contactsAccess = contactsRepository.hasAccess()
+        val roleManager = context.getSystemService(RoleManager::class.java)
+        // When the dialer role is unavailable, the role counts as held if this app is the default
+        // dialer package.
+        val roleHeld = if (roleManager != null && roleManager.isRoleAvailable("android.app.role.DIALER")) {
+            roleManager.isRoleHeld("android.app.role.DIALER")
+        } else {
+            val telecomManager = context.getSystemService(TelecomManager::class.java)
+            Objects2.nullSafeEquals(telecomManager?.defaultDialerPackage, context.packageName)
+        }
+        val callLogWritable = roleHeld &&
+                ComposeUtils.checkPermissionGranted(context, "android.permission.WRITE_CALL_LOG") == PackageManager.PERMISSION_GRANTED
+        val dialerReady = phoneAccess.isReady()
+        val syncReady = phoneAccess.hasWriteContactsPermission()
+        val settingsEnabled = preferences.isEnabled()
+        // 0 means auto-delete is off; otherwise the stored day count, 30 when none is stored.
+        val autoDeleteDays = if (preferences.prefs.getBoolean("auto_delete_enabled", false)) {
+            preferences.prefs.getInt("auto_delete_days", 30)
+        } else 0
+        val callLogAvailable = callLogAccess.isAvailable()
+        val empty = emptyList<Any?>()
+        // The initial UiState is filled with live permission and settings values so collectors see
+        // them before the combined flow first emits.
+        uiState = FlowSharing.share(
+            combined,
+            scope,
+            policy,
+            UiState(
+                empty, empty, empty, empty, empty, "", "", "", "", FilterMode.ALL,
+                roleHeldAtStart, contactsAccess, callLogWritable, dialerReady, syncReady,
+                settingsEnabled, autoDeleteDays, SelectionState(null, null, null, 15),
+                callLogAvailable, null, PlaybackState(null, null, null, 0.0f, 511), null
+            )
+        )
+        // Runs last in init, after every flow above has been created.
+        refresh()
+    }
+
+    fun refresh() {
+        val state = readPermissionState()
+        // Updated before the launch so permission changes show without waiting for the lists to
+        // load.
+        permissionStateFlow.updateState(null, state)
+
+        ViewModelScopes.scopeOf(this).launch(block = RefreshSessionCoroutine(this, null, 0))
+    }
+
+    suspend fun loadState() {
+        val state = readPermissionState()
+        permissionStateFlow.updateState(null, state)
+
+        // Both lists load off the main thread and are emitted together afterwards.
+        val pair = withContext(Dispatchers.IO, LoadListsTask(this, null, 1))
+        val contacts = pair.first as List<*>
+        val blocked = pair.second as List<*>
+
+        contactsFlow.emitValue(contacts)
+        blockedFlow.emitValue(blocked)
+    }
+
+    fun setSearchQuery(query: String) {
+        val normalized = SearchQueries.normalize(query)
+        searchQueryFlow.updateState(null, normalized)
+    }
+
+    // Places the call directly when permitted, otherwise opens the dialer
+    fun placeCall(targetNumber: String) {
+        val number = targetNumber.trim()
+        // A blank number is ignored silently, without an error message.
+        if (number.isEmpty()) return
+
+        val app = context.applicationContext
+        val trimmedNumber = number.trim()
+        var ok = false
+        if (trimmedNumber.isNotEmpty()) {
+            val uri = Uri.fromParts("tel", trimmedNumber, null)
+            val telecom = app.getSystemService(TelecomManager::class.java)
+            // The call is placed directly only when CALL_PHONE is granted.
+            if (app.checkSelfPermission("android.permission.CALL_PHONE") == 0) {
+                ok = true
+            }
+            val placed = telecom != null && ok &&
+                    runCatching { telecom.placeCall(uri, Bundle()); true }.getOrDefault(false)
+            if (placed) {
+                ok = true
+            } else {
+                val intent = Intent("android.intent.action.DIAL", uri)
+                intent.addFlags(268435456)
+                ok = runCatching { app.startActivity(intent); true }.getOrDefault(false)
+            }
+        }
+
+        // The error is reported only when both the direct call and the dialer intent fail.
+        if (!ok) {
+            val message = ComposeUtils.wrapWithAppLocale(context).getString(2131755179)
+            errorFlow.emitValue(message)
+        }
+    }
+
+    fun saveContact(
+        name: String,
+        numbers: List<*>,
+        primaryNumber: String,
+        originalNumber: String,
+        removeFromBlocked: Boolean,
+        onSuccess: ResultCallback,
+        onError: ResultCallback
+    ) {
+        ViewModelScopes.scopeOf(this).launch(
+            block = BlockedNumbersSave(
+                this, name, numbers, primaryNumber, originalNumber,
+                removeFromBlocked, onError, onSuccess, null
+            )
+        )
+    }
+
+    /**
+     * Selecting the recording already loaded toggles pause and resume; any other recording stops
+     * playback and starts it fresh.
+     */
+    fun editContact(lp1: CallRecording) {
+        val controller = contactEditor
+        val state = controller.state
+        val value = state.value as PlaybackState
+        val currentId = value.id
+        val id = lp1.id
+        if (Objects2.nullSafeEquals(currentId, id) && controller.player != null) {
+            if (value.isPlaying) {
+                controller.pause()
+                return
+            }
+            controller.resume()
+            return
+        }
+
+        controller.stop()
+        val editNumber = lp1.number
+        var resolvedName = lp1.displayName
+        if (resolvedName.isBlank()) {
+            // The title falls back from display name to number to a string resource; the subtitle
+            // uses the label when there is no number.
+            resolvedName = if (editNumber.isBlank()) {
+                controller.getString(2131755428)
+            } else editNumber
+        }
+        val subtitle = if (editNumber.isBlank()) lp1.label else editNumber
+
+        // The previous playback speed carries over to the new recording.
+        val speed = (state.value as PlaybackState).speed
+        state.updateState(null, PlaybackState(id, resolvedName, subtitle, speed, 360))
+        controller.job = controller.scope.launch(block = PlaybackTask(controller, lp1, null, 6))
+    }
+
+    @Throws(IOException::class)
+    fun filterContacts(p: ContactEntry): List<ContactMatch> {
+        // Without contacts access nothing matches.
+        if (!contactsRepository.hasAccess()) return emptyList()
+        val contacts = (uiState.source.value as UiState).items
+        // Numbers are compared by their last ten digits
+        val c = p.numbers.map { v ->
+            val e = PhoneNumberFormatter.normalize(v).filter { ch -> ch.isDigit() }
+            if (e.isEmpty()) "" else if (e.length > 10) e.takeLast(10) else e
+        }.filter { it.isNotEmpty() }.toSet()
+        val matchTargetNumber = p.name.trim()
+        val result = ArrayList<ContactMatch>()
+        for (entry in contacts) {
+            val item = entry as ContactMatch
+            val contactNumber = item.record
+            val raw = item.recording
+            val digits = PhoneNumberFormatter.normalize(contactNumber.number).filter { v -> v.isDigit() }
+            val itemDigits = if (digits.isEmpty()) "" else if (digits.length > 10) digits.takeLast(10) else digits
+            val numberMatches = itemDigits.isNotEmpty() && itemDigits in c
+            val notCellular = raw != null && !raw.label.equals("Cellular", ignoreCase = true)
+            var nameMatches = true
+            if (matchTargetNumber.isNotEmpty()) {
+                if (!contactNumber.name?.trim().equals(matchTargetNumber, ignoreCase = true)) {
+                    val recordingName = raw?.displayName?.trim()
+                    if (!recordingName.equals(matchTargetNumber, ignoreCase = true)) {
+                        nameMatches = false
+                    }
+                }
+            } else {
+                // An empty name never matches by name.
+                nameMatches = false
+            }
+            // An item is kept on a number match, or on a name match when it has no digits or its
+            // recording label is not "Cellular".
+            if (!numberMatches && (itemDigits.isNotEmpty() && !notCellular || !nameMatches)) {
+                continue
+            }
+            result.add(item)
+        }
+        return result
+    }
+
+    fun runAction(
+        entry: ContactEntry,
+        name: String,
+        numbers: List<*>,
+        primaryNumber: String,
+        originalNumber: String,
+        removeFromBlocked: Boolean,
+        onSuccess: ResultCallback,
+        onError: DoneCallback
+    ) {
+        ViewModelScopes.scopeOf(this).launch(
+            block = BlockedNumbersRun(
+                this, entry, name, numbers, primaryNumber,
+                originalNumber, removeFromBlocked, onError, onSuccess, null
+            )
+        )
+    }
+
+    fun readPermissionState(): PermissionState {
+        val roleHeld = Units.isDialerRoleHeld(context)
+        val contactsAccess = contactsRepository.hasAccess()
+        // Writing the call log needs both the dialer role and WRITE_CALL_LOG.
+        val logGranted = Units.isDialerRoleHeld(context) &&
+                ComposeUtils.checkPermissionGranted(context, "android.permission.WRITE_CALL_LOG") == PackageManager.PERMISSION_GRANTED
+        val dialerReady = phoneAccess.isReady()
+        val syncReady = phoneAccess.hasWriteContactsPermission()
+        return PermissionState(roleHeld, contactsAccess, logGranted, dialerReady, syncReady)
+    }
+
+    fun getString(resId: Int): String {
+        return ComposeUtils.wrapWithAppLocale(context).getString(resId)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a value together with the continuation; returns an Object result.
+ */
+public interface Callback {
+   Object process(Object value, Continuation continuation);
+}

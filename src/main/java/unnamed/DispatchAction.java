@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import io.lorvorio.dialer.ui.ExportRecordingActivity;
+
+/**
+ * Several no-argument callbacks in one class. kind selects the branch and how first and second are
+ * cast, and a mismatched pair throws ClassCastException.
+ */
+public final class DispatchAction implements ok0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchAction(Object a, Object b, byte flag) {
+        this.kind = flag;
+        this.first = a;
+        this.second = b;
+    }
+
+    @Override
+    public final Object a() {
+        byte local = this.kind;
+        Unit result = Unit.INSTANCE;
+        Object f = this.first;
+        Object s = this.second;
+        switch (local) {
+            case 0: {
+                vb2 data = (vb2)f;
+                RecordingSettings setting = (RecordingSettings)s;
+                he.l(v51.a(data.a));
+                // Resets the setting to false after the he.l call.
+                setting.setValue(Boolean.FALSE);
+                return result;
+            }
+            case 1: {
+                JoinedRecentCall call2 = (JoinedRecentCall)f;
+                RecordingSettings setting2 = (RecordingSettings)s;
+                setting2.setValue(call2.call.a);
+                return result;
+            }
+            case 2: {
+                Lambda1 lambdaCallback = (Lambda1)f;
+                JoinedRecentCall call3 = (JoinedRecentCall)s;
+                lambdaCallback.i(call3.call.b);
+                return result;
+            }
+            case 3: {
+                Lambda1 lambdaCallback2 = (Lambda1)f;
+                sm2 dto = (sm2)s;
+                lambdaCallback2.i(dto.a);
+                return result;
+            }
+            case 4: {
+                Context context = (Context)f;
+                CallRecording recording = (CallRecording)s;
+                int ignored = ExportRecordingActivity.J;
+                String id = recording.a;
+                Intent intent = new Intent(context, ExportRecordingActivity.class);
+                // The export screen receives the recording id under "export_entry_id".
+                Intent withExtra = intent.putExtra("export_entry_id", id);
+                context.startActivity(withExtra);
+                return result;
+            }
+            // Every kind other than 0 through 4 stores the recording in the setting.
+            default: {
+                CallRecording recording2 = (CallRecording)f;
+                RecordingSettings setting3 = (RecordingSettings)s;
+                setting3.setValue(recording2);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; all behavior comes from BaseBlock.
+ */
+public final class EmptyBlock extends BaseBlock {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class FunctionHolder
+{
+    public final ComposableFunction function;
+    
+    public FunctionHolder(final ComposableFunction function) {
+        this.function = function;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LauncherDelegate extends is2 {
+  public final LauncherHost launcher;
+
+  public LauncherDelegate(LauncherHost launcher) {
+    this.launcher = launcher;
+  }
+
+  public final void dispatch(Object action) {
+    // The launcher is read on every dispatch, so one set after this delegate was built is used.
+    // When none is set, zh.g is called instead.
+    Launcher impl = this.launcher.launcher;
+    if (impl != null) {
+      impl.dispatch(action);
+      return;
+    }
+    zh.g("Launcher has not been initialized");
+  }
+}

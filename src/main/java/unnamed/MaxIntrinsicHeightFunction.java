@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MaxIntrinsicHeightFunction extends FunctionRef implements ComposableFunction {
+    public static final MaxIntrinsicHeightFunction INSTANCE;
+    
+    static {
+        INSTANCE = new MaxIntrinsicHeightFunction(2, IntrinsicHeightProvider.class, "maxIntrinsicHeight", "maxIntrinsicHeight(I)I", 0);
+    }
+    
+    public MaxIntrinsicHeightFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+    
+    @Override
+    public final Object invoke(final Object provider, final Object width) {
+        return ((IntrinsicHeightProvider)provider).maxIntrinsicHeight(((Number)width).intValue());
+    }
+}

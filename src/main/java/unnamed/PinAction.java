@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PinAction {
+    /**
+     * The return type is Object, so callers must cast the result themselves.
+     */
+    Object execute(Callback callback, Continuation cont);
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+
+/**
+ * Owns one MediaPlayer, its audio focus request, a temp file and a progress task. Playback state
+ * is published through stateFlow.
+ */
+public final class PlaybackController {
+    public static volatile PlaybackController instance;
+    public static final ControllerCompanion Companion = new ControllerCompanion((byte) 1);
+    public MediaPlayer player;
+    public WeakTask playJob;
+    public WeakTask progressJob;
+    public File tempFile;
+    public AudioFocusRequest focusRequest;
+    public final Context context;
+    public final TaskScope scope;
+    public final Handler handler;
+    public final LazyValue audioManager$delegate;
+    public final StateHolder state;
+    public final ReadOnlyState stateFlow;
+    public final FocusChangeListener focusListener;
+
+    public PlaybackController(Context context) {
+        // Keeps the application context, so a controller held in the static instance does not keep
+        // an Activity alive.
+        this.context = context.getApplicationContext();
+        SupervisorTask supervisor = TaskFactory.supervisorTask();
+        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        this.scope = TaskLauncher.createScope(ContextOps.plus(supervisor, MainDispatcherHolder.dispatcher.immediate));
+        // Audio focus changes are delivered on the main looper through this handler.
+        this.handler = new Handler(Looper.getMainLooper());
+        ControllerLambda audioManagerLoader = new ControllerLambda(this, (byte) 0);
+        this.audioManager$delegate = new LazyValue(audioManagerLoader);
+        this.state = Factories.createStateFlow(new PlaybackState(null, null, null, 0.0F, 511));
+        this.stateFlow = new ReadOnlyState(this.state);
+        this.focusListener = new FocusChangeListener(this);
+    }
+
+    public final void abandonAudioFocus() {
+        AudioFocusRequest request = this.focusRequest;
+        if (request != null) {
+            // The field is cleared before the abandon call, so repeated calls or a throwing
+            // AudioManager never abandon the same request twice.
+            this.focusRequest = null;
+
+            try {
+                AudioManager audioManager = (AudioManager) this.audioManager$delegate.getValue();
+                if (audioManager != null) {
+                    audioManager.abandonAudioFocusRequest(request);
+                }
+            } catch (Throwable ignored) {
+            }
+        }
+    }
+
+    /**
+     * The secure cache is cleared even when no temp file was set.
+     */
+    public final void deleteTempFile() {
+        File file = this.tempFile;
+        if (file != null) {
+            try {
+                file.delete();
+            } catch (Throwable ignored) {
+            }
+        }
+
+        this.tempFile = null;
+        RecordingVault vault = RecordingVault.INSTANCE;
+        Context appContext = this.context;
+        RecordingVault.deleteSecureCache(appContext);
+    }
+
+    public final String getString(int resId) {
+        String string = LocaleHelper.wrapWithAppLocale(this.context).getString(resId);
+        return string;
+    }
+
+    public final void pause() {
+        MediaPlayer player = this.player;
+        if (player == null) {
+            return;
+        }
+
+        // Player errors are swallowed so that pause still cancels progress, drops focus and
+        // records the position.
+        try {
+            if (player.isPlaying()) {
+                player.pause();
+            }
+        } catch (Throwable ignored) {
+        }
+
+        CancellableTask progress = this.progressJob;
+        if (progress != null) {
+            progress.cancel(null);
+        }
+
+        this.abandonAudioFocus();
+        StateHolder state = this.state;
+        PlaybackState current = (PlaybackState) state.getValue();
+        Object position;
+        try {
+            position = (long) player.getCurrentPosition();
+        } catch (Throwable error) {
+            position = new FailureResult(error);
+        }
+
+        // Falls back to the last known position when the player cannot report one.
+        Long lastPosition = ((PlaybackState) state.getValue()).positionMillis;
+        state.compareAndSet(null, PlaybackState.copy(current, false,
+                ((Number) (position instanceof FailureResult ? lastPosition : position)).longValue(), 0L, 0.0F, null, 471));
+    }
+
+    /**
+     * Tasks are cancelled before the player is stopped and released. The temp file is deleted only
+     * after the player has been released.
+     */
+    public final void release() {
+        CancellableTask play = this.playJob;
+        if (play != null) {
+            play.cancel(null);
+        }
+
+        this.playJob = null;
+        CancellableTask progress = this.progressJob;
+        if (progress != null) {
+            progress.cancel(null);
+        }
+
+        this.progressJob = null;
+        this.abandonAudioFocus();
+        MediaPlayer player = this.player;
+        if (player != null) {
+            try {
+                if (player.isPlaying()) {
+                    player.stop();
+                }
+            } catch (Throwable ignored) {
+            }
+
+            try {
+                player.release();
+            } catch (Throwable ignored) {
+            }
+        }
+
+        // With player null, play and pause return at once until a new player is set.
+        this.player = null;
+        this.deleteTempFile();
+    }
+
+    /**
+     * Returns true when no AudioManager is available, so playback still goes ahead without focus.
+     */
+    public final boolean requestAudioFocus() {
+        AudioManager audioManager = (AudioManager) this.audioManager$delegate.getValue();
+        if (audioManager != null) {
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(1).build();
+            this.focusRequest = new AudioFocusRequest.Builder(2)
+                .setAudioAttributes(attributes)
+                .setAcceptsDelayedFocusGain(false)
+                .setOnAudioFocusChangeListener(this.focusListener, this.handler)
+                .build();
+            // 1 is AUDIOFOCUS_REQUEST_GRANTED. Delayed gain is turned off, so only an immediate
+            // grant counts as success.
+            if (audioManager.requestAudioFocus(this.focusRequest) != 1) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public final void play() {
+        MediaPlayer player = this.player;
+        if (player == null) {
+            return;
+        }
+
+        boolean focusGranted = this.requestAudioFocus();
+        StateHolder state = this.state;
+        // When focus is denied, the player is never started and the state carries an error message
+        // instead.
+        if (!focusGranted) {
+            state.compareAndSet(null, PlaybackState.copy((PlaybackState) state.getValue(), false, 0L, 0L, 0.0F,
+                    this.getString(2131755426), 247));
+            return;
+        }
+
+        try {
+            float speed = ((PlaybackState) state.getValue()).playbackSpeed;
+            // A speed the player rejects is ignored, so start() still runs at the current speed.
+            try {
+                player.setPlaybackParams(new PlaybackParams().setSpeed(speed));
+            } catch (Throwable ignored) {
+            }
+
+            player.start();
+        } catch (Throwable ignored) {
+        }
+
+        state.compareAndSet(null, PlaybackState.copy((PlaybackState) state.getValue(), true, 0L, 0L, 0.0F, null, 247));
+        // Any earlier progress task is cancelled first, so only one task polls the player.
+        CancellableTask progress = this.progressJob;
+        if (progress != null) {
+            progress.cancel(null);
+        }
+
+        SuspendBlock progressBlock = new SuspendBlock(this, null, (byte) 24);
+        this.progressJob = TaskLauncher.launch(this.scope, null, progressBlock, 3);
+    }
+
+    /**
+     * Releases everything and then restores the same initial state the constructor builds.
+     */
+    public final void resetState() {
+        this.release();
+        PlaybackState initial = new PlaybackState(null, null, null, 0.0F, 511);
+        StateHolder state = this.state;
+        state.compareAndSet(null, initial);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+// Coroutine body that hands a block built from the collector and state to yx0.f,
+// together with the interval and the state's dispatcher.
+class PollingCoroutine(
+    state: o01?,
+    interval: Int,
+    completion: t00?,
+) : fc2(2, completion), dl0 {
+    @JvmField var resumed: Boolean = false
+    @JvmField var collector: Any? = null
+    @JvmField val state: o01? = state
+    @JvmField val interval: Int = interval
+
+    override fun h(o: Any?, o1: Any?): Any?
+    {
+        val value = o as c02?
+        return (q(o1 as t00?, value) as PollingCoroutine).s(wl2.a)
+    }
+
+    override fun q(t: t00?, o: Any?): t00
+    {
+        // Each invocation gets a fresh copy. The value passed to h becomes the collector that the
+        // block is built from.
+        val coroutine = PollingCoroutine(state, interval, t)
+        coroutine.collector = o
+        return coroutine
+    }
+
+    override fun s(o: Any?): Any?
+    {
+        val resumed = this.resumed
+        if (resumed)
+        {
+            if (!resumed)
+            {
+                zh.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            zy0.W(o)
+        } else
+        {
+            zy0.W(o)
+            val scope = collector as c02?
+            val state = this.state
+            val block = i01(scope, state, 0.toByte())
+            // state must be non-null. The dispatcher is read from the current value of f, which
+            // must be a g01.
+            val dispatcher = (state!!.f.value as g01).i
+            // This is set before the hand-off, so a resumption only returns Unit and never
+            // rebuilds the block.
+            this.resumed = true
+            val outcome = yx0.f(block, interval, 100, dispatcher, this)
+            val suspended = c20.COROUTINE_SUSPENDED
+            if (outcome === suspended)
+            {
+                return suspended
+            }
+        }
+        return wl2.a
+    }
+}

@@ -1,0 +1,701 @@
+package unnamed
+
+import android.os.Build
+import io.lorvorio.dialer.services.recording.RecordingForegroundService
+import java.io.BufferedWriter
+
+/**
+ * Coroutine bodies for several tasks; [variant] selects which one runs.
+ * [first], [second] and [third] hold captured values and values kept across suspension points.
+ */
+class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
+	/**
+	 * Current resume point of the state machine. Each variant stores the step before any call that
+	 * may suspend, so the next invokeSuspend continues at that step.
+	 */
+	@JvmField
+	var label: Byte = 0
+
+	@JvmField
+	val variant: Byte
+
+	@JvmField
+	var first: Any? = null
+
+	@JvmField
+	var second: Any? = null
+
+	@JvmField
+	var third: Any? = null
+
+	/**
+	 * Constructors fill only the slots their variant reads. create() rebuilds from these same
+	 * slots, so each variant must keep its captured values in the same fields.
+	 */
+	constructor(first: Any?, second: Any?, third: LambdaCapture?, completion: Completion?, variant: Byte) : super(2, completion) {
+		this.variant = variant
+		this.first = first
+		this.second = second
+		this.third = third
+	}
+
+	constructor(screen: StatusScreen?, completion: Completion?) : super(2, completion) {
+		this.variant = 2
+		this.third = screen
+	}
+
+	constructor(second: Any?, third: Any?, completion: Completion?, variant: Byte) : super(2, completion) {
+		this.variant = variant
+		this.second = second
+		this.third = third
+	}
+
+	constructor(arity: Int, completion: Completion?) : super(arity, completion) {
+		this.variant = 0
+	}
+
+	/**
+	 * Each call builds a fresh instance through create() and runs it from step 0, so a new
+	 * invocation never shares state with an earlier run.
+	 */
+	final override fun invoke(receiver: Any?, continuation: Any?): Any? {
+		val unit = UnitResult.INSTANCE
+		return when (variant.toInt()) {
+			6 -> {
+				val scope = receiver as ChannelScope
+				(create(continuation as Completion, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
+			}
+			else -> {
+				val scope = receiver as Scope
+				(create(continuation as Completion, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
+			}
+		}
+	}
+
+	/**
+	 * Variants 4, 6 and 7 put the receiver scope into first on the copy. Their step 0 reads it
+	 * from there.
+	 */
+	final override fun create(completion: Completion, value: Any?): Completion {
+		when (variant.toInt()) {
+			0 -> return RecordingSetupCoroutine(2, completion)
+			1 -> return RecordingSetupCoroutine(second as StateHolder, third as InputBlocker, completion, 1.toByte())
+			2 -> return RecordingSetupCoroutine(third as StatusScreen, completion)
+			3 -> return RecordingSetupCoroutine(first as ExecutionContext, second as FlowSource, third as ChannelScope, completion, 3.toByte())
+			4 -> {
+				val copy = RecordingSetupCoroutine(second as RecordingForegroundService, third as RecordingRequest, completion, 4.toByte())
+				copy.first = value
+				return copy
+			}
+			5 -> return RecordingSetupCoroutine(first as PageController, second as PageController, third as IntState, completion, 5.toByte())
+			6 -> {
+				val copy = RecordingSetupCoroutine(second as ExecutionContext, third as FlowSource, completion, 6.toByte())
+				copy.first = value
+				return copy
+			}
+			7 -> {
+				val copy = RecordingSetupCoroutine(second as Awaitable, third as TwoArgFunction, completion, 7.toByte())
+				copy.first = value
+				return copy
+			}
+			else -> return RecordingSetupCoroutine(second as ActionHost, third as HostAction, completion, 8.toByte())
+		}
+	}
+
+	final override fun invokeSuspend(result: Any?): Any? {
+		when (variant.toInt()) {
+			0 -> {
+				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+				val step = label.toInt()
+				var lock: SuspendLock
+				var line: String
+				var iterator: LineIterator
+				// Step 2 resumes once the write lock is acquired. The line, the lock and the
+				// iterator are restored from the slots saved before acquire.
+				if (step == 2) {
+					lock = third as SuspendLock
+					line = second as String
+					iterator = first as LineIterator
+					ResultChecks.throwOnFailure(result)
+				} else {
+					val hasNext: Any?
+					if (step == 1) {
+						iterator = first as LineIterator
+						ResultChecks.throwOnFailure(result)
+						hasNext = result
+					} else if (step == 0) {
+						ResultChecks.throwOnFailure(result)
+						iterator = LineIterator(FileLogger.lineChannel)
+						// Only the iterator is kept while waiting for the next line. second and
+						// third are cleared so an old line and lock are not retained.
+						first = iterator
+						second = null
+						third = null
+						label = 1
+						hasNext = iterator.hasNext(this)
+						if (hasNext === suspended) {
+							return suspended
+						}
+					} else {
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					// A false hasNext means the channel has no more lines, and the loop ends with
+					// Unit.
+					if (!(hasNext as Boolean)) {
+						return UnitResult.INSTANCE
+					}
+					line = iterator.next() as String
+					lock = FileLogger.writeLock
+					// These slots must be set before acquire, because a resume at step 2 reads
+					// them back.
+					first = iterator
+					second = line
+					third = lock
+					label = 2
+					if (lock.acquire(this) === suspended) {
+						return suspended
+					}
+				}
+				// Each received line is written while holding the lock, then the next line is awaited.
+				while (true) {
+					try {
+						val settings = FileLogger.settings
+						if (settings != null && settings.isFileLoggingEnabled()) {
+							FileLogger.openWriter()
+							val writer: BufferedWriter? = FileLogger.writer
+							if (writer != null) {
+								writer.write(line)
+								writer.newLine()
+								writer.flush()
+							}
+							// One is counted per newline plus one for the final segment. "a\nb"
+							// adds 2 and an empty line adds 1.
+							val previousCount = FileLogger.lineCount
+							var lines = 0
+							for (index in 0 until line.length) {
+								if (line[index] == '\n') {
+									lines++
+								}
+							}
+							lines++
+							FileLogger.lineCount = lines + previousCount
+							// trimLog runs after the running count includes this line.
+							FileLogger.trimLog()
+						} else {
+							// When file logging is off, the writer is always cleared to null, even
+							// if closing it throws.
+							try {
+								val writer: BufferedWriter? = FileLogger.writer
+								if (writer != null) {
+									writer.close()
+								}
+							} catch (e: Throwable) {
+								// Closing failures are ignored.
+							}
+							FileLogger.writer = null
+						}
+					} finally {
+						// The lock is released in finally, so a failed write or close never leaves
+						// it held for the next line.
+						lock.release(null)
+					}
+					first = iterator
+					second = null
+					third = null
+					label = 1
+					val hasNext = iterator.hasNext(this)
+					if (hasNext === suspended) {
+						return suspended
+					}
+					if (!(hasNext as Boolean)) {
+						return UnitResult.INSTANCE
+					}
+					line = iterator.next() as String
+					lock = FileLogger.writeLock
+					first = iterator
+					second = line
+					third = lock
+					label = 2
+					if (lock.acquire(this) === suspended) {
+						return suspended
+					}
+				}
+			}
+			1 -> {
+				val state = second as StateHolder
+				val blocker = third as InputBlocker
+				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+				val step = label.toInt()
+				var failure: Throwable? = null
+				when (step) {
+					0 -> {
+						ResultChecks.throwOnFailure(result)
+						try {
+							state.updateState(null, true)
+							label = 1
+							// The state is updated before blocking input. If apply suspends, step
+							// 1 picks up its outcome.
+							if (blocker.apply(InputMode.PreventUserInput, this) === suspended) {
+								return suspended
+							}
+						} catch (e: Throwable) {
+							failure = e
+						}
+					}
+					1 -> {
+						try {
+							ResultChecks.throwOnFailure(result)
+						} catch (e: Throwable) {
+							failure = e
+						}
+					}
+					2 -> {
+						ResultChecks.throwOnFailure(result)
+						return UnitResult.INSTANCE
+					}
+					3 -> {
+						val error = first as Throwable
+						ResultChecks.throwOnFailure(result)
+						throw error
+					}
+					else -> {
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+				}
+				// A failure is kept in first under step 3. After the release finishes, step 3
+				// rethrows it.
+				if (failure != null) {
+					// Input is released even when blocking failed.
+					if (blocker.isActive()) {
+						val release = ReleaseInputCoroutine(blocker, null, 1.toByte())
+						first = failure
+						label = 3
+						if (CoroutineHelpers.runWith(state, release, this) === suspended) {
+							return suspended
+						}
+					}
+					throw failure
+				}
+				if (blocker.isActive()) {
+					val release = ReleaseInputCoroutine(blocker, null, 1.toByte())
+					// On success the release still runs, under step 2, which then returns Unit.
+					label = 2
+					if (CoroutineHelpers.runWith(state, release, this) === suspended) {
+						return suspended
+					}
+				}
+				return UnitResult.INSTANCE
+			}
+			2 -> {
+				val screen = third as StatusScreen
+				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+				val step = label.toInt()
+				val outcome: Any?
+				var owner: StatusScreen? = null
+				// Step 2 resumes after refresh. The outcome and the screen were saved in first and
+				// second.
+				if (step == 2) {
+					owner = second as StatusScreen
+					outcome = first
+					ResultChecks.throwOnFailure(result)
+				} else {
+					val switched: Any?
+					if (step == 1) {
+						ResultChecks.throwOnFailure(result)
+						switched = result
+					} else if (step == 0) {
+						ResultChecks.throwOnFailure(result)
+						val task = BackgroundTaskCoroutine(screen, null, 3.toByte())
+						label = 1
+						// The background task runs on the IO dispatcher. Its result arrives
+						// wrapped in an Outcome.
+						switched = CoroutineBuilders.switchContext(IoDispatcher.INSTANCE, task, this)
+						if (switched === suspended) {
+							return suspended
+						}
+					} else {
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					outcome = (switched as Outcome).value
+					// refresh and the success message happen only for a non-failure outcome. On
+					// failure owner stays null and only the error text is shown.
+					if (outcome !is OutcomeFailure) {
+						first = outcome
+						second = screen
+						label = 2
+						if (screen.refresh(this) === suspended) {
+							return suspended
+						}
+						owner = screen
+					}
+				}
+				if (owner != null) {
+					val status = owner.statusMessage
+					val text = owner.resolveString(2131755441)
+					status.updateState(null, text)
+				}
+				val error = Outcome.exceptionOrNull(outcome)
+				if (error != null) {
+					val status = screen.statusMessage
+					val message = error.message
+					// A failure without a message falls back to a resource string.
+					val text = message ?: screen.resolveString(2131755434)
+					status.updateState(null, text)
+				}
+				return UnitResult.INSTANCE
+			}
+			3 -> {
+				val scope = third as ChannelScope
+				val source = second as FlowSource
+				val context = first as ExecutionContext
+				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+				val step = label.toInt()
+				if (step == 0) {
+					ResultChecks.throwOnFailure(result)
+					// With the empty context the source is collected in the current context. Any
+					// other context is entered through switchContext.
+					if (context == EmptyExecutionContext.INSTANCE) {
+						val collector = ForwardingCollector(scope, 0.toByte())
+						label = 1
+						if (source.collect(collector, this) === suspended) {
+							return suspended
+						}
+					} else {
+						val task = RecordingStateCoroutine(source, scope, null, 0.toByte())
+						label = 2
+						if (CoroutineBuilders.switchContext(context, task, this) === suspended) {
+							return suspended
+						}
+					}
+				} else {
+					if (step != 1 && step != 2) {
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					ResultChecks.throwOnFailure(result)
+				}
+				return UnitResult.INSTANCE
+			}
+			4 -> {
+				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+				val step = label.toInt()
+				val scope: Scope
+				val routeResult: Any?
+				if (step == 2) {
+					ResultChecks.throwOnFailure(result)
+					val session = result as RecordingSession
+					(second as RecordingForegroundService).recordingSession = session
+					return session
+				} else if (step == 1) {
+					scope = first as Scope
+					ResultChecks.throwOnFailure(result)
+					routeResult = result
+				} else if (step == 0) {
+					scope = first as Scope
+					ResultChecks.throwOnFailure(result)
+					val service = second as RecordingForegroundService
+					first = scope
+					label = 1
+					// The scope is saved in first because the route lookup may suspend and step 1
+					// still needs it.
+					routeResult = service.resolveCaptureRoute(this)
+					if (routeResult === suspended) {
+						return suspended
+					}
+				} else {
+					Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+					return null
+				}
+				val route = routeResult as CaptureRoute
+				// Cancellation is checked after the route is resolved, so a cancelled scope throws
+				// before any plan is built.
+				JobChecks.ensureActive(scope.context)
+				val resolver = (second as RecordingForegroundService).recordingPlanResolver
+				val request = third as RecordingRequest
+				val settings = resolver.settings as AppSettings
+				val storedSource = settings.preferences.getString("audio_source", null)
+				val sourceKey = storedSource ?: RecordingDefaults.AUDIO_SOURCE.key
+				// A missing stored key or an unrecognised one both fall back to the default audio
+				// source.
+				val source = AudioSourceLookup.fromKey(sourceKey) ?: RecordingDefaults.AUDIO_SOURCE
+				val format = settings.getRecordingFormat()
+				val bitrate = settings.preferences.getInt("audio_bitrate", RecordingDefaults.AUDIO_BITRATE)
+				// Playback capture needs both the preference and API level 34 or higher.
+				val playbackCaptureAllowed = settings.preferences.getBoolean("playback_capture_allowed", RecordingDefaults.PLAYBACK_CAPTURE_ALLOWED) &&
+					Build.VERSION.SDK_INT >= 34
+				val splitChannels = settings.preferences.getBoolean("audio_channel_split", false)
+				val supportsPlayback = request.supportsPlaybackCapture
+				val plan: RecordingPlan
+				// The source ordinal maps to one of three tables. The first applies when the
+				// request supports playback capture and it is allowed. The second applies when it
+				// is supported but not allowed. The third applies when it is not supported.
+				if (supportsPlayback && playbackCaptureAllowed) {
+					val playback = PlaybackCaptureSource.INSTANCE
+					plan = when (source.ordinal) {
+						0 -> RecordingPlan(AudioRecordSource(7), playback, splitChannels, format, bitrate)
+						1 -> RecordingPlan(AudioRecordSource(7), null, false, format, bitrate)
+						2 -> RecordingPlan(playback, null, false, format, bitrate)
+						3 -> RecordingPlan(AudioRecordSource(7), null, false, format, bitrate)
+						4 -> RecordingPlan(AudioRecordSource(6), null, false, format, bitrate)
+						5 -> RecordingPlan(AudioRecordSource(8), null, false, format, bitrate)
+						6 -> RecordingPlan(AudioRecordSource(7), playback, splitChannels, format, bitrate)
+						7 -> RecordingPlan(AudioRecordSource(7), playback, splitChannels, format, bitrate)
+						8 -> RecordingPlan(AudioRecordSource(6), playback, splitChannels, format, bitrate)
+						else -> {
+							Failures.noWhenBranchMatched()
+							return null
+						}
+					}
+				} else if (supportsPlayback) {
+					// The initial 8 is kept only for ordinal 5.
+					var sourceId = 8
+					when (source.ordinal) {
+						0, 1, 2, 3, 6, 7 -> sourceId = 7
+						4, 8 -> sourceId = 6
+						5 -> {}
+						else -> {
+							Failures.noWhenBranchMatched()
+							return null
+						}
+					}
+					plan = RecordingPlan(AudioRecordSource(sourceId), null, false, format, bitrate)
+				} else {
+					plan = when (source.ordinal) {
+						0 -> RecordingPlan(AudioRecordSource(4), null, false, format, bitrate)
+						1 -> RecordingPlan(AudioRecordSource(2), null, false, format, bitrate)
+						2 -> RecordingPlan(AudioRecordSource(3), null, false, format, bitrate)
+						3 -> RecordingPlan(AudioRecordSource(7), null, false, format, bitrate)
+						4 -> RecordingPlan(AudioRecordSource(6), null, false, format, bitrate)
+						5 -> RecordingPlan(AudioRecordSource(8), null, false, format, bitrate)
+						6 -> RecordingPlan(AudioRecordSource(2), AudioRecordSource(3), splitChannels, format, bitrate)
+						7 -> RecordingPlan(AudioRecordSource(7), AudioRecordSource(3), splitChannels, format, bitrate)
+						8 -> RecordingPlan(AudioRecordSource(6), AudioRecordSource(3), splitChannels, format, bitrate)
+						else -> {
+							Failures.noWhenBranchMatched()
+							return null
+						}
+					}
+				}
+				// Channel split only applies when a second source exists.
+				val finalSplit = plan.splitChannels && plan.secondarySource != null
+				val primary = plan.primarySource
+				val secondary = plan.secondarySource
+				val planFormat = plan.format
+				val planBitrate = plan.bitrate
+				// The plan is rebuilt with the adjusted split flag. The other four fields are
+				// copied unchanged.
+				val finalPlan = RecordingPlan(primary, secondary, finalSplit, planFormat, planBitrate)
+				finalPlan.toString()
+				val routeDescription = route.describe()
+				FileLogger.log("Resolved final recording plan: " + finalPlan + " via " + routeDescription)
+				val service = second as RecordingForegroundService
+				val recordingRequest = third as RecordingRequest
+				val planResolver = RecordingPlanResolver(service, 10.toByte())
+				// The scope is no longer needed after this point, so first is cleared before
+				// suspending.
+				first = null
+				label = 2
+				// Recording starts on the IO dispatcher. The resulting session is stored on the
+				// service and also returned.
+				val started = CoroutineBuilders.switchContext(
+					IoDispatcher.INSTANCE,
+					StartRecordingCoroutine(service, recordingRequest, finalPlan, route, planResolver, null),
+					this
+				)
+				if (started === suspended) {
+					return suspended
+				}
+				val session = started as RecordingSession
+				(second as RecordingForegroundService).recordingSession = session
+				return session
+			}
+			5 -> {
+				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+				val step = label.toInt()
+				if (step == 2) {
+					ResultChecks.throwOnFailure(result)
+					return UnitResult.INSTANCE
+				} else if (step == 1) {
+					ResultChecks.throwOnFailure(result)
+				} else if (step == 0) {
+					ResultChecks.throwOnFailure(result)
+					val controller = first as PageController
+					label = 1
+					// The first controller is scrolled to 0 before the second is animated.
+					if (PageController.scrollTo(controller, 0, this) === suspended) {
+						return suspended
+					}
+				} else {
+					Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+					return null
+				}
+				val target = second as PageController
+				// The target index is read only after the first scroll has finished.
+				val index = (third as IntState).currentIndex()
+				label = 2
+				if (target.animateTo(index, this) === suspended) {
+					return suspended
+				}
+				return UnitResult.INSTANCE
+			}
+			6 -> {
+				val source = third as FlowSource
+				val context = second as ExecutionContext
+				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+				val step = label.toInt()
+				if (step == 0) {
+					ResultChecks.throwOnFailure(result)
+					val scope = first as ChannelScope
+					if (context == EmptyExecutionContext.INSTANCE) {
+						val collector = ForwardingCollector(scope, 2.toByte())
+						label = 1
+						if (source.collect(collector, this) === suspended) {
+							return suspended
+						}
+					} else {
+						val task = RecordingStateCoroutine(source, scope, null, 1.toByte())
+						label = 2
+						if (CoroutineBuilders.switchContext(context, task, this) === suspended) {
+							return suspended
+						}
+					}
+				} else {
+					if (step != 1 && step != 2) {
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+					ResultChecks.throwOnFailure(result)
+				}
+				return UnitResult.INSTANCE
+			}
+			7 -> {
+				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+				val step = label.toInt()
+				val scope: Scope
+				if (step == 2) {
+					ResultChecks.throwOnFailure(result)
+					return UnitResult.INSTANCE
+				} else if (step == 1) {
+					scope = first as Scope
+					ResultChecks.throwOnFailure(result)
+				} else if (step == 0) {
+					ResultChecks.throwOnFailure(result)
+					// The scope is kept in first across awaitReady, then passed as the receiver of
+					// the action.
+					scope = first as Scope
+					val awaitable = second as Awaitable
+					first = scope
+					label = 1
+					if (awaitable.awaitReady(this) === suspended) {
+						return suspended
+					}
+				} else {
+					Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+					return null
+				}
+				val action = third as TwoArgFunction
+				first = null
+				label = 2
+				if (action.invoke(scope, this) === suspended) {
+					return suspended
+				}
+				return UnitResult.INSTANCE
+			}
+			else -> {
+				val unit: Any = UnitResult.INSTANCE
+				val host = second as ActionHost
+				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+				val step = label.toInt()
+				var failure: Throwable? = null
+				var runAction = false
+				when (step) {
+					0 -> {
+						ResultChecks.throwOnFailure(result)
+						try {
+							// beforeAction is optional. When it is null, the action runs without
+							// suspending here.
+							val before = host.beforeAction
+							if (before != null) {
+								label = 1
+								if (before.run(this) === suspended) {
+									return suspended
+								}
+							}
+							runAction = true
+						} catch (e: Throwable) {
+							failure = e
+						}
+					}
+					1 -> {
+						try {
+							ResultChecks.throwOnFailure(result)
+							runAction = true
+						} catch (e: Throwable) {
+							failure = e
+						}
+					}
+					2 -> {
+						try {
+							ResultChecks.throwOnFailure(result)
+						} catch (e: Throwable) {
+							failure = e
+						}
+					}
+					3 -> {
+						ResultChecks.throwOnFailure(result)
+						return unit
+					}
+					4 -> {
+						// Step 4 resumes after the finishing hook. The failure saved in first is
+						// rethrown.
+						val error = first as Throwable
+						ResultChecks.throwOnFailure(result)
+						throw error
+					}
+					else -> {
+						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+						return null
+					}
+				}
+				// Failures from the before hook and from the action both take the path below.
+				if (runAction) {
+					try {
+						val action = third as HostAction
+						label = 2
+						if (action.perform(host, this) === suspended) {
+							return suspended
+						}
+					} catch (e: Throwable) {
+						failure = e
+					}
+				}
+				if (failure != null) {
+					// The finishing hook runs even when the action failed.
+					val after = host.afterAction
+					if (after != null) {
+						// The failure is stored so it can be rethrown after the hook resumes.
+						first = failure
+						label = 4
+						after.run(this)
+						if (unit === suspended) {
+							return suspended
+						}
+					}
+					throw failure
+				}
+				val after = host.afterAction
+				if (after != null) {
+					label = 3
+					after.run(this)
+					if (unit === suspended) {
+						return suspended
+					}
+				}
+				return unit
+			}
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class TextInputHandler implements zk0 {
+    public final byte kind;
+    public final md1 busyFlag;
+    public final md1 output;
+
+    public TextInputHandler(md1 busyFlag, md1 output, byte b) {
+        this.kind = b;
+        this.busyFlag = busyFlag;
+        this.output = output;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        byte b = this.kind;
+        wl2 unit = wl2.a;
+        md1 outputState = this.output;
+        md1 busyState = this.busyFlag;
+        switch (b) {
+            // Kind 0 clears the busy flag before publishing the new value.
+            case 0:
+                String newValue = (String) obj;
+                busyState.setValue(Boolean.FALSE);
+                outputState.setValue(newValue);
+                return unit;
+            case 1:
+                ((Long) obj).longValue();
+                busyState.setValue(null);
+                outputState.setValue(null);
+                return unit;
+            default:
+                String raw = (String) obj;
+                // Accepts up to four digits and normalizes them.
+                if (!((Boolean) busyState.getValue()).booleanValue() && raw.length() <= 4) {
+                    int length = raw.length();
+                    for (int i = 0; i < length; i++) {
+                        if (!Character.isDigit(raw.charAt(i))) {
+                            return unit;
+                        }
+                    }
+                    ArrayList arrayList = new ArrayList(raw.length());
+                    for (int i2 = 0; i2 < raw.length(); i2++) {
+                        // Each digit is mapped through si.v and then si.u before joining.
+                        arrayList.add(Character.valueOf(si.u(si.v(raw.charAt(i2)))));
+                    }
+                    outputState.setValue(us.d0(arrayList, "", null, null, null, 62));
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method source of a ProvidedValue.
+ */
+public interface ValueProvider
+{
+    ProvidedValue provide();
+}
