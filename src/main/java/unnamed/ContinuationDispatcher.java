@@ -11,6 +11,7 @@ import android.view.View;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is picked by classId. The types expected in first, second and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedRecentCall {
     public final RecentCall call;
     public final CallRecording linkedRecording;

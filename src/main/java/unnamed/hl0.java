@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function6;
+
+/** Kotlin's Function6 under its shortened name, whose invoke is called c. */
+public interface hl0 extends Function6<Object, Object, Object, Object, Object, Object, Object> {
+    Object c(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return c(p1, p2, p3, p4, p5, p6);
+    }
+}
