@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
 
 // Several suspend lambdas merged into one class; taskId selects the body that runs.
 public final class BackgroundWorkCoroutine extends CoroutineLambda implements ComposableFunction {
