@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of the Compose stand-in: stands in for Compose ui's ImageVector under another name (the cached share icon; see tp0). */
+public class TextTheme extends VectorIcon {
+}
