@@ -19,6 +19,7 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of three jobs picked by kind: 0 loads the bundled library and license metadata, 1

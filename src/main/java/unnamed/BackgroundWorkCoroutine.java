@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 
 // Several suspend lambdas merged into one class; taskId selects the body that runs.
 public final class BackgroundWorkCoroutine extends CoroutineLambda implements ComposableFunction {

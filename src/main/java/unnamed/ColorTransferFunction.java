@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind picks the transfer curve used by transform. Kinds outside 2 to 7 return the input

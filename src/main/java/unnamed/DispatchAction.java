@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import io.lorvorio.dialer.ui.ExportRecordingActivity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Several no-argument callbacks in one class. kind selects the branch and how first and second are

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class DragStateUpdater implements Function0 {
     public final DragController controller;
     public final long startOffset;

@@ -3,5 +3,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmptyDefaults extends BaseDefaults {
 }

@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
+import kotlin.coroutines.Continuation;
 
 public abstract class JsonHelpers {
     // static globals

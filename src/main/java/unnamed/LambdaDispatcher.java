@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for several composable lambdas. The kind field picks the branch in invoke

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.coroutines.Continuation;
 
 /**
  * Click action for PIN entry: it checks the length, then the match, and only then starts the

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.security.MessageDigest;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 stores the PIN as the new app-lock PIN. Any other mode checks the PIN against the stored

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class Presets {
     /**
      * Both adapters use tag 0. They differ only in source: a factory here, PresetSource.DEFAULT

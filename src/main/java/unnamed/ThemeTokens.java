@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * These constants are built once, in declaration order, by the static initializer.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ToggleStateSuspendLambda extends CoroutineLambda implements SuspendFunction3 {
     public boolean enabled;
     public AutoDeleteSettings autoDelete;

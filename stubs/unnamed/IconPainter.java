@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of the Compose stand-in: Compose ui graphics' ImageVector under another name; see ImageVector. */
+public class IconPainter extends IconSource {
+}
