@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation for the suspending RecordingStateCollector.process call.
 public final class SuspendCallContinuation extends ContinuationBase {
     public RecordingStateCollector delegate;

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Result;
+
+/** Kotlin's Result under its shortened name: a box around a value or a Result.Failure, and a(value) its exceptionOrNull. */
+public final class gw1 {
+    public final Object a;
+
+    public gw1(Object value) {
+        this.a = value;
+    }
+
+    /** exceptionOrNull: the failure's exception, or null for a success. */
+    public static Throwable a(Object value) {
+        return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
+    }
+}
