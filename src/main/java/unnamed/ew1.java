@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Kotlin's ContinuationImpl under its shortened name, for a suspend block whose create is
+ * q(completion, value) and whose invokeSuspend is s.
+ */
+public abstract class ew1 extends ContinuationImpl {
+    public ew1(Continuation completion) {
+        super(completion);
+    }
+
+    public t00 q(t00 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public abstract Object s(Object result);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return q(fc2.Frames.asT00(completion), value);
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return s(result);
+    }
+}
