@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Part of the Compose stand-in: stands in for material3's Text composable under another name (see vg2). */
+public final class TextComposables2 {
+    private TextComposables2() {
+    }
+
+    /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+     *  maxLines, minLines, style, composer, changed, changed1, defaults): shows the text. */
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        SlotContent.text(composer, modifier, text);
+    }
+}
