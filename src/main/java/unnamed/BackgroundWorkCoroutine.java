@@ -20,6 +20,9 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
 // Several suspend lambdas merged into one class; taskId selects the body that runs.
 public final class BackgroundWorkCoroutine extends CoroutineLambda implements ComposableFunction {

@@ -16,6 +16,8 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads and writes the JSON call index and exposes the log list as a state flow.

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.lorvorio.bridge.IHelperBridge
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * EngineReadyChecker — validates engine status after connection established.

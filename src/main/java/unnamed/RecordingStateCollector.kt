@@ -7,6 +7,7 @@ import android.view.ViewManager
 import android.view.WindowManager
 import io.lorvorio.dialer.services.recording.RecordingForegroundService
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One collector with seven behaviours, chosen by caseIndex. Case 0 passes on distinct values only.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class TextLayoutHelper {
     public static final String placeholder = StringDecoder.repeat("H", 10);
 

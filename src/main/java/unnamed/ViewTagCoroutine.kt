@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Five coroutine bodies share this class, picked by caseIndex. Case 0 runs a mutation while the

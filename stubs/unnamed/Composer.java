@@ -1,0 +1,568 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Part of the Compose stand-in: stands in for the Compose runtime's Composer (and the composition it drives).
+ * It runs each composable body in call order, keeps remembered values in groups found again by key, rebuilds the
+ * ScreenTree nodes on every pass and re-runs the whole composition from its root after a state write. The
+ * shortened members (L, g0, W, p, Z, k, j0, ...) are the same calls under the names the code uses; the other
+ * Composer names (zl0, UiComposer, ...) extend this class, and the one instance is a {@link CompositionHandle}.
+ */
+public class Composer {
+    /** One group: its key, its slots (remembered values, changed() inputs) and its child groups in call order. */
+    static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    /** A group being composed. */
+    private static final class Frame {
+        final Group group;
+        final boolean inserting;
+        final long hash;
+        final int nodeDepth;
+        final Map<Object, Object> locals;
+        int slot;
+        int child;
+
+        Frame(Group group, boolean inserting, long hash, int nodeDepth, Map<Object, Object> locals) {
+            this.group = group;
+            this.inserting = inserting;
+            this.hash = hash;
+            this.nodeDepth = nodeDepth;
+            this.locals = locals;
+        }
+    }
+
+    private static final List<Composer> live = new ArrayList<>();
+    private static Handler handler;
+
+    /** True while the current group is composed for the first time (createNode rather than useNode). */
+    public boolean inserting;
+    public boolean S;
+    /** Hash of the keys of the groups that enclose the current point. */
+    public long compoundKeyHash;
+    public long T;
+    public long compositeKeyHash;
+    /** A nesting counter kept by CountHandle. */
+    public int count;
+
+    final String name;
+    final ScreenNode root = new ScreenNode();
+    private final Object content;
+    private final Group rootGroup = new Group(0);
+    private final ArrayList<Frame> frames = new ArrayList<>();
+    private final ArrayList<ScreenNode> nodes = new ArrayList<>();
+    private final ArrayList<Object> remembered = new ArrayList<>();
+    private final ArrayList<Object> forgotten = new ArrayList<>();
+    private Map<Object, Object> pendingLocals;
+    private boolean invalid;
+    private boolean composing;
+    private boolean disposed;
+
+    Composer(String name, Object content) {
+        this.name = name;
+        this.content = content;
+    }
+
+    /** Starts composing content under name: composes it now and again after every state write. */
+    static CompositionHandle start(String name, Object content) {
+        CompositionHandle composer = new CompositionHandle(name, content);
+        live.add(composer);
+        composer.compose();
+        return composer;
+    }
+
+    static List<Composer> live() {
+        return live;
+    }
+
+    /** Called by every state write: re-runs each live composition from its root, once, on the main looper. */
+    static void invalidateAll() {
+        boolean post = false;
+        for (Composer composer : live) {
+            if (!composer.invalid) {
+                composer.invalid = true;
+                post = true;
+            }
+        }
+        if (post) {
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+            handler.post(Composer::recomposePending);
+        }
+    }
+
+    /** Runs the pending recompositions now (the start calls it after a click or typed text). */
+    static void recomposePending() {
+        for (Composer composer : new ArrayList<>(live)) {
+            if (composer.invalid && !composer.disposed) {
+                composer.compose();
+            }
+        }
+    }
+
+    /** Ends this composition: forgets every remembered value (disposing effects) and drops its tree. */
+    void dispose() {
+        if (disposed) {
+            return;
+        }
+        disposed = true;
+        live.remove(this);
+        forget(rootGroup);
+        dispatchObservers();
+        root.children.clear();
+    }
+
+    @SuppressWarnings("unchecked")
+    void compose() {
+        if (composing) {
+            invalid = true;
+            return;
+        }
+        invalid = false;
+        composing = true;
+        try {
+            root.children.clear();
+            nodes.clear();
+            nodes.add(root);
+            frames.clear();
+            Frame top = new Frame(rootGroup, false, 0, 1, new HashMap<>());
+            frames.add(top);
+            sync();
+            startGroup(100);
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(this, 1);
+            while (frames.size() > 1) {
+                endGroup();
+            }
+            dropRest(top);
+        } finally {
+            composing = false;
+            frames.clear();
+        }
+        dispatchObservers();
+    }
+
+    private void dispatchObservers() {
+        List<Object> gone = new ArrayList<>(forgotten);
+        List<Object> added = new ArrayList<>(remembered);
+        forgotten.clear();
+        remembered.clear();
+        for (int i = gone.size() - 1; i >= 0; i--) {
+            ((RememberObserver) gone.get(i)).onForgotten();
+        }
+        for (Object value : added) {
+            ((RememberObserver) value).onRemembered();
+        }
+    }
+
+    private Frame top() {
+        return frames.get(frames.size() - 1);
+    }
+
+    private void sync() {
+        Frame top = top();
+        inserting = top.inserting;
+        S = inserting;
+        compoundKeyHash = top.hash;
+        T = top.hash;
+        compositeKeyHash = top.hash;
+    }
+
+    private void forget(Group group) {
+        for (Object value : group.slots) {
+            if (value instanceof RememberObserver) {
+                forgotten.add(value);
+            }
+        }
+        for (Group child : group.children) {
+            forget(child);
+        }
+    }
+
+    private void dropRest(Frame frame) {
+        List<Group> children = frame.group.children;
+        while (children.size() > frame.child) {
+            forget(children.remove(children.size() - 1));
+        }
+    }
+
+    // ---- groups ----
+
+    /** Opens a group: the next child group with this key is found again (or made, and then inserting is true). */
+    public void startGroup(int key) {
+        Frame parent = top();
+        Group group = null;
+        List<Group> children = parent.group.children;
+        if (!parent.inserting) {
+            for (int i = parent.child; i < children.size(); i++) {
+                if (children.get(i).key == key) {
+                    group = children.remove(i);
+                    break;
+                }
+            }
+        }
+        boolean fresh = group == null;
+        if (fresh) {
+            group = new Group(key);
+        }
+        children.add(parent.child++, group);
+        Map<Object, Object> locals = parent.locals;
+        if (pendingLocals != null) {
+            locals = pendingLocals;
+            pendingLocals = null;
+        }
+        frames.add(new Frame(group, parent.inserting || fresh, Long.rotateLeft(parent.hash, 3) ^ key, nodes.size(), locals));
+        sync();
+    }
+
+    /** Closes the current group; child groups not met again this time are forgotten. */
+    public void endGroup() {
+        if (frames.size() <= 1) {
+            return;
+        }
+        Frame frame = frames.remove(frames.size() - 1);
+        dropRest(frame);
+        while (nodes.size() > frame.nodeDepth) {
+            nodes.remove(nodes.size() - 1);
+        }
+        sync();
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void W(int key) {
+        startGroup(key);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(key ^ Objects.hashCode(dataKey));
+    }
+
+    public CompositionHandle startRestartGroup(int key) {
+        startGroup(key);
+        return (CompositionHandle) this;
+    }
+
+    public CompositionHandle X(int key) {
+        return startRestartGroup(key);
+    }
+
+    /** Closes the current group; isNode says it was opened by startReusableNode. */
+    public void end(boolean isNode) {
+        endGroup();
+    }
+
+    public void p(boolean isNode) {
+        endGroup();
+    }
+
+    public void endBlock(boolean isNode) {
+        endGroup();
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void endReplaceableGroup() {
+        endGroup();
+    }
+
+    public void endGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public void endMovableGroup() {
+        endGroup();
+    }
+
+    /** Closes a restart group. No scope is kept (a state write re-runs everything), so this returns null. */
+    public ss1 endRestartGroup() {
+        endGroup();
+        return null;
+    }
+
+    public ss1 s() {
+        return endRestartGroup();
+    }
+
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    /** Whether a composable body must run: always, since every pass re-runs the whole tree. */
+    public boolean shouldExecute(int forced, boolean changed) {
+        return true;
+    }
+
+    public boolean O(int forced, boolean changed) {
+        return true;
+    }
+
+    public boolean shouldRender(int forced, boolean changed) {
+        return true;
+    }
+
+    public boolean skipIfSame(int forced, boolean changed) {
+        return true;
+    }
+
+    /** Keeps the rest of the current group as it was. */
+    public void skipToGroupEnd() {
+        Frame frame = top();
+        frame.child = frame.group.children.size();
+        frame.slot = frame.group.slots.size();
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    // ---- slots ----
+
+    /** The value remembered at this point, or the Empty sentinel when there is none yet. */
+    public Object rememberedValue() {
+        Frame frame = top();
+        List<Object> slots = frame.group.slots;
+        int index = frame.slot++;
+        return !frame.inserting && index < slots.size() ? slots.get(index) : Empty.VALUE;
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    /** Stores value at the slot rememberedValue last read. */
+    public void updateRememberedValue(Object value) {
+        Frame frame = top();
+        List<Object> slots = frame.group.slots;
+        int index = Math.max(frame.slot - 1, 0);
+        while (slots.size() <= index) {
+            slots.add(Empty.VALUE);
+        }
+        Object old = slots.set(index, value);
+        if (old != value) {
+            if (old instanceof RememberObserver) {
+                forgotten.add(old);
+            }
+            if (value instanceof RememberObserver) {
+                remembered.add(value);
+            }
+        }
+    }
+
+    public void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    private boolean differs(Object value, boolean identity) {
+        Object old = rememberedValue();
+        if (old != Empty.VALUE && (identity ? old == value : Objects.equals(old, value))) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    /** Whether value differs from the one passed at this point last time (equals). */
+    public boolean changed(Object value) {
+        return differs(value, false);
+    }
+
+    public boolean changed(boolean value) {
+        return differs(value, false);
+    }
+
+    public boolean changed(int value) {
+        return differs(value, false);
+    }
+
+    public boolean changed(long value) {
+        return differs(value, false);
+    }
+
+    public boolean changed(float value) {
+        return differs(value, false);
+    }
+
+    public boolean changed(double value) {
+        return differs(value, false);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    /** Whether value is another instance than the one passed at this point last time. */
+    public boolean changedInstance(Object value) {
+        return differs(value, true);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    // ---- nodes ----
+
+    /** Opens a node group; createNode or useNode then opens its ScreenNode, end(true) closes both. */
+    public void startReusableNode() {
+        startGroup(125);
+    }
+
+    public void Z() {
+        startReusableNode();
+    }
+
+    public void startNode() {
+        startReusableNode();
+    }
+
+    /** Opens a container ScreenNode for the layout node that the factory would make. */
+    public void createNode(Object factory) {
+        openNode(null);
+    }
+
+    public void k(Object factory) {
+        createNode(factory);
+    }
+
+    public void useNode() {
+        openNode(null);
+    }
+
+    public void j0() {
+        useNode();
+    }
+
+    public void endNode() {
+        endGroup();
+    }
+
+    /** The updaters of the open node: a modifier set on it gives it the modifier's semantics. */
+    void applyToNode(Object value) {
+        ScreenTree.applyModifier(currentNode(), value);
+    }
+
+    ScreenNode currentNode() {
+        return nodes.get(nodes.size() - 1);
+    }
+
+    ScreenNode openNode(Object modifier) {
+        ScreenNode node = new ScreenNode();
+        currentNode().children.add(node);
+        nodes.add(node);
+        ScreenTree.applyModifier(node, modifier);
+        return node;
+    }
+
+    void closeNode() {
+        if (nodes.size() > top().nodeDepth) {
+            nodes.remove(nodes.size() - 1);
+        }
+    }
+
+    // ---- composition locals ----
+
+    /** The value provided for local at this point, or its default. */
+    public Object consume(Object local) {
+        Map<Object, Object> locals = top().locals;
+        if (locals.containsKey(local)) {
+            return locals.get(local);
+        }
+        return ((CompositionLocal) local).defaultValue();
+    }
+
+    public Object j(Object local) {
+        return consume(local);
+    }
+
+    public Object current(Object local) {
+        return consume(local);
+    }
+
+    /** The composition locals seen at this point. */
+    public xm1 currentCompositionLocalMap() {
+        return new xm1(top().locals);
+    }
+
+    public xm1 l() {
+        return currentCompositionLocalMap();
+    }
+
+    public xm1 currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public xm1 currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public xm1 currentLocalValueMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public xm1 getCurrentCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    /** Opens a group whose content sees these values for their locals (CompositionLocalProvider). */
+    void startProviders(Map<Object, Object> values) {
+        Map<Object, Object> locals = new HashMap<>(top().locals);
+        locals.putAll(values);
+        pendingLocals = locals;
+        startGroup(201);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Part of the Compose stand-in: the Compose runtime's Composer.Companion under another name; EMPTY is Empty. */
+public final class ComposerConstants {
+    public static final Empty EMPTY = Empty.VALUE;
+
+    private ComposerConstants() {
+    }
+}

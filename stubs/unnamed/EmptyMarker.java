@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of the Compose stand-in: the type of the Compose runtime's Composer.Empty sentinel under another name (see Empty). */
+public interface EmptyMarker extends tu1 {
+}

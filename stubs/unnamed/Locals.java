@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Part of the Compose stand-in: the Compose runtime's CompositionLocalMap under another name (see CompositionLocalValues). */
+public class Locals extends LocalsMap {
+    Locals(Map<Object, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Part of the Compose stand-in: the Compose runtime's Composer under another name (see Composer). */
+public class UiComposer extends zl0 {
+    UiComposer(String name, Object content) {
+        super(name, content);
+    }
+}
