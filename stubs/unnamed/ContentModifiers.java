@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: Compose ui's empty Modifier under the name SwitchModeContent reads
+ * its content modifier from (DEFAULT). It folds to nothing.
+ */
+public final class ContentModifiers {
+    public static final ModifierElement DEFAULT = new ModifierElement() {
+        @Override
+        public Object a(dl0 operation, Object initial) {
+            return initial;
+        }
+
+        @Override
+        public boolean b(zk0 predicate) {
+            return false;
+        }
+    };
+}

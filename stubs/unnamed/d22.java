@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for Compose ui's Modifier.semantics(mergeDescendants, properties) under an R8 name.
+ * The properties lambda runs with the node as its receiver when the modifier is applied.
+ */
+public final class d22 {
+    public static UiElement a(ab1 modifier, boolean mergeDescendants, zk0 properties) {
+        return UiElement.with(modifier, new SemanticsElement(properties));
+    }
+}

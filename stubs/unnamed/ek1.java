@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for Compose foundation's PaddingValues (start, top, end, bottom in dp) under an R8
+ * name.
+ */
+public class ek1 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public ek1(float start, float top, float end, float bottom) {
+        this.a = start;
+        this.b = top;
+        this.c = end;
+        this.d = bottom;
+    }
+}
