@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.Unit;
 
 /**
  * The kind field picks the action. The receiver comes from the inherited field e, and its type

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.OnBackPressedCallback;
+
 public final class BackCallbackInfo extends StateAccessorBase {
     public final OnBackPressedCallback callback;
     public final LifecycleOwner owner;

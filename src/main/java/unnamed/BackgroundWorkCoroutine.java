@@ -18,11 +18,13 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleRegistry;
 
 // Several suspend lambdas merged into one class; taskId selects the body that runs.
 public final class BackgroundWorkCoroutine extends CoroutineLambda implements ComposableFunction {

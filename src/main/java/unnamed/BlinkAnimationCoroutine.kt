@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job as RecordingSession
 
 /**
  * One class carries four coroutine bodies, picked by variant. Label holds the point to resume at,

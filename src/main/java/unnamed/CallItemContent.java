@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda that renders the text item again with the captured arguments.
 public final class CallItemContent implements ComposableFunction {
     public final FontFamilyRef fontWeight;

@@ -12,6 +12,7 @@ import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * actionId selects the switch branch, and every branch returns VoidResult.INSTANCE.
@@ -28,7 +29,7 @@ public final class ClickAction implements UiAction {
    @Override
    public final Object perform() {
       byte actionId = this.actionId;
-      VoidResult done = VoidResult.INSTANCE;
+      Unit done = VoidResult.INSTANCE;
       Context context = this.context;
       switch (actionId) {
          case 0: {

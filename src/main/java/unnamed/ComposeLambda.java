@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One three-argument function class whose body is picked by switching_field. The type of
@@ -24,7 +25,7 @@ public final class ComposeLambda implements ThreeArgFunction {
    @Override
    public final Object invoke(final Object o, final Object value, final Object value2) {
       final byte switching_field = this.switching_field;
-      final UnitValue instance = UnitValue.INSTANCE;
+      final Unit instance = UnitValue.INSTANCE;
       final Object mScopeAccessor = this.mScopeAccessor;
       switch (switching_field) {
          case 7: {
@@ -44,7 +45,7 @@ public final class ComposeLambda implements ThreeArgFunction {
          case 6: {
             final PermitPool permitPool = (PermitPool)mScopeAccessor;
             final Throwable t = (Throwable)o;
-            final UnitValue unit = (UnitValue)value;
+            final Unit unit = (Unit)value;
             final CoroutineContextHolder context = (CoroutineContextHolder)value2;
             // Releases one permit whenever this callback fires; the other arguments are ignored.
             permitPool.release();
@@ -72,7 +73,7 @@ public final class ComposeLambda implements ThreeArgFunction {
          case 4: {
             final MutexLock lock = (MutexLock)mScopeAccessor;
             final Throwable t = (Throwable)o;
-            final UnitValue unit = (UnitValue)value;
+            final Unit unit = (Unit)value;
             final CoroutineContextHolder context = (CoroutineContextHolder)value2;
             // The owner is cleared before unlocking, so the lock never appears held by a stale
             // owner after release.

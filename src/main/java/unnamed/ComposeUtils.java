@@ -29,6 +29,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 public abstract class ComposeUtils {
 
@@ -1528,7 +1529,7 @@ public abstract class ComposeUtils {
                 Object element = context.getValueOr(SLOT_KEY_TRACE, null);
                 Objects.requireNonNull(element);
                 TraceSpan span = (TraceSpan) element;
-                wl2 unit = (wl2) oldState;
+                Unit unit = (Unit) oldState;
                 Trace.endSection();
                 return;
             }
@@ -1541,7 +1542,7 @@ public abstract class ComposeUtils {
                 while (true) {
                     int next = index - 1;
                     Objects.requireNonNull(elements[index]);
-                    wl2 unit = (wl2) traceState.states[index];
+                    Unit unit = (Unit) traceState.states[index];
                     Trace.endSection();
                     if (next < 0) {
                         return;

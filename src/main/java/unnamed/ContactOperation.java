@@ -10,6 +10,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two operations on one contact entry, chosen by $switch_field$0: 0 deletes the contact, and any
@@ -30,7 +31,7 @@ public final class ContactOperation extends fc2 implements dl0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte b = this.$switch_field$0;
-        wl2 unit = wl2.a;
+        Unit unit = wl2.a;
         b20 coroutineScope = (b20) obj;
         t00 continuation = (t00) obj2;
         switch (b) {

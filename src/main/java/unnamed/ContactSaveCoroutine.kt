@@ -4,6 +4,10 @@ import android.content.ContentProviderOperation
 import android.provider.ContactsContract
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job as RecordingSession
+import androidx.lifecycle.Lifecycle as LifecycleHost
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
 
 /**
  * Variant 0 launches one child per item, variant 1 writes a contact edit, and variant 2 waits on a

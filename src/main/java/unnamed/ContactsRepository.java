@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Reads and writes the platform contacts provider. The query methods log their failures and return
@@ -245,7 +246,7 @@ public final class ContactsRepository implements ComponentInitializer {
     public final List<ContactEntry> loadContacts() {
         Object outcome;
         Object outcome2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Context context = this.context;
         if (!hasReadContactsPermission()) {
             return EmptyItems.INSTANCE;

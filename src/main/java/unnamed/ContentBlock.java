@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callable serving several pieces of UI chosen by $switch_field$0. $vec holds the subject of
  * that piece and $initial its two-way state.
@@ -42,7 +44,7 @@ public final class ContentBlock implements dl0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte b = this.$switch_field$0;
-        wl2 unit = wl2.a;
+        Unit unit = wl2.a;
         switch (b) {
             case 0: {
                 ab1 modifier = (ab1) this.$vec;

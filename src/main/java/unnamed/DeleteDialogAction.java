@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity;
+import kotlin.Unit;
 
 /**
  * Kind 0 closes the activity only when no delete is in progress; any other kind closes it

@@ -12,6 +12,7 @@ import io.lorvorio.dialer.ui.ExportRecordingActivity;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One coroutine lambda class serves several unrelated bodies. switching_field picks the body in
@@ -46,7 +47,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
    @Override
    public final Object invoke(Object scopeArg, Object o) {
       byte b = this.switching_field;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       CoroutineScopeLike scope = (CoroutineScopeLike) scopeArg;
       CoroutineContinuation continuation = (CoroutineContinuation) o;
       switch(b) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import io.lorvorio.dialer.ui.ExportRecordingActivity;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

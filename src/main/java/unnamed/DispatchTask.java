@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions picked by kind. The three untyped slots are cast differently in each
@@ -71,7 +72,7 @@ public final class DispatchTask implements ok0 {
                     Context context = (Context) this.first;
                     p71 permissionLauncher = (p71) this.second;
                     p71 roleLauncher = (p71) this.third;
-                    wl2 unit = wl2.a;
+                    Unit unit = wl2.a;
                     RoleManager roleManager = context.getSystemService(RoleManager.class);
                     boolean roleHeld;
                     // When RoleManager or the dialer role is unavailable, the role counts as held
@@ -177,7 +178,7 @@ public final class DispatchTask implements ok0 {
                     a00 container = (a00) this.first;
                     em2 target = (em2) this.second;
                     xn node = (xn) this.third;
-                    wl2 unit = wl2.a;
+                    Unit unit = wl2.a;
                     nn requests = container.w;
                     // Pops requests from the end of the queue and completes each with unit while
                     // its rect is null or passes R0. It stops at the first rect that fails,

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FunctionLambda implements ComposableFunction {
     // Selects the composable that invoke forwards to.
     public final byte kind;
@@ -97,7 +99,7 @@ public final class FunctionLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        wl2 unit = wl2.a;
+        Unit unit = wl2.a;
         int i = this.changed;
         Object obj3 = this.fourth;
         Object obj4 = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every SettingsRow argument so the row can run later as a two-argument composable
  * lambda.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * kind picks the request: 0, 1, 2 and 4 ask for contacts read and write together, 3 asks for audio

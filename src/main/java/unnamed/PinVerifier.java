@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.security.MessageDigest;
 import java.util.Objects;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -4,6 +4,7 @@ import android.os.Trace;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument function whose behaviour is picked by {@link #kind}.
@@ -30,8 +31,8 @@ public final class PropertyMerger implements ComposableFunction {
     public final Object invoke(Object element1, Object element2) {
         switch (this.kind) {
             case 0: {
-                final UnitValue first = (UnitValue)element1;
-                UnitValue second = (UnitValue)element2;
+                final Unit first = (Unit)element1;
+                Unit second = (Unit)element2;
                 return first;
             }
             // A null first list returns the second list itself. Otherwise a new ArrayList holds
@@ -199,7 +200,7 @@ public final class PropertyMerger implements ComposableFunction {
                 // Records the first argument. The second is only cast, so it must be a UnitValue
                 // or null.
                 final Journal journal = SuspendContinuation.INSTANCE;
-                final UnitValue unit = (UnitValue)element2;
+                final Unit unit = (Unit)element2;
                 journal.record(element1);
                 return UnitValue.INSTANCE;
             }

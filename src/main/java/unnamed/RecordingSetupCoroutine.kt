@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import io.lorvorio.dialer.services.recording.RecordingForegroundService
 import java.io.BufferedWriter
+import kotlinx.coroutines.Job as RecordingSession
 
 /**
  * Coroutine bodies for several tasks; [variant] selects which one runs.

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.textclassifier.TextClassification;
 
 import io.lorvorio.dialer.services.recording.RecordingForegroundService;
+import kotlin.Unit;
 
 public final class RecordingTask implements Task {
     // Selects the action that invoke performs.
@@ -53,7 +54,7 @@ public final class RecordingTask implements Task {
     @Override // unnamed.Task
     public final Object invoke() {
         byte b = this.kind;
-        wl2 unit = wl2.a;
+        Unit unit = wl2.a;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (b) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant 0 reads items as JoinedRecentCall and argument as a zk0 callback. Any other variant
@@ -36,7 +37,7 @@ public final class RowItemsContent implements fl0 {
         List items = this.items;
         byte variant = this.variant;
         Object argument = this.argument;
-        wl2 unit = wl2.a;
+        Unit unit = wl2.a;
         switch (variant) {
             case 0:
                 TransitionSpecBuilder callScope = (TransitionSpecBuilder) scopeArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs Composables.render with the arguments captured at the first call, so that scope can be
  * recomposed later.

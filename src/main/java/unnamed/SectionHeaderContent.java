@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionHeaderContent implements ComposableBlock {
     public final String title;
     public final boolean showSubtitle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Settings row that adds start padding when a leading icon exists, enforces a minimum size of 280
  * by 56, and delegates to SettingsRowContainer with a remembered decoration.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 emits a column layout node, and any other variant emits a box. Either way the node
  * wraps the given content.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class TextInputHandler implements zk0 {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class TextInputHandler implements zk0 {
     @Override
     public final Object i(Object obj) {
         byte b = this.kind;
-        wl2 unit = wl2.a;
+        Unit unit = wl2.a;
         md1 outputState = this.output;
         md1 busyState = this.busyFlag;
         switch (b) {

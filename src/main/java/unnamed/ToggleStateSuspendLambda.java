@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ToggleStateSuspendLambda extends CoroutineLambda implements SuspendFunction3 {
