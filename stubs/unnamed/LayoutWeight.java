@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Part of the Compose stand-in: stands in for Compose foundation layout's LayoutWeightElement(weight, fill). Nothing
+ *  is measured, so it keeps nothing. */
+public final class LayoutWeight implements Modifier {
+    public LayoutWeight(float weight, boolean fill) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Part of the Compose stand-in: stands in for Compose's a Column's MeasurePolicy under another name; mx1 is the one policy
+ *  value behind the names. Nothing is measured. */
+public interface Policy extends k81 {
+}
