@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/** kotlinx.coroutines' Job under another name. */
+public interface CancellableTask extends Job {
+}
