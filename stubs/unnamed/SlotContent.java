@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,6 +12,34 @@ import kotlin.jvm.functions.Function3;
  */
 final class SlotContent {
     private SlotContent() {
+    }
+
+    /** A composable lambda singleton whose body shows what body puts on the tree; callable as content with or
+     *  without a receiver scope. */
+    static ComposableFunction2 lambda(int key, Consumer<Object> body) {
+        return new ComposableFunction2(key, false, new Body(body));
+    }
+
+    /** The block of such a lambda: (composer, changed) or (scope, composer, changed). */
+    private static final class Body implements Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object> {
+        private final Consumer<Object> body;
+
+        Body(Consumer<Object> body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            body.accept(composer);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            body.accept(composer);
+            return Unit.INSTANCE;
+        }
     }
 
     /** Runs a content lambda taking (composer, changed); null is no content. */

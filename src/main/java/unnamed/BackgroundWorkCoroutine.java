@@ -25,6 +25,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several suspend lambdas merged into one class; taskId selects the body that runs.
 public final class BackgroundWorkCoroutine extends CoroutineLambda implements ComposableFunction {
@@ -59,7 +60,7 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
     public final Object invoke(Object p1, Object p2) {
         byte type = this.taskId;
         Object object = Unit.INSTANCE;
-        CoroutineScopeLike coroutineScopeLike = (CoroutineScopeLike) p1;
+        CoroutineScope coroutineScopeLike = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (type) {
             case 0:
@@ -141,7 +142,7 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
         Object captured = this.receiver;
         switch (type) {
             case 0: {
-                final CoroutineScopeLike coroutineScopeLike2 = (CoroutineScopeLike) this.payload;
+                final CoroutineScope coroutineScopeLike2 = (CoroutineScope) this.payload;
                 // Rethrows if the resume value carries a failure, before any work starts.
                 FocusLogic.throwOnFailure(object);
                 final Context context = (Context) captured;
@@ -178,7 +179,7 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
             }
             case 2: {
                 FocusLogic.throwOnFailure(object);
-                final CoroutineScopeLike coroutineScopeLike3 = (CoroutineScopeLike) this.payload;
+                final CoroutineScope coroutineScopeLike3 = (CoroutineScope) this.payload;
                 final JobHolder jobHolder2 = (JobHolder) captured;
                 // The previous job is taken out atomically and handed to the new coroutine,
                 // leaving the slot empty for the store below.
@@ -240,7 +241,7 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
             }
             case 5: {
                 FocusLogic.throwOnFailure(object);
-                final CoroutineScopeLike coroutineScopeLike4 = (CoroutineScopeLike) this.payload;
+                final CoroutineScope coroutineScopeLike4 = (CoroutineScope) this.payload;
                 final LifecycleHolder lifecycleHolder = (LifecycleHolder) captured;
                 final LifecycleRegistry lifecycleRegistry = lifecycleHolder.registry;
                 // States at or past INITIALIZED are synced. Any state ordered before INITIALIZED
@@ -257,7 +258,7 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
                 return unit;
             }
             case 6: {
-                final CoroutineScopeLike coroutineScopeLike5 = (CoroutineScopeLike) this.payload;
+                final CoroutineScope coroutineScopeLike5 = (CoroutineScope) this.payload;
                 FocusLogic.throwOnFailure(object);
                 final PlaybackSource playbackSource = (PlaybackSource) captured;
                 Object outcome;
@@ -331,7 +332,7 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
                 return null;
             }
             case 8: {
-                final CoroutineScopeLike coroutineScopeLike6 = (CoroutineScopeLike) this.payload;
+                final CoroutineScope coroutineScopeLike6 = (CoroutineScope) this.payload;
                 FocusLogic.throwOnFailure(object);
                 final ContactsRepository contactsRepository = (ContactsRepository) captured;
                 // The dialer role is checked both before and after the query. Rows are returned

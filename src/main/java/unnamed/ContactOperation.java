@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two operations on one contact entry, chosen by $switch_field$0: 0 deletes the contact, and any
@@ -32,7 +33,7 @@ public final class ContactOperation extends fc2 implements dl0 {
     public final Object h(Object obj, Object obj2) {
         byte b = this.$switch_field$0;
         Unit unit = wl2.a;
-        b20 coroutineScope = (b20) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         t00 continuation = (t00) obj2;
         switch (b) {
             case 0:

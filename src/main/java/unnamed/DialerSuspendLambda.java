@@ -13,6 +13,8 @@ import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine lambda class serves several unrelated bodies. switching_field picks the body in
@@ -32,7 +34,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
     * Used by variants that capture three values: the first goes to mLatestContext, the second to
     * javaFile, the third to mScopeAccessor.
     */
-   public DialerSuspendLambda(final Object contextArg, final Object preferenceLiveData1, final Object secureBlockingPrefs, final CoroutineContinuation context, final byte b) {
+   public DialerSuspendLambda(final Object contextArg, final Object preferenceLiveData1, final Object secureBlockingPrefs, final Continuation context, final byte b) {
       super(2, context);
       switching_field = b;
       mLatestContext = contextArg;
@@ -48,8 +50,8 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
    public final Object invoke(Object scopeArg, Object o) {
       byte b = this.switching_field;
       Unit unit = UnitValue.INSTANCE;
-      CoroutineScopeLike scope = (CoroutineScopeLike) scopeArg;
-      CoroutineContinuation continuation = (CoroutineContinuation) o;
+      CoroutineScope scope = (CoroutineScope) scopeArg;
+      Continuation continuation = (Continuation) o;
       switch(b) {
          default: 
             return ((DialerSuspendLambda) create(continuation, scope)).invokeSuspend(unit);
@@ -82,7 +84,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
     * rebuilt as tag 8, which invokeSuspend runs in its default branch.
     */
    @Override
-   public final CoroutineContinuation create(final CoroutineContinuation continuation, final Object scope) {
+   public final Continuation create(final Continuation continuation, final Object scope) {
       byte b = this.switching_field;
       Object mScopeAccessor = this.mScopeAccessor;
       switch (b) {
@@ -133,7 +135,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
          switch (switching_field) {
             case 6: {
                KotlinChecks.throwOnFailure(o);
-               final CoroutineScopeLike scope = (CoroutineScopeLike) mLatestContext;
+               final CoroutineScope scope = (CoroutineScope) mLatestContext;
                final SessionModel model = (SessionModel) javaFile;
                final SessionView view = (SessionView) mScopeAccessor;
                // Both children are launched in the same scope; only the Job of the second is
@@ -190,7 +192,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                return UnitValue.INSTANCE;
             }
             case 3: {
-               final CoroutineScopeLike coroutineScopeLike = (CoroutineScopeLike)javaFile;
+               final CoroutineScope coroutineScopeLike = (CoroutineScope)javaFile;
                KotlinChecks.throwOnFailure(o);
                final Context context = (Context)mLatestContext;
                // A result of 0 means the permission is granted. Without READ_CONTACTS no query
@@ -242,7 +244,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                return result;
             }
             case 2: {
-               final CoroutineScopeLike coroutineScopeLike = (CoroutineScopeLike)mLatestContext;
+               final CoroutineScope coroutineScopeLike = (CoroutineScope)mLatestContext;
                KotlinChecks.throwOnFailure(o);
                final DeleteDialogConfirmationActivity deleteDialogConfirmationActivity = (DeleteDialogConfirmationActivity)javaFile;
                final Uri uri = (Uri)mScopeAccessor;
@@ -360,14 +362,14 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
       }
    }
    
-   public DialerSuspendLambda(final Object first, final Object second, final CoroutineContinuation context, final byte b) {
+   public DialerSuspendLambda(final Object first, final Object second, final Continuation context, final byte b) {
       super(2, context);
       switching_field = b;
       javaFile = first;
       mScopeAccessor = second;
    }
    
-   public DialerSuspendLambda(final Context contextArg, final String number, final CoroutineContinuation context) {
+   public DialerSuspendLambda(final Context contextArg, final String number, final Continuation context) {
       super(2, context);
       switching_field = 3;
       mLatestContext = contextArg;

@@ -22,6 +22,7 @@ import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions picked by kind. The three untyped slots are cast differently in each
@@ -147,7 +148,7 @@ public final class DispatchTask implements ok0 {
                 }
                 case 4: {
                     PermissionGate permissionGate = (PermissionGate) this.first;
-                    b20 scope = (b20) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     md1 visible = (md1) this.third;
                     if (permissionGate.isGranted()) {
                         // Only a granted gate starts the coroutine and hides the prompt; otherwise
@@ -450,7 +451,7 @@ public final class DispatchTask implements ok0 {
                 }
                 case 12: {
                     r52 sheetState = (r52) this.first;
-                    b20 scope = (b20) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     r52 targetState = (r52) this.third;
                     // The coroutine starts only when the sheet state accepts Expanded. The case
                     // returns TRUE either way.
@@ -590,7 +591,7 @@ public final class DispatchTask implements ok0 {
                     return wl2.a;
                 }
                 case 17: {
-                    b20 scope = (b20) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     Context context = (Context) this.first;
                     Resources resources = (Resources) this.third;
                     sc.P(scope, null, new ResumableTask(context, resources, null, (byte) 28), 3);

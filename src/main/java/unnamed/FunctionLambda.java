@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FunctionLambda implements ComposableFunction {
     // Selects the composable that invoke forwards to.
@@ -28,7 +29,7 @@ public final class FunctionLambda implements ComposableFunction {
      */
     public final int changed;
 
-    public FunctionLambda(PermissionPrompt permissionPrompt, PermissionGate permissionGate, CoroutineScopeLike coroutineScopeLike, boolean z, RecordingSettings recordingSettings, ComposableFunction2 composableFunction2, int i) {
+    public FunctionLambda(PermissionPrompt permissionPrompt, PermissionGate permissionGate, CoroutineScope coroutineScopeLike, boolean z, RecordingSettings recordingSettings, ComposableFunction2 composableFunction2, int i) {
         this.kind = (byte) 0;
         this.first = permissionPrompt;
         this.second = permissionGate;
@@ -110,7 +111,7 @@ public final class FunctionLambda implements ComposableFunction {
             case 0:
                 PermissionPrompt permissionPrompt = (PermissionPrompt) obj6;
                 PermissionGate permissionGate = (PermissionGate) obj5;
-                CoroutineScopeLike coroutineScopeLike = (CoroutineScopeLike) obj4;
+                CoroutineScope coroutineScopeLike = (CoroutineScope) obj4;
                 RecordingSettings recordingSettings = (RecordingSettings) obj3;
                 ComposableFunction2 composableFunction2 = (ComposableFunction2) function;
                 zl0 composer = (zl0) obj;

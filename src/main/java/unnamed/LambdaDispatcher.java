@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for several composable lambdas. The kind field picks the branch in invoke
@@ -23,7 +24,7 @@ public final class LambdaDispatcher implements ComposableFunction {
      * Kind 5 holds the scope, context, resources and the settings state for the branch that shows
      * either a progress indicator or a button.
      */
-    public LambdaDispatcher(int i, CoroutineScopeLike coroutineScopeLike, RecordingSettings recordingSettings, Context context, Resources resources) {
+    public LambdaDispatcher(int i, CoroutineScope coroutineScopeLike, RecordingSettings recordingSettings, Context context, Resources resources) {
         this.kind = (byte) 5;
         this.arg0 = coroutineScopeLike;
         this.arg1 = context;
@@ -84,7 +85,7 @@ public final class LambdaDispatcher implements ComposableFunction {
                 ColorComponent.b(color, textStyleState, presetSet, composableFunction24, (Composer) obj, ChangedFlags.T(i | 1));
                 return Unit.INSTANCE;
             case 5:
-                CoroutineScopeLike coroutineScopeLike = (CoroutineScopeLike) arg0;
+                CoroutineScope coroutineScopeLike = (CoroutineScope) arg0;
                 Context context = (Context) arg1;
                 Resources resources = (Resources) arg2;
                 RecordingSettings recordingSettings = (RecordingSettings) arg3;

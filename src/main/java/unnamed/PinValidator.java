@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action for PIN entry: it checks the length, then the match, and only then starts the
@@ -11,7 +12,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class PinValidator implements Brush {
     public final Resources resources;
-    public final CoroutineScopeLike scope;
+    public final CoroutineScope scope;
     public final RecordingSettings pinInput;
     public final RecordingSettings errorMessage;
     public final RecordingSettings confirmPin;
@@ -23,7 +24,7 @@ public final class PinValidator implements Brush {
     public final RecordingSettings maxLength;
     public final RecordingSettings lockout;
 
-    public PinValidator(CoroutineScopeLike coroutineScopeLike, RecordingSettings recordingSettings, RecordingSettings recordingSettings2, RecordingSettings recordingSettings3, RecordingSettings recordingSettings4, RecordingSettings recordingSettings5, RecordingSettings recordingSettings6, RecordingSettings recordingSettings7, RecordingSettings recordingSettings8, SettingsKey settingsKey, Context context, Resources resources) {
+    public PinValidator(CoroutineScope coroutineScopeLike, RecordingSettings recordingSettings, RecordingSettings recordingSettings2, RecordingSettings recordingSettings3, RecordingSettings recordingSettings4, RecordingSettings recordingSettings5, RecordingSettings recordingSettings6, RecordingSettings recordingSettings7, RecordingSettings recordingSettings8, SettingsKey settingsKey, Context context, Resources resources) {
         this.resources = resources;
         this.scope = coroutineScopeLike;
         this.pinInput = recordingSettings;

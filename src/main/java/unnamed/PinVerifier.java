@@ -7,6 +7,7 @@ import java.security.MessageDigest;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 stores the PIN as the new app-lock PIN. Any other mode checks the PIN against the stored
@@ -28,7 +29,7 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
     public final Object invoke(Object scopeArg, Object completionArg) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeLike coroutineScope = (CoroutineScopeLike) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         Continuation completion = (Continuation) completionArg;
         // In mode 0 the result is dropped and Unit is returned. Otherwise the check's result is
         // returned.

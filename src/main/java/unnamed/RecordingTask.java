@@ -14,6 +14,7 @@ import android.view.textclassifier.TextClassification;
 
 import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RecordingTask implements Task {
     // Selects the action that invoke performs.
@@ -184,7 +185,7 @@ public final class RecordingTask implements Task {
                 IntentDispatch.sendPending(PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
                 return unit;
             case 7:
-                ComposableLambdaFactory.launchIn((CoroutineScopeLike) obj2, null, new TaskCoroutine((zk0) obj, null, (byte) 10), 1);
+                ComposableLambdaFactory.launchIn((CoroutineScope) obj2, null, new TaskCoroutine((zk0) obj, null, (byte) 10), 1);
                 return unit;
             case 8:
                 CoroutineSuspender coroutineSuspender = (CoroutineSuspender) obj2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine lambda with two behaviours selected by variant. create always keeps the
@@ -59,7 +60,7 @@ public final class VeilAnimationCoroutine extends CoroutineLambda implements Com
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeLike coroutineScopeLike = (CoroutineScopeLike) obj;
+        CoroutineScope coroutineScopeLike = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         if (this.variant != 0) {
             return ((VeilAnimationCoroutine) create(continuation, coroutineScopeLike)).invokeSuspend(UnitValue.INSTANCE);

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Part of the Compose stand-in: stands in for Compose foundation layout's LayoutWeightElement(weight, fill) under an R8\n *  name. Nothing is measured, so it keeps nothing. */
+public final class zx0 implements Modifier, Content, Background, UiModifier {
+    public zx0(float weight, boolean fill) {
+    }
+
+    @Override
+    public UiElement d(ab1 other) {
+        return UiElement.with(this, other);
+    }
+
+    @Override
+    public UiElement then(ab1 other) {
+        return UiElement.with(this, other);
+    }
+}
