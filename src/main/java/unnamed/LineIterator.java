@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
+/** kotlinx.coroutines' ChannelIterator over the log-line channel, under another name. */
+public final class LineIterator {
+    public final ChannelIterator<Object> iterator;
+
+    public LineIterator(ReceiveChannel<?> channel) {
+        this.iterator = (ChannelIterator<Object>) channel.iterator();
+    }
+
+    public LineIterator(MessageChannel channel) {
+        this(channel.channel);
+    }
+
+    public Object hasNext(Continuation<? super Boolean> continuation) {
+        return iterator.hasNext(continuation);
+    }
+
+    public Object next() {
+        return iterator.next();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelsKt;
+
+/**
+ * kotlinx.coroutines' Channel as the log writer calls it: it holds a real channel, and send(value)
+ * from Java hands the value on with trySendBlocking (which does not wait on an unlimited channel).
+ */
+public final class MessageChannel {
+    public final Channel<Object> channel;
+
+    public MessageChannel(Channel<?> channel) {
+        this.channel = (Channel<Object>) channel;
+    }
+
+    public Object send(Object value) {
+        return ChannelsKt.trySendBlocking(channel, value);
+    }
+}

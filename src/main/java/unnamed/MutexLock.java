@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+/** kotlinx.coroutines' Mutex under another name: it holds a real, unlocked Mutex. */
+public final class MutexLock {
+    public final Mutex mutex = MutexKt.Mutex(false);
+}
