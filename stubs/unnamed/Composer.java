@@ -49,6 +49,7 @@ public class Composer {
 
     private static final List<Composer> live = new ArrayList<>();
     private static Handler handler;
+    private static boolean pending;
 
     /** True while the current group is composed for the first time (createNode rather than useNode). */
     public boolean inserting;
@@ -69,7 +70,6 @@ public class Composer {
     private final ArrayList<Object> remembered = new ArrayList<>();
     private final ArrayList<Object> forgotten = new ArrayList<>();
     private Map<Object, Object> pendingLocals;
-    private boolean invalid;
     private boolean composing;
     private boolean disposed;
 
@@ -90,27 +90,33 @@ public class Composer {
         return live;
     }
 
-    /** Called by every state write: re-runs each live composition from its root, once, on the main looper. */
+    /**
+     * Called by every state write, on any thread: re-runs each live composition from its root, once for all the
+     * writes made until then, on the main looper.
+     */
     static void invalidateAll() {
-        boolean post = false;
-        for (Composer composer : live) {
-            if (!composer.invalid) {
-                composer.invalid = true;
-                post = true;
+        synchronized (live) {
+            if (pending) {
+                return;
             }
-        }
-        if (post) {
+            pending = true;
             if (handler == null) {
                 handler = new Handler(Looper.getMainLooper());
             }
-            handler.post(Composer::recomposePending);
         }
+        handler.post(Composer::recomposePending);
     }
 
-    /** Runs the pending recompositions now (the start calls it after a click or typed text). */
+    /** Runs the pending recomposition now, on the main thread (click and type call it). */
     static void recomposePending() {
+        synchronized (live) {
+            if (!pending) {
+                return;
+            }
+            pending = false;
+        }
         for (Composer composer : new ArrayList<>(live)) {
-            if (composer.invalid && !composer.disposed) {
+            if (!composer.disposed) {
                 composer.compose();
             }
         }
@@ -131,10 +137,8 @@ public class Composer {
     @SuppressWarnings("unchecked")
     void compose() {
         if (composing) {
-            invalid = true;
             return;
         }
-        invalid = false;
         composing = true;
         try {
             root.children.clear();
@@ -163,10 +167,10 @@ public class Composer {
         forgotten.clear();
         remembered.clear();
         for (int i = gone.size() - 1; i >= 0; i--) {
-            ((RememberObserver) gone.get(i)).onForgotten();
+            ((LifecycleCallbacks) gone.get(i)).onForgotten();
         }
         for (Object value : added) {
-            ((RememberObserver) value).onRemembered();
+            ((LifecycleCallbacks) value).onRemembered();
         }
     }
 
@@ -185,7 +189,7 @@ public class Composer {
 
     private void forget(Group group) {
         for (Object value : group.slots) {
-            if (value instanceof RememberObserver) {
+            if (value instanceof LifecycleCallbacks) {
                 forgotten.add(value);
             }
         }
@@ -383,10 +387,10 @@ public class Composer {
         }
         Object old = slots.set(index, value);
         if (old != value) {
-            if (old instanceof RememberObserver) {
+            if (old instanceof LifecycleCallbacks) {
                 forgotten.add(old);
             }
-            if (value instanceof RememberObserver) {
+            if (value instanceof LifecycleCallbacks) {
                 remembered.add(value);
             }
         }

@@ -61,7 +61,7 @@ public final class ScreenTree {
             return;
         }
         if (value instanceof kotlin.Function || value instanceof Composer || value instanceof ScreenNode
-                || value instanceof CompositionLocal || value instanceof RememberObserver) {
+                || value instanceof CompositionLocal || value instanceof LifecycleCallbacks) {
             return;
         }
         Class<?> type = value.getClass();

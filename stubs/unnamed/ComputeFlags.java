@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: the Compose runtime's updateChangedFlags.
+ */
+public final class ComputeFlags {
+    private ComputeFlags() {
+    }
+
+    /** The changed flags handed on to a restarted composable; the stand-in needs them as they are. */
+    public static int computeFlags(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of the Compose stand-in: the Compose runtime's MutableState under another name (see MutableState, wk1). */
+public interface FlagState extends MutableState {
+}

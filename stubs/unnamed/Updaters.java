@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: the Compose runtime's Updater under another name.
+ */
+public final class Updaters {
+    private Updaters() {
+    }
+
+    /** Updater.set: the value is set on the node being composed (a modifier gives it its semantics). */
+    public static void set(Object setter, Object composer, Object value) {
+        ((Composer) composer).applyToNode(value);
+    }
+}
