@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: stands in for Compose ui's Modifier under the name JsonHelpers uses. It extends the
- * other Modifier names (ComposeModifier, ab1); `then` chains another modifier after this one (ModifierChain).
+ * other Modifier names (Content, ComposeModifier, ab1); `then` chains another modifier after this one (UiElement).
  */
-public interface Modifier extends ComposeModifier {
+public interface Modifier extends Content {
     /** Modifier.Companion, the empty modifier (a). */
     final class Companion {
         public static final ModifierCompanion a = ModifierCompanion.INSTANCE;
@@ -13,7 +13,8 @@ public interface Modifier extends ComposeModifier {
         }
     }
 
-    default Modifier then(ab1 other) {
-        return new ModifierChain(this, other);
+    @Override
+    default UiElement then(ab1 other) {
+        return UiElement.with(this, other);
     }
 }

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Part of the Compose stand-in: a merged class of statics under this name: Compose ui's materializeModifier (M,
+ * materialize, materializeModifier, composeModifier, resolveModifier) and Modifier.clip, a cached material icon
+ * (bluetoothAudio), and Kotlin's listOf, which hands on to kotlin-stdlib. No modifier is composed lazily and
+ * nothing is clipped, so the modifier functions return the modifier as it is, typed as the caller's variable.
+ */
+public final class Interpolation {
+    /** Icons.Rounded.BluetoothAudio, built by its first user and cached here. */
+    public static ImageVector bluetoothAudio;
+
+    private Interpolation() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T M(Object composer, Object modifier) {
+        return (T) modifier;
+    }
+
+    public static <T> T materialize(Object composer, Object modifier) {
+        return M(composer, modifier);
+    }
+
+    public static <T> T materializeModifier(Object composer, Object modifier) {
+        return M(composer, modifier);
+    }
+
+    public static <T> T composeModifier(Object composer, Object modifier) {
+        return M(composer, modifier);
+    }
+
+    public static <T> T resolveModifier(Object composer, Object modifier) {
+        return M(composer, modifier);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T clip(Object modifier, Object shape) {
+        return (T) modifier;
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Part of the Compose stand-in: stands in for Compose ui geometry's Rect. */
+public final class Rect2 {
+    public static final Rect2 ZERO = new Rect2(0.0F, 0.0F, 0.0F, 0.0F);
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect2(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Part of the Compose stand-in: stands in for material3's Icon(imageVector, contentDescription, modifier, tint) under an R8 name. An icon is not drawn: it
+ *  shows only its content description (none for a decorative icon). */
+public final class op0 {
+    private op0() {
+    }
+
+    public static void a(Object icon, String contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        SlotContent.icon(composer, modifier, contentDescription);
+    }
+}
