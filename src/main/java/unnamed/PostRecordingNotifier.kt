@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.NonCancellable as RecordingSaveContext
 
 /**
  * Runs once a recording stops. It exports the file, reports any error and may post a file-actions
