@@ -69,6 +69,7 @@ public class Composer {
     private final ArrayList<ScreenNode> nodes = new ArrayList<>();
     private final ArrayList<Object> remembered = new ArrayList<>();
     private final ArrayList<Object> forgotten = new ArrayList<>();
+    private final ArrayList<kotlin.jvm.functions.Function0<?>> sideEffects = new ArrayList<>();
     private Map<Object, Object> pendingLocals;
     private boolean composing;
     private boolean disposed;
@@ -172,6 +173,16 @@ public class Composer {
         for (Object value : added) {
             ((LifecycleCallbacks) value).onRemembered();
         }
+        List<kotlin.jvm.functions.Function0<?>> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (kotlin.jvm.functions.Function0<?> effect : effects) {
+            effect.invoke();
+        }
+    }
+
+    /** SideEffect: effect runs once this pass is over. */
+    void afterPass(kotlin.jvm.functions.Function0<?> effect) {
+        sideEffects.add(effect);
     }
 
     private Frame top() {
