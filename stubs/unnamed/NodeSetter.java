@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * and a value. The layout node is a ScreenNode here: setting a modifier gives the node the modifier's semantics;
  * the other setters have nothing to set.
  */
-public final class NodeSetter implements Function2<Object, Object, Object> {
+public final class NodeSetter implements Function2<Object, Object, Object>, UpdateKey {
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = new NodeSetter(1);
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = new NodeSetter(2);
