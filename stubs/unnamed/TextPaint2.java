@@ -9,11 +9,11 @@ public class TextPaint2 extends TextStyle {
 
     public static TextPaint2 a(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle,
             long letterSpacing, long lineHeight, Object textAlign, int overflow, int mask) {
-        return new TextPaint2(fontSize != 0L ? fontSize : sizeOf(style));
+        return new Preset(fontSize != 0L ? fontSize : sizeOf(style), 0L, null, 0L, 0, 0L, 0);
     }
 
     public static TextPaint2 copyWith(TextStyle style, long color, long fontSize, Object fontWeight, long letterSpacing,
             int overflow, long lineHeight, int mask) {
-        return new TextPaint2(fontSize != 0L ? fontSize : sizeOf(style));
+        return new Preset(fontSize != 0L ? fontSize : sizeOf(style), 0L, null, 0L, 0, 0L, 0);
     }
 }

@@ -23,7 +23,7 @@ public class TextStyle {
      *  given, or the style's own when the argument is unspecified (0). */
     public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle,
             long letterSpacing, long lineHeight, Object textAlign, int overflow, int mask) {
-        return new TextPaint2(fontSize != 0L ? fontSize : sizeOf(style));
+        return new Preset(fontSize != 0L ? fontSize : sizeOf(style), 0L, null, 0L, 0, 0L, 0);
     }
 
     static long sizeOf(TextStyle style) {

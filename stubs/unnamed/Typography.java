@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Part of the Compose stand-in: stands in for Compose material3's Typography (as JsonHelpers reads it): the styles read. */
+/** Part of the Compose stand-in: stands in for material3's Typography as JsonHelpers reads it (default styles:
+ *  nothing is drawn). */
 public class Typography {
-    public final TextStyle bodySmall;
-    public final TextStyle titleLarge;
-
-    public Typography(TextStyle bodySmall, TextStyle titleLarge) {
-        this.bodySmall = bodySmall;
-        this.titleLarge = titleLarge;
-    }
+    public final TextStyle bodySmall = Preset.DEFAULT;
+    public final TextStyle titleLarge = Preset.DEFAULT;
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
-/** Part of the Compose stand-in: stands in for Compose material3's Typography (as ComposeLambda reads it): labelStyle. */
+/** Part of the Compose stand-in: stands in for material3's Typography as ComposeLambda reads it: labelStyle. */
 public class TypographySet {
-    public final TextStyle labelStyle;
-
-    public TypographySet(TextStyle labelStyle) {
-        this.labelStyle = labelStyle;
-    }
+    public final TextStyle labelStyle = Preset.DEFAULT;
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for material3's theme composition locals under the names the files use:
+ * the colour scheme (a, LOCAL_COLORS, LocalColor, localColors) and the content colour (INSTANCE). Nothing provides
+ * them here, so each gives its default: a scheme that holds the roles read.
+ */
+public final class Theme {
+    /** LocalColorScheme as the R8 files read it (an ht). */
+    public static final va0 a = new va0((ok0) ht::new, (byte) 0);
+    public static final LocalKey LOCAL_COLORS = new LocalKey(ThemeColors::new);
+    public static final LocalKey LocalColor = new LocalKey(ThemeColors::new);
+    public static final LocalKey localColors = new LocalKey(ThemeColors::new);
+    /** LocalContentColor */
+    public static final LocalKey INSTANCE = new LocalKey(ThemeColors::new);
+
+    private Theme() {
+    }
+}
