@@ -1,9 +1,14 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in: stands in for Compose's layout measure policies (Box, Row, Column) under the
- * names the files give them. A layout node holds it; nothing is measured, so it keeps nothing.
+ * Part of the Compose stand-in: stands in for Compose's layout measure policies (Box, Column) under the names
+ * the A-F factories return. A layout node holds it; nothing is measured, so it keeps nothing. It
+ * is every measure-policy name at once, so it fits each caller's variable.
  */
-public class BoxMeasurePolicy implements k81, BoxPolicy, ColumnMeasurePolicy, ColumnPolicy {
+public final class BoxMeasurePolicy implements k81, tt, Tag, LayoutMeasurePolicy, MeasurePolicy, MeasurePolicyLike, Policy,
+        RowMeasurePolicy, RowPolicy, BoxPolicy, ColumnMeasurePolicy, ColumnPolicy {
     public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy();
+
+    private BoxMeasurePolicy() {
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Part of the Compose stand-in: stands in for Compose's MeasurePolicy of a Box's measure policy under another name (see
  * BoxMeasurePolicy).
  */
-public interface BoxPolicy {
+public interface BoxPolicy extends k81 {
 }

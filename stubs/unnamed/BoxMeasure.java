@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for Compose foundation's columnMeasurePolicy(arrangement, alignment,
+ * composer, changed) under another name.
+ */
+public final class BoxMeasure {
+    public static BoxMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return BoxMeasurePolicy.INSTANCE;
+    }
+}

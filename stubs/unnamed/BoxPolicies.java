@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for Compose foundation's Box measure policy factory under another name.
+ */
+public final class BoxPolicies {
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for a Compose ui modifier element that wraps a layout callback
+ * (onGloballyPositioned-like). Nothing is laid out, so the callback is kept and not called.
+ */
+public final class CallbackElement implements Modifier {
+    public final Object callback;
+
+    public CallbackElement(Object callback) {
+        this.callback = callback;
+    }
+}
