@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' ProducerScope under another name. */
+typealias ChannelScope = kotlinx.coroutines.channels.ProducerScope<Any?>

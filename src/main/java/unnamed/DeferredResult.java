@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
+/**
+ * kotlinx.coroutines' CompletableDeferred as the helper-bridge connection calls it: built, then
+ * given its parent, then completed, awaited and asked for its state. It holds the real one.
+ */
+public final class DeferredResult {
+    public CompletableDeferred<Object> deferred;
+
+    /** The real CompletableDeferred always starts active, so the flag needs no handling. */
+    public DeferredResult(boolean active) {
+    }
+
+    public void initParent(Job parent) {
+        deferred = CompletableDeferredKt.CompletableDeferred(parent);
+    }
+
+    public boolean complete(Object value) {
+        return deferred.complete(value);
+    }
+
+    public Object await(Continuation continuation) {
+        return deferred.await(continuation);
+    }
+
+    public Object state() {
+        return ((JobSupport) deferred).getState$kotlinx_coroutines_core();
+    }
+}

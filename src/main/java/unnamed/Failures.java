@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
+
+/** The throws that Kotlin's compiled code makes (error, check, when, Nothing), under one name. */
+public final class Failures {
+    private Failures() {
+    }
+
+    /** error(message): throws, and is typed so that callers may also write throw. */
+    public static IllegalStateException illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed check(...) or error(...). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void nothingValue() {
+        throw new KotlinNothingValueException();
+    }
+}

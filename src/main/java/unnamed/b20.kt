@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' CoroutineScope under its shortened name. */
+typealias b20 = kotlinx.coroutines.CoroutineScope
