@@ -5,6 +5,7 @@ import android.media.PlaybackParams;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The kind field picks the action. The receiver comes from the inherited field e, and its type
@@ -77,17 +78,17 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Bru
                 ComposableLambdaFactory.P(DefaultValues.p(blockedNumbersViewModel), null, new RecordingSetupCoroutine(blockedNumbersViewModel, null), 3);
                 return unit;
             case 5:
-                StateFlow stateFlow2 = ((BlockedNumbersViewModel) obj).searchQueryFlow;
+                MutableValueFlow stateFlow2 = ((BlockedNumbersViewModel) obj).searchQueryFlow;
                 String str = (String) stateFlow2.getValue();
                 // An empty query is left unchanged.
                 if (str.length() > 0) {
-                    stateFlow2.i(null, StringUtils2.f0(str));
+                    stateFlow2.updateState(null, StringUtils2.f0(str));
                 }
                 return unit;
             case 6:
-                StateFlow stateFlow3 = ((BlockedNumbersViewModel) obj).searchQueryFlow;
+                MutableValueFlow stateFlow3 = ((BlockedNumbersViewModel) obj).searchQueryFlow;
                 stateFlow3.getClass();
-                stateFlow3.i(null, "");
+                stateFlow3.updateState(null, "");
                 return unit;
             case 7:
                 return ((ScreenHost) obj).y0();

@@ -11,7 +11,7 @@ public final class AppLockStatusViewModel extends BaseViewModel {
     public final Context appContext;
     public final SettingsStore settings;
 
-    public final StateFlow statusState;
+    public final MutableValueFlow statusState;
 
     public final StateDelegate statusFlow;
 
@@ -20,7 +20,7 @@ public final class AppLockStatusViewModel extends BaseViewModel {
         Context applicationContext = application.getApplicationContext();
         this.appContext = applicationContext;
         this.settings = SettingsStore.placeholder.getInstance(applicationContext);
-        StateFlow initialState =
+        MutableValueFlow initialState =
                 StateFlowFactory.create(AvailabilityStatus.PENDING);
         this.statusState = initialState;
         this.statusFlow = new StateDelegate(initialState);
@@ -34,7 +34,7 @@ public final class AppLockStatusViewModel extends BaseViewModel {
         boolean available = StateAccessorBase.from(context).isAvailable();
         AvailabilityStatus status = available ? AvailabilityStatus.AVAILABLE
                 : AvailabilityStatus.UNAVAILABLE;
-        StateFlow flow = this.statusState;
+        MutableValueFlow flow = this.statusState;
         flow.updateState(null, status);
     }
 }

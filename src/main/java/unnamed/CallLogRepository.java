@@ -37,7 +37,7 @@ public final class CallLogRepository {
     public static final SharedLambda SHARED_LAMBDA = new SharedLambda((byte) 25);
 
     public final Context appContext;
-    public final StateFlow logsState;
+    public final MutableValueFlow logsState;
 
     /** Read-only view of the log list. */
     public final StateDelegate logsFlow;

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * actionId selects the switch branch, and every branch returns VoidResult.INSTANCE.
@@ -140,7 +141,7 @@ public final class ClickAction implements UiAction {
          }
          // The stop request is sent whatever the current recording state is.
          case 1: {
-            TaskScope scope = CallManager.scope;
+            CoroutineScope scope = CallManager.scope;
             Context applicationContext = context.getApplicationContext();
             Intent intent = new Intent(applicationContext, RecordingForegroundService.class);
             intent.setAction("io.lorvorio.dialer.STOP_RECORDING");

@@ -344,7 +344,7 @@ public final class ContinuationDispatcher implements Function1 {
                 return new DisposableHandle(this.first, this.second, (byte) 7);
             case 20:
                 Registry registry = (Registry) this.first;
-                Scope scope = (Scope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 return new DisposableHandle(registry, scope, (byte) 8);
             case 21:
                 Animatable animatable = (Animatable) this.first;

@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logger that mirrors Logcat output into a log file. Phone numbers and recording names are
@@ -40,7 +41,7 @@ public final class FileLogger {
     public static final TextPattern RECORDING_FILE_REGEX =
             new TextPattern("\\d{4}-\\d{2}-\\d{2}_\\d{2}-\\d{2}-\\d{2}_(?:INCOMING|OUTGOING)_[^\\s/]+");
 
-    public static final TaskScope scope;
+    public static final CoroutineScope scope;
     public static final MessageChannel logChannel;
     public static final MutexLock lock;
 

@@ -27,6 +27,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class JsonHelpers {
     // static globals
@@ -736,7 +737,7 @@ public abstract class JsonHelpers {
                 rememberedScope = ComposeKit.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            Scope scope = (Scope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedPin = composer.rememberedValue();
             if (rememberedPin == empty) {
                 rememberedPin = States.mutableStateOf("");

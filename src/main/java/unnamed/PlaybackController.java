@@ -10,6 +10,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Owns one MediaPlayer, its audio focus request, a temp file and a progress task. Playback state
@@ -24,7 +27,7 @@ public final class PlaybackController {
     public File tempFile;
     public AudioFocusRequest focusRequest;
     public final Context context;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Handler handler;
     public final LazyValue audioManager$delegate;
     public final StateHolder state;
@@ -35,8 +38,8 @@ public final class PlaybackController {
         // Keeps the application context, so a controller held in the static instance does not keep
         // an Activity alive.
         this.context = context.getApplicationContext();
-        SupervisorTask supervisor = TaskFactory.supervisorTask();
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CompletableJob supervisor = TaskFactory.supervisorTask();
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         this.scope = TaskLauncher.createScope(ContextOps.plus(supervisor, MainDispatcherHolder.dispatcher.immediate));
         // Audio focus changes are delivered on the main looper through this handler.
         this.handler = new Handler(Looper.getMainLooper());

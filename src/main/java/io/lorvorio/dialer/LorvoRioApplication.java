@@ -23,7 +23,7 @@ import unnamed.LocaleSet;
 import unnamed.RecordingSetupCoroutine;
 import unnamed.SettingsStore;
 import unnamed.SettingsSync;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Units;
 import unnamed.l70;
 
@@ -33,7 +33,7 @@ import unnamed.l70;
  */
 public final class LorvoRioApplication extends Application {
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public LorvoRioApplication() {
         JobHandle job = Units.newJob();
@@ -71,7 +71,7 @@ public final class LorvoRioApplication extends Application {
                 AppLocales.apply(LocaleSet.EMPTY);
             }
         }
-        TaskScope dispatcher = AppScopes.background;
+        CoroutineScope dispatcher = AppScopes.background;
         SettingsSync.start(context);
 
         ComposableLambdaFactory.start(scope, null, new BackgroundWorkCoroutine(context, null, (byte) 0), 3);

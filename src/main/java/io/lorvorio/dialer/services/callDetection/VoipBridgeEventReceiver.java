@@ -10,7 +10,7 @@ import unnamed.Dispatchers2;
 import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.Objects2;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Units;
 import unnamed.VoipEventTask;
 import unnamed.l70;
@@ -20,7 +20,7 @@ public final class VoipBridgeEventReceiver extends BroadcastReceiver {
     /**
      * Static, so the scope outlives each receiver instance, which is gone once onReceive returns.
      */
-    public static final TaskScope scope;
+    public static final CoroutineScope scope;
 
     static {
         JobHandle job = Units.newJob();

@@ -31,7 +31,7 @@ import unnamed.IoDispatcher;
 import unnamed.RecordingNotificationManager;
 import unnamed.RecordingSession;
 import unnamed.Sets;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ValueFlow;
 import unnamed.l70;
 
@@ -51,7 +51,7 @@ public final class InCallService extends android.telecom.InCallService {
             call.getState();
         }
         FileLogger logger = FileLogger.instance;
-        TaskScope scope = CallNotifier.callScope;
+        CoroutineScope scope = CallNotifier.callScope;
 
         Context context = getApplicationContext();
         CallPreparation.Companion.from(context).prepare();
@@ -92,7 +92,7 @@ public final class InCallService extends android.telecom.InCallService {
     @Override
     public final void onCallAudioStateChanged(CallAudioState callAudioState) {
         super.onCallAudioStateChanged(callAudioState);
-        TaskScope scope = CallNotifier.callScope;
+        CoroutineScope scope = CallNotifier.callScope;
         if (callAudioState == null) {
             return;
         }
@@ -148,7 +148,7 @@ public final class InCallService extends android.telecom.InCallService {
         super.onCallRemoved(call);
 
         FileLogger logger = FileLogger.instance;
-        TaskScope scope = CallNotifier.callScope;
+        CoroutineScope scope = CallNotifier.callScope;
         
         Context context = getApplicationContext();
         // The callback is removed before unregistering so that a repeated removal finds nothing.
@@ -195,7 +195,7 @@ public final class InCallService extends android.telecom.InCallService {
     public final void onCreate() {
         super.onCreate();
         
-        TaskScope scope = CallNotifier.callScope;
+        CoroutineScope scope = CallNotifier.callScope;
         
         // A weak reference, so the static holder does not keep a destroyed service alive.
         CallNotifier.contextRef = new WeakReference<android.telecom.InCallService>(this);
@@ -206,7 +206,7 @@ public final class InCallService extends android.telecom.InCallService {
 
     @Override
     public final void onDestroy() {
-        TaskScope scope = CallNotifier.callScope;
+        CoroutineScope scope = CallNotifier.callScope;
         
         Reference contextRef = CallNotifier.contextRef;
         android.telecom.InCallService currentService = contextRef != null 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' CoroutineScope under another name. */
+typealias Scope = kotlinx.coroutines.CoroutineScope
