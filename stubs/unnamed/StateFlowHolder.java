@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * with the internal updateState(expected, value)). It is both: an icon type, and a MutableStateFlow that hands on
  * to a real one.
  */
-public class StateFlowHolder extends TextTheme implements MutableStateFlow {
+public class StateFlowHolder implements TextTheme, MutableStateFlow {
     private final MutableStateFlow<Object> flow;
 
     public StateFlowHolder() {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Part of the Compose stand-in: stands in for Compose ui's ImageVector under another name (see tp0). */
-public class VectorIcon extends tp0 {
+public interface VectorIcon extends tp0 {
 }
