@@ -23,7 +23,8 @@ public final class ContentHost {
     /** Sets the activity's content to the composable block (a Function2 of composer and changed). */
     public static void show(Activity activity, Object content) {
         if (!shown.containsKey(activity)) {
-            activity.setContentView(new FrameLayout(activity));
+            // Through the window: the view-tree owners ComponentActivity.setContentView sets need no Compose here.
+            activity.getWindow().setContentView(new FrameLayout(activity));
             if (activity instanceof LifecycleOwner) {
                 ((LifecycleOwner) activity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
                     @Override
