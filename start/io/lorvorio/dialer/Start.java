@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ScreenTree;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +141,9 @@ public final class Start {
         }
 
         private void click(String label) {
+            if (ScreenTree.click(label)) {
+                return;
+            }
             View view = find(root(), label);
             if (view == null) {
                 throw new IllegalArgumentException("nothing to click labelled " + label);
@@ -149,6 +153,9 @@ public final class Start {
 
         private void type(String fieldAndText) {
             String[] kv = fieldAndText.split("=", 2);
+            if (ScreenTree.type(kv[0], kv[1])) {
+                return;
+            }
             View view = find(root(), kv[0]);
             if (!(view instanceof TextView)) {
                 throw new IllegalArgumentException("no field labelled " + kv[0]);
@@ -200,6 +207,11 @@ public final class Start {
             System.out.println("== " + title);
             System.out.println("-- screen");
             printViews(root(), "  ");
+            for (String line : ScreenTree.print().split("\n")) {
+                if (!line.isEmpty()) {
+                    System.out.println("  " + line);
+                }
+            }
             System.out.println("-- notifications");
             NotificationManager manager = context.getSystemService(NotificationManager.class);
             for (Notification n : shadowOf(manager).getAllNotifications()) {
