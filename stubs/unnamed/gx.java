@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class gx {
     public static final CompositionLocal h = new CompositionLocal(new CallControlSupplier((byte) 8));
-    public static final CompositionLocal l = new CompositionLocal(() -> (ln0) type -> { });
+    public static final CompositionLocal l = new CompositionLocal(() -> (Haptics) type -> { });
 
     private gx() {
     }
