@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: a lazy list contentType lambda (kind 7) under another name: every item has
+ * the same content type here.
+ */
+public final class ContentTypeProvider implements Func1 {
+    public final java.util.List list;
+    public final byte kind;
+
+    public ContentTypeProvider(java.util.List list, byte kind) {
+        this.list = list;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return null;
+    }
+}

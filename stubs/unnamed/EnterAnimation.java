@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for Compose animation's EnterTransitionImpl(TransitionData) under
+ * another name.
+ */
+public final class EnterAnimation {
+    public final TransitionData data;
+
+    public EnterAnimation(TransitionData data) {
+        this.data = data;
+    }
+}
