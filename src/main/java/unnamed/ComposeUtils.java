@@ -30,6 +30,7 @@ import java.util.WeakHashMap;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
+import kotlinx.coroutines.internal.Segment;
 
 public abstract class ComposeUtils {
 

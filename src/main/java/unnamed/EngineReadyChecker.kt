@@ -1,6 +1,7 @@
 package unnamed
 
 import io.lorvorio.bridge.IHelperBridge
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

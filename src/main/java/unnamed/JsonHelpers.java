@@ -29,6 +29,7 @@ import org.xmlpull.v1.XmlSerializer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
 
 public abstract class JsonHelpers {
     // static globals
