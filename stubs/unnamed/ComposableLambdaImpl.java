@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
  * composable lambda under a group key. Invoking it runs the block inside a group with that key, handing on the
  * same arguments. The other holder names (ComposableFunction2, ComposeBlock, Colors, gv) extend it.
  */
-public class ComposableLambdaImpl implements ComposableFunction, ComposableBlock,
+public class ComposableLambdaImpl implements ComposableFunction, ComposableBlock, LambdaHolder,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     final int key;
     Object block;
