@@ -5,6 +5,7 @@ import android.os.Trace;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext.Element;
 
 /**
  * Two-argument function whose behaviour is picked by {@link #kind}.
