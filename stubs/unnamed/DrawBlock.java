@@ -6,12 +6,10 @@ package unnamed;
  */
 public final class DrawBlock implements Func1 {
     public final Object a;
-    public final Object b;
     public final byte kind;
 
-    public DrawBlock(Object a, Object b, byte kind) {
+    public DrawBlock(Object a, byte kind) {
         this.a = a;
-        this.b = b;
         this.kind = kind;
     }
 

@@ -15,4 +15,9 @@ public class FocusTarget {
 
     public void V0() {
     }
+
+    /** The focus target of a modifier node's owner: none, since nothing takes focus. */
+    public static Object Y0(Object node) {
+        return null;
+    }
 }
