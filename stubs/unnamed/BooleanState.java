@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Part of the Compose stand-in: the Compose runtime's MutableState under another name (see MutableState, wk1). */
-public interface BooleanState extends MutableState {
+/**
+ * Part of the Compose stand-in: a composable lambda of (argument, composer, changed) under another name, which
+ * the code invokes as show (ComposableLambdaImpl implements it).
+ */
+public interface BooleanState {
+    Object show(Object argument, Object composer, int changed);
 }

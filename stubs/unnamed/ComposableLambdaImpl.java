@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
  * composable lambda under a group key. Invoking it runs the block inside a group with that key, handing on the
  * same arguments. The other holder names (ComposableFunction2, ComposeBlock, Colors, gv) extend it.
  */
-public class ComposableLambdaImpl implements ComposableFunction, ComposableBlock, LambdaHolder,
+public class ComposableLambdaImpl implements ComposableFunction, ComposableBlock, LambdaHolder, BooleanState,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     final int key;
     Object block;
@@ -64,6 +64,26 @@ public class ComposableLambdaImpl implements ComposableFunction, ComposableBlock
     public Object invoke(Object a, Object b, Object c, Object d, Object e) {
         Composer composer = open(a, b, c, d, e);
         return close(composer, ((Function5<Object, Object, Object, Object, Object, Object>) block).invoke(a, b, c, d, e));
+    }
+
+    /** invoke(composer, changed) under the names the code calls. */
+    public Object render(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    public Object h(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    /** invoke(argument, composer, changed). */
+    @Override
+    public Object show(Object argument, Object composer, int changed) {
+        return invoke(argument, composer, changed);
+    }
+
+    /** invoke(a, b, c, composer, changed). */
+    public Object j(Object a, Object b, Object c, Object composer, int changed) {
+        return invoke(a, b, c, composer, changed);
     }
 
     /** rememberComposableLambda: the holder remembered at this point, given the latest block. */

@@ -6,7 +6,7 @@ package unnamed;
  * re-runs every composition from its root, on the main looper. Like the
  * real one it is Parcelable (its value written as a Parcel value). It fits every MutableState name the code uses.
  */
-public class wk1 implements md1, l50, StateValue, MutableValue, RecordingSettings, BooleanState, BackgroundState,
+public class wk1 implements md1, l50, StateValue, MutableValue, RecordingSettings, BackgroundState,
         FlagState, StateHolder, android.os.Parcelable {
     private final tu1 policy;
     private volatile Object value;
