@@ -470,7 +470,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
           new ChainedComparator(new ContactComparator((byte) 10), (byte) 0));
       List displayList = new ArrayList(vs.R(sortedContacts, 10));
       for (Object scoredObj : sortedContacts) {
-        displayList.add((ContactEntry) ((AccountInfo) scoredObj).contact);
+        displayList.add((ContactEntry) ((AccountInfo) scoredObj).first);
       }
       copyTopContacts = us.j0(displayList, 4);
     }
