@@ -6,7 +6,7 @@ package unnamed;
  * its biases (-1 start/top, 0 centre, 1 end/bottom).
  */
 public final class LayoutAlignment implements tl, sl, rl, HorizontalAlignment, HorizontalAlign, Parent, VerticalAlignment,
-        VerticalAlign {
+        VerticalAlign, Alignment, BoxAlign, BoxAlignment {
     public static final LayoutAlignment TOP_START = new LayoutAlignment(-1.0F, -1.0F);
     public static final LayoutAlignment TOP_CENTER = new LayoutAlignment(0.0F, -1.0F);
     public static final LayoutAlignment TOP_END = new LayoutAlignment(1.0F, -1.0F);

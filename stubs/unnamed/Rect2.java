@@ -15,4 +15,8 @@ public final class Rect2 {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
 }

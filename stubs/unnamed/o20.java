@@ -2,7 +2,7 @@ package unnamed;
 
 /** Part of the Compose stand-in: stands in for Compose animation's CubicBezierEasing. Animations land on
  *  their target at once, so the curve is only kept. */
-public class o20 {
+public class o20 implements CurveSpec {
     public final float a;
     public final float b;
     public final float c;
