@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for Compose animation-core's spec factories under another name: tween
+ * (durationMillis, default mask, easing) and spring (dampingRatio, stiffness, visibility
+ * threshold, default mask). Animations land on their target at once, so a spec is only kept.
+ */
+public final class Animations {
+    public static FiniteSpec tween(int durationMillis, int mask, CurveSpec easing) {
+        return new TextLayoutKey(durationMillis, 0, easing);
+    }
+
+    public static AnimationSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new AnimationSpec() {
+        };
+    }
+}
