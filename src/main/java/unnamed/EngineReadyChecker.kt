@@ -1,7 +1,6 @@
 package unnamed
 
 import io.lorvorio.bridge.IHelperBridge
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' Flow under another name. */
+typealias Stream = kotlinx.coroutines.flow.Flow<Any?>
