@@ -247,7 +247,7 @@ class RecordingStateCollector : Callback {
                                     val registry = lifecycleOwner.registry
                                     registry.handleEvent(LifecycleEvent.ON_RESUME)
                                     val content = ContentLambda(overlay, 28)
-                                    view.setContent(ComposableBlock(-1882566275, true, content))
+                                    view.setContent(ComposeBlock(-1882566275, true, content))
                                     // Fields are assigned only after addView succeeds, so a failed
                                     // add leaves overlayView null and the next state change tries
                                     // again. On failure the owner is destroyed and its store
