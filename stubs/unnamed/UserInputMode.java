@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Part of the Compose stand-in: stands in for Compose foundation's MutatePriority. */
+public enum UserInputMode {
+    Default, UserInput, PreventUserInput
+}
