@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for Compose foundation's Box measure policy for one alignment
+ * (alignment, propagateMinConstraints). Nothing is measured.
+ */
+public final class AlignedPolicy implements MeasurePolicyLike {
+    public final BoxAlignment alignment;
+    public final boolean propagateMinConstraints;
+
+    public AlignedPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: a parameter type of a large material3 composable's restart lambda under an
+ * invented name (its lazy list state); the stand-in reads none of it.
+ */
+public interface AudioTrackWriter {
+}

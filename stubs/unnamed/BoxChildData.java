@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for Compose foundation's Box child parent data (alignment,
+ * matchParentSize).
+ */
+public final class BoxChildData {
+    public BoxAlignment alignment;
+    public boolean matchParentSize;
+}
