@@ -12,6 +12,12 @@ public final class UiUtils {
         return (long) event.getKeyCode() << 32;
     }
 
+    /** The root coordinates of a layout's coordinates: nothing is laid out in a hierarchy here, so they are their
+     *  own root. */
+    public static Coordinates rootOf(Coordinates coordinates) {
+        return coordinates;
+    }
+
     /** border(modifier, width, color, shape): nothing is drawn. */
     public static UiElement border(Object modifier, float width, long color, Object shape) {
         return UiElement.on(modifier);
