@@ -63,7 +63,7 @@ public abstract class AppLock {
          return;
       }
       if (!hasUnlockMethod(applicationContext)) {
-         Logger.warning("AppLock enabled with neither PIN nor device biometrics/credential; staying unlocked", null);
+         FileLogger.logWarning("AppLock enabled with neither PIN nor device biometrics/credential; staying unlocked", null);
          lockState.updateState(null, Boolean.TRUE);
          return;
       }
@@ -113,7 +113,7 @@ public abstract class AppLock {
       long remaining = lockoutUntil - now;
       // A stored lockout is never allowed to reach further than one minute ahead.
       if (remaining > 60000L) {
-         settings.setLongPref(PrefKey.LOCKOUT_UNTIL_TIMESTAMP, now + 60000L);
+         settings.setLongPref(SettingKey.LOCKOUT_UNTIL_TIMESTAMP, now + 60000L);
          remaining = 60000L;
       }
 
@@ -243,7 +243,7 @@ public abstract class AppLock {
       boolean wasUnlocked = (Boolean) state.getValue();
       Context context = appContext;
       if (context != null && !hasUnlockMethod(context)) {
-         Logger.warning("AppLock lock requested without PIN or device credential; refusing lockout trap", null);
+         FileLogger.logWarning("AppLock lock requested without PIN or device credential; refusing lockout trap", null);
          state.updateState(null, Boolean.TRUE);
          return;
       }
@@ -283,10 +283,10 @@ public abstract class AppLock {
       Context applicationContext = context.getApplicationContext();
       SettingsStore settings = new SettingsStore(Objects.requireNonNull(applicationContext));
       if (pin.length() == 0) {
-         settings.setStringPref(PrefKey.APP_LOCK_PIN_HASH, "");
-         settings.setStringPref(PrefKey.APP_LOCK_PIN_SALT, "");
-         settings.setIntPref(PrefKey.FAILED_PIN_ATTEMPTS, 0);
-         settings.setLongPref(PrefKey.LOCKOUT_UNTIL_TIMESTAMP, 0L);
+         settings.putString(SettingKey.APP_LOCK_PIN_HASH, "");
+         settings.putString(SettingKey.APP_LOCK_PIN_SALT, "");
+         settings.putInt(SettingKey.FAILED_PIN_ATTEMPTS, 0);
+         settings.setLongPref(SettingKey.LOCKOUT_UNTIL_TIMESTAMP, 0L);
          return;
       }
 
@@ -304,10 +304,10 @@ public abstract class AppLock {
          new SecureRandom().nextBytes(salt);
          String saltHex = toHex(salt);
          String hashHex = toHex(hashPin(pin, saltHex));
-         settings.setStringPref(PrefKey.APP_LOCK_PIN_SALT, saltHex);
-         settings.setStringPref(PrefKey.APP_LOCK_PIN_HASH, hashHex);
-         settings.setIntPref(PrefKey.FAILED_PIN_ATTEMPTS, 0);
-         settings.setLongPref(PrefKey.LOCKOUT_UNTIL_TIMESTAMP, 0L);
+         settings.putString(SettingKey.APP_LOCK_PIN_SALT, saltHex);
+         settings.putString(SettingKey.APP_LOCK_PIN_HASH, hashHex);
+         settings.putInt(SettingKey.FAILED_PIN_ATTEMPTS, 0);
+         settings.setLongPref(SettingKey.LOCKOUT_UNTIL_TIMESTAMP, 0L);
          return;
       }
 

@@ -19,7 +19,7 @@ public final class AppLockStatusViewModel extends BaseViewModel {
         super();
         Context applicationContext = application.getApplicationContext();
         this.appContext = applicationContext;
-        this.settings = SettingsStore.placeholder.getInstance(applicationContext);
+        this.settings = SettingsStore.Companion.getInstance(applicationContext);
         MutableValueFlow initialState =
                 StateFlowFactory.create(AvailabilityStatus.PENDING);
         this.statusState = initialState;

@@ -443,8 +443,8 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
                         } else if (crossCountry && prefs.getBoolean("ignore_cross_country_outgoing", false)) {
                             FileLogger.logDebug("Ignoring outgoing call: call was detected as cross-country");
                         } else {
-                            final String modeName = prefs.getString("ignore_contacts_mode_outgoing", CallConstants.fallbackMode.defaultValue);
-                            final ContactLookupMode contactMode = ContextConstants.parseContactMode(modeName);
+                            final String modeName = prefs.getString("ignore_contacts_mode_outgoing", CallConstants.FALLBACK_CONTACT_LOOKUP_MODE.key);
+                            final ContactLookupMode contactMode = SettingEnums.contactModeFromKey(modeName);
                             final Set<String> stringSet = prefs.getStringSet("ignored_contacts_outgoing", CallConstants.defaultIgnoredOutgoing);
                             // The stored set is copied before use. A null set is treated as empty.
                             final Set ignoredContacts = stringSet != null ? CollectionsKt.toSet(stringSet) : null;
@@ -461,8 +461,8 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
                     } else if (crossCountry && prefs.getBoolean("ignore_cross_country_incoming", false)) {
                         FileLogger.logDebug("Ignoring incoming call: call was detected as cross-country");
                     } else {
-                        final String modeName = prefs.getString("ignore_contacts_mode_incoming", CallConstants.defaultMode.defaultValue);
-                        final ContactLookupMode contactMode = ContextConstants.parseContactMode(modeName);
+                        final String modeName = prefs.getString("ignore_contacts_mode_incoming", CallConstants.DEFAULT_CONTACT_LOOKUP_MODE.key);
+                        final ContactLookupMode contactMode = SettingEnums.contactModeFromKey(modeName);
                         final Set<String> stringSet = prefs.getStringSet("ignored_contacts_incoming", CallConstants.defaultIgnoredIncoming);
                         final Set ignoredContacts = stringSet != null ? CollectionsKt.toSet(stringSet) : null;
                         if (recordingNotificationManager.isContactIgnored(number, contactMode, ignoredContacts != null ? ignoredContacts : emptySet)) {

@@ -23,7 +23,7 @@ import java.io.IOException
 class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
 
     val context: Context = application.applicationContext
-    val preferences = SettingsStore.instance(context)
+    val preferences = SettingsStore.getInstance(context)
     val recordingStore = RecordingStore.instance(context)
     val contactsRepository = ContactsRepository(context, 1)
     val phoneAccess = ContactsRepository(context, 2)

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import java.util.Collections;
+import java.util.Set;
+
 public abstract class CallConstants {
 
     public static final String SERVICE_TAG;
@@ -26,9 +29,14 @@ public abstract class CallConstants {
 
     public static final ThemeMode DEFAULT_THEME_ORDINAL;
 
+    /** No contacts are picked for the auto-record filter until the user picks some. */
+    public static final Set<String> defaultIgnoredIncoming = Collections.emptySet();
+
+    public static final Set<String> defaultIgnoredOutgoing = Collections.emptySet();
+
     static {
         SERVICE_TAG = "incall_service";
-        FALLBACK_CONTACT_LOOKUP_MODE = ContactLookupMode.NONE;
+        FALLBACK_CONTACT_LOOKUP_MODE = ContactLookupMode.OFF;
         // The default is tied to the fallback, so changing the fallback changes both.
         DEFAULT_CONTACT_LOOKUP_MODE = FALLBACK_CONTACT_LOOKUP_MODE;
         FALLBACK_CALL_POLICY = CallPolicy.DEFAULT;
@@ -38,7 +46,7 @@ public abstract class CallConstants {
         DEFAULT_AUDIO_CODEC = AudioBitrateSpec.OPUS;
         // Taken from the codec's spec, so switching DEFAULT_AUDIO_CODEC also changes this bit
         // rate.
-        DEFAULT_AUDIO_BIT_RATE = DEFAULT_AUDIO_CODEC.spec.getDefaultBitRate();
+        DEFAULT_AUDIO_BIT_RATE = DEFAULT_AUDIO_CODEC.codec.getDefaultBitRate();
         DEFAULT_THEME_ORDINAL = ThemeMode.DARK;
     }
 
@@ -46,7 +54,7 @@ public abstract class CallConstants {
      * Returns the app's first install time (or {@code fallbackTime} when unavailable) minus
      * 300 days, never below zero.
      */
-    public static long earliestTimestamp(Context context, long fallbackTime) {
+    public static long clampToInstallWindow(Context context, long fallbackTime) {
         Object result;
         try {
             // Any failure, such as the package not being found, is kept as a failure and treated

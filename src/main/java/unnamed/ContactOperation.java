@@ -116,8 +116,8 @@ public final class ContactOperation extends fc2 implements dl0 {
                 }
                 Throwable e = gw1.a(primaryRawContactId);
                 if (e != null) {
-                    Logger logger2 = Logger.INSTANCE;
-                    Logger.logWarning("Failed resolving editable raw contact ID", e);
+                    FileLogger logger2 = FileLogger.INSTANCE;
+                    FileLogger.logWarning("Failed resolving editable raw contact ID", e);
                 }
                 // A failed lookup is logged and then treated as null. With null, rows from every
                 // raw contact count as editable.
@@ -237,8 +237,8 @@ public final class ContactOperation extends fc2 implements dl0 {
                 // returned.
                 Throwable e2 = gw1.a(loadResult);
                 if (e2 != null) {
-                    Logger logger3 = Logger.INSTANCE;
-                    Logger.logWarning("Failed loading contact details", e2);
+                    FileLogger logger3 = FileLogger.INSTANCE;
+                    FileLogger.logWarning("Failed loading contact details", e2);
                 }
                 int intValue = Integer.valueOf(list.size()).intValue();
                 // The set starts with the queried numbers in first-seen order. Its capacity allows

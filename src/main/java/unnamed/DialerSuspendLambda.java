@@ -234,8 +234,8 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                   }
                   final Throwable failure = ResultUtils.exceptionOrNull(lookup);
                   if (failure != null) {
-                     final AppLog log = AppLog.INSTANCE;
-                     AppLog.error("Contact name lookup failed", failure);
+                     final FileLogger log = FileLogger.INSTANCE;
+                     FileLogger.logError("Contact name lookup failed", failure);
                   }
                   if (!(lookup instanceof FailureBox)) {
                      result = lookup;
@@ -350,7 +350,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                   result = parsed;
                }
                catch (final Exception ex) {
-                  final AppLog log = AppLog.INSTANCE;
+                  final FileLogger log = FileLogger.INSTANCE;
                }
                return result;
             }

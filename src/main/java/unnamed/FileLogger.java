@@ -43,7 +43,7 @@ public final class FileLogger {
 
     public static final CoroutineScope scope;
     public static final MessageChannel logChannel;
-    public static final MutexLock lock;
+    public static final SuspendLock writeLock;
 
     static {
         JobHandle supervisor = JobFactory.newSupervisorJob();
@@ -52,14 +52,14 @@ public final class FileLogger {
         // Capacity is Integer.MAX_VALUE, so appendToFile can queue every formatted line on this
         // channel.
         logChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
-        lock = new MutexLock();
+        writeLock = new SuspendLock();
     }
 
     /**
      * The message is redacted once and the same text goes to both Logcat and the file. The tag is
      * never redacted.
      */
-    public static void error(String tag, String msg, Throwable throwable) {
+    public static void logError(String tag, String msg, Throwable throwable) {
         if (shouldRedact()) {
             msg = redact(msg);
         }
@@ -69,6 +69,20 @@ public final class FileLogger {
             Log.e(tag, msg);
         }
         appendToFile("E", tag, msg, throwable);
+    }
+
+    /** Like logError with the calling class as the tag. */
+    public static void logError(String msg, Throwable throwable) {
+        logError(callerTag(), msg, throwable);
+    }
+
+    public static void logDebug(String msg) {
+        String tag = callerTag();
+        if (shouldRedact()) {
+            msg = redact(msg);
+        }
+        Log.d(tag, msg);
+        appendToFile("D", tag, msg, null);
     }
 
     /**
@@ -152,7 +166,7 @@ public final class FileLogger {
         return "Dialer:UnknownClassName";
     }
 
-    public static void info(String msg) {
+    public static void logInfo(String msg) {
         String tag = callerTag();
         if (shouldRedact()) {
             msg = redact(msg);
@@ -166,7 +180,7 @@ public final class FileLogger {
         SettingsStore settings = FileLogger.settings;
         // Redacts when settings are not yet loaded. Only an explicit debug_enabled=true turns
         // redaction off.
-        return !(settings != null && settings.preferences.getBoolean("debug_enabled", false));
+        return !(settings != null && settings.prefs.getBoolean("debug_enabled", false));
     }
 
     public static void appendToFile(String level, String tag, String msg, Throwable throwable) {
@@ -294,7 +308,7 @@ public final class FileLogger {
         }
     }
 
-    public static void warn(String msg, Throwable throwable) {
+    public static void logWarning(String msg, Throwable throwable) {
         String tag = callerTag();
         if (shouldRedact()) {
             msg = redact(msg);

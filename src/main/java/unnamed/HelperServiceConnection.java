@@ -21,7 +21,7 @@ public final class HelperServiceConnection implements ServiceConnection {
 
     @Override
     public final void onBindingDied(ComponentName componentName) {
-        FileLogger fileLogger = FileLogger.instance;
+        FileLogger fileLogger = FileLogger.INSTANCE;
         FileLogger.logWarning("Helper service binding died: " + componentName, null);
         this.owner.bridge = null;
         // unbindService can throw if the connection is already unregistered; errors are swallowed
@@ -38,7 +38,7 @@ public final class HelperServiceConnection implements ServiceConnection {
 
     @Override
     public final void onNullBinding(ComponentName componentName) {
-        FileLogger fileLogger = FileLogger.instance;
+        FileLogger fileLogger = FileLogger.INSTANCE;
         FileLogger.logWarning("Helper service returned null binding: " + componentName, null);
         this.owner.bridge = null;
         try {
@@ -57,7 +57,7 @@ public final class HelperServiceConnection implements ServiceConnection {
         // binder unbinds and reports UNTRUSTED_SIGNATURE instead of calling notifyFailure.
         SigningVerifier.VerificationResult result = CertificateVerifier.verify(this.owner.context);
         if (!result.getTrusted() || iBinder == null) {
-            FileLogger fileLogger = FileLogger.instance;
+            FileLogger fileLogger = FileLogger.INSTANCE;
             FileLogger.logWarning("Refusing untrusted Helper service connection: " + result.getReason(), null);
             try {
                 this.owner.context.unbindService(this);
@@ -85,7 +85,7 @@ public final class HelperServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        FileLogger fileLogger = FileLogger.instance;
+        FileLogger fileLogger = FileLogger.INSTANCE;
         FileLogger.logWarning("Helper service disconnected: " + componentName, null);
         // Unlike the other failure paths, this one does not unbind, so the binding stays
         // registered with the system.

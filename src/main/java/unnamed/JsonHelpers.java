@@ -730,10 +730,10 @@ public abstract class JsonHelpers {
             Object rememberedPrefs = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (rememberedPrefs == empty) {
-                rememberedPrefs = AppPrefs.PROVIDER.get(context);
+                rememberedPrefs = SettingsStore.Companion.getInstance(context);
                 composer.updateRememberedValue(rememberedPrefs);
             }
-            AppPrefs prefs = (AppPrefs) rememberedPrefs;
+            SettingsStore prefs = (SettingsStore) rememberedPrefs;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = ComposeKit.rememberScope(composer);
@@ -775,7 +775,7 @@ public abstract class JsonHelpers {
             Object rememberedBiometric = composer.rememberedValue();
             if (rememberedBiometric == empty) {
                 // An unset preference counts as enabled. Like hasPin, it is read only once.
-                rememberedBiometric = prefs.preferences.getBoolean("biometric_lock_enabled", true);
+                rememberedBiometric = prefs.prefs.getBoolean("biometric_lock_enabled", true);
                 composer.updateRememberedValue(rememberedBiometric);
             }
             boolean biometricEnabled = (Boolean) rememberedBiometric;
@@ -1352,7 +1352,7 @@ public abstract class JsonHelpers {
         state.setValue(value);
     }
 
-    public static final void showBiometricPrompt(HostActivity activity, boolean enabled, AppPrefs prefs, Action onUnlock) {
+    public static final void showBiometricPrompt(HostActivity activity, boolean enabled, SettingsStore prefs, Action onUnlock) {
         // Does nothing when there is no activity or biometrics are disabled.
         if (activity != null && enabled) {
             SuccessLambda onSuccess = new SuccessLambda(prefs, onUnlock, (byte) 27);
@@ -1390,7 +1390,7 @@ public abstract class JsonHelpers {
                             prompt.authenticate(info);
                             return;
                         } catch (Exception e) {
-                            AppLog.error(AppLog.tag(), "Failed to trigger BiometricPrompt", e);
+                            FileLogger.logError(FileLogger.callerTag(), "Failed to trigger BiometricPrompt", e);
                             String failure = context.getString(2131755075);
                             onError.accept(failure);
                             return;

@@ -91,7 +91,7 @@ public final class OverlayController {
         this.context = recordingForegroundService.getApplicationContext();
         this.contextProvider = new LazyHolder(new OverlayCallback(this, (byte) 0));
         this.windowManagerProvider = new LazyHolder(new OverlayCallback(this, (byte) 1));
-        this.repository = SettingsStore.placeholder.getSettings((Context) this.context);
+        this.repository = SettingsStore.Companion.getInstance((Context) this.context);
         this.stateFlow = StateFlowFactory.of(new ManualRecordingState(null, 2));
     }
 }

@@ -153,7 +153,7 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
                         // checks match the first hash.
                         if (isLegacyMatch) {
                             AppLock.setPin(context2, pin);
-                            FileLogger logger = FileLogger.instance;
+                            FileLogger logger = FileLogger.INSTANCE;
                             logger.logInfo("AppLockManager: Upgraded PIN hash to PBKDF2");
                             isMatch = true;
                         } else {
@@ -161,11 +161,11 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
                             // is set. For example, failure 6 locks for 30000 ms and failure 8
                             // locks for 60000 ms.
                             int failedAttempts = prefs.getInt("failed_pin_attempts", 0) + 1;
-                            settings.setIntPref(attemptsKey, failedAttempts);
+                            settings.putInt(attemptsKey, failedAttempts);
                             if (failedAttempts >= 5) {
                                 long lockoutDuration = failedAttempts >= 8 ? 60000L : 30000L;
                                 settings.setLongPref(lockoutKey, System.currentTimeMillis() + lockoutDuration);
-                                FileLogger logger = FileLogger.instance;
+                                FileLogger logger = FileLogger.INSTANCE;
                                 logger.logWarning("AppLockManager: Rate-limit triggered (" + failedAttempts
                                         + " failed attempts)", null);
                             }
@@ -174,7 +174,7 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
                     }
                     // A successful check clears both the failure counter and the lockout.
                     if (isMatch) {
-                        settings.setIntPref(attemptsKey, 0);
+                        settings.putInt(attemptsKey, 0);
                         settings.setLongPref(lockoutKey, 0L);
                     }
                     return isMatch;

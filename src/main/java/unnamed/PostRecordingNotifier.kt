@@ -65,7 +65,7 @@ internal class PostRecordingNotifier(
         }
 
         // Off by default: nothing below is posted unless this preference is set.
-        if (service.appPreferences.preferences.getBoolean("post_recording_file_actions_notification_enabled", false)) {
+        if (service.appPreferences.prefs.getBoolean("post_recording_file_actions_notification_enabled", false)) {
             // A missing or zero-length file means no notification.
             val exportedFile = exportResult.file?.takeIf { it.exists() && it.length() > 0L }
             if (exportedFile != null) {

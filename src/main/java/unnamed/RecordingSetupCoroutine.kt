@@ -126,7 +126,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 						hasNext = result
 					} else if (step == 0) {
 						ResultChecks.throwOnFailure(result)
-						iterator = LineIterator(FileLogger.lineChannel)
+						iterator = LineIterator(FileLogger.logChannel)
 						// Only the iterator is kept while waiting for the next line. second and
 						// third are cleared so an old line and lock are not retained.
 						first = iterator
@@ -162,9 +162,9 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				while (true) {
 					try {
 						val settings = FileLogger.settings
-						if (settings != null && settings.isFileLoggingEnabled()) {
-							FileLogger.openWriter()
-							val writer: BufferedWriter? = FileLogger.writer
+						if (settings != null && settings.isLoggingEnabled()) {
+							FileLogger.openLogFile()
+							val writer: BufferedWriter? = FileLogger.logWriter
 							if (writer != null) {
 								writer.write(line)
 								writer.newLine()
@@ -172,7 +172,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 							}
 							// One is counted per newline plus one for the final segment. "a\nb"
 							// adds 2 and an empty line adds 1.
-							val previousCount = FileLogger.lineCount
+							val previousCount = FileLogger.linesWritten
 							var lines = 0
 							for (index in 0 until line.length) {
 								if (line[index] == '\n') {
@@ -180,21 +180,21 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 								}
 							}
 							lines++
-							FileLogger.lineCount = lines + previousCount
+							FileLogger.linesWritten = lines + previousCount
 							// trimLog runs after the running count includes this line.
-							FileLogger.trimLog()
+							FileLogger.rotateLogFileIfNeeded()
 						} else {
 							// When file logging is off, the writer is always cleared to null, even
 							// if closing it throws.
 							try {
-								val writer: BufferedWriter? = FileLogger.writer
+								val writer: BufferedWriter? = FileLogger.logWriter
 								if (writer != null) {
 									writer.close()
 								}
 							} catch (e: Throwable) {
 								// Closing failures are ignored.
 							}
-							FileLogger.writer = null
+							FileLogger.logWriter = null
 						}
 					} finally {
 						// The lock is released in finally, so a failed write or close never leaves
@@ -416,18 +416,18 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				JobChecks.ensureActive(scope.context)
 				val resolver = (second as RecordingForegroundService).recordingPlanResolver
 				val request = third as RecordingRequest
-				val settings = resolver.settings as AppSettings
-				val storedSource = settings.preferences.getString("audio_source", null)
-				val sourceKey = storedSource ?: RecordingDefaults.AUDIO_SOURCE.key
+				val settings = resolver.settings as SettingsStore
+				val storedSource = settings.prefs.getString("audio_source", null)
+				val sourceKey = storedSource ?: CallConstants.AUDIO_SOURCE.key
 				// A missing stored key or an unrecognised one both fall back to the default audio
 				// source.
-				val source = AudioSourceLookup.fromKey(sourceKey) ?: RecordingDefaults.AUDIO_SOURCE
-				val format = settings.getRecordingFormat()
-				val bitrate = settings.preferences.getInt("audio_bitrate", RecordingDefaults.AUDIO_BITRATE)
+				val source = SettingEnums.audioSourceFromKey(sourceKey) ?: CallConstants.AUDIO_SOURCE
+				val format = settings.readAudioCodec()
+				val bitrate = settings.prefs.getInt("audio_bitrate", CallConstants.DEFAULT_AUDIO_BIT_RATE)
 				// Playback capture needs both the preference and API level 34 or higher.
-				val playbackCaptureAllowed = settings.preferences.getBoolean("playback_capture_allowed", RecordingDefaults.PLAYBACK_CAPTURE_ALLOWED) &&
+				val playbackCaptureAllowed = settings.prefs.getBoolean("playback_capture_allowed", CallConstants.IS_ANDROID_14_PLUS) &&
 					Build.VERSION.SDK_INT >= 34
-				val splitChannels = settings.preferences.getBoolean("audio_channel_split", false)
+				val splitChannels = settings.prefs.getBoolean("audio_channel_split", false)
 				val supportsPlayback = request.supportsPlaybackCapture
 				val plan: RecordingPlan
 				// The source ordinal maps to one of three tables. The first applies when the
@@ -491,7 +491,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				val finalPlan = RecordingPlan(primary, secondary, finalSplit, planFormat, planBitrate)
 				finalPlan.toString()
 				val routeDescription = route.describe()
-				FileLogger.log("Resolved final recording plan: " + finalPlan + " via " + routeDescription)
+				FileLogger.logInfo("Resolved final recording plan: " + finalPlan + " via " + routeDescription)
 				val service = second as RecordingForegroundService
 				val recordingRequest = third as RecordingRequest
 				val planResolver = RecordingPlanResolver(service, 10.toByte())

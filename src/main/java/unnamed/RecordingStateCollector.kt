@@ -258,7 +258,7 @@ class RecordingStateCollector : Callback {
                                         overlay.layoutParams = params
                                         overlay.lifecycleOwner = lifecycleOwner
                                     } catch (e: Exception) {
-                                        AppLogger.logError("Could not add recording overlay view", e)
+                                        FileLogger.logError("Could not add recording overlay view", e)
                                         registry.handleEvent(LifecycleEvent.ON_DESTROY)
                                         lifecycleOwner.store.clear()
                                     }

@@ -41,7 +41,7 @@ class ResumableTask : SuspendBlock, Callable2 {
 
     constructor(completion: TaskContinuation?) : super(2, completion) {
         variant = 4
-        FileLog.INSTANCE
+        FileLogger.INSTANCE
     }
 
     constructor(second: Any?, completion: TaskContinuation?, variant: Byte) : super(2, completion) {
@@ -114,7 +114,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                 return task
             }
             4 -> {
-                FileLog.INSTANCE
+                FileLogger.INSTANCE
                 return ResumableTask(completion)
             }
             5 -> return ResumableTask(primary as InputGate?, secondary as InputController?, completion, 5.toByte())
@@ -317,22 +317,22 @@ class ResumableTask : SuspendBlock, Callable2 {
             4 -> {
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 val resumed = this.flag
-                val log: FileLog?
+                val log: FileLogger?
                 val lock: TaskLock
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    log = this.secondary as FileLog?
+                    log = this.secondary as FileLogger?
                     lock = this.primary as TaskLock
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
                     // Lock and log are kept in primary and secondary so the resumed branch can
                     // reach them once the lock is granted.
-                    lock = FileLog.writeLock
-                    log = FileLog.INSTANCE
+                    lock = FileLogger.writeLock
+                    log = FileLogger.INSTANCE
                     this.primary = lock
                     this.secondary = log
                     this.flag = true
@@ -343,17 +343,17 @@ class ResumableTask : SuspendBlock, Callable2 {
                 // unlock sits in finally, so an exception from ensureOpen, write or flush still
                 // releases the lock.
                 try {
-                    FileLog.INSTANCE
-                    FileLog.ensureOpen()
-                    val writer: BufferedWriter? = FileLog.writer
+                    FileLogger.INSTANCE
+                    FileLogger.openLogFile()
+                    val writer: BufferedWriter? = FileLogger.logWriter
                     // Without a writer, nothing is polled and queued entries stay queued.
                     if (writer != null) {
                         // Drain queued lines and keep the running line count.
-                        var line = ChannelResults.valueOrNull(FileLog.pending.poll()) as String?
+                        var line = ChannelResults.valueOrNull(FileLogger.logChannel.poll()) as String?
                         while (line != null) {
                             writer.write(line)
                             writer.newLine()
-                            val previous = FileLog.lineCount
+                            val previous = FileLogger.linesWritten
                             var lines = 0
                             for (index in 0 until line.length) {
                                 if (line[index] == '\n') {
@@ -363,10 +363,10 @@ class ResumableTask : SuspendBlock, Callable2 {
                             // Adds one for the terminating newline written after each entry. For
                             // example, "a\nb" adds 2 to lineCount and an empty entry adds 1.
                             lines++
-                            FileLog.lineCount = lines + previous
+                            FileLogger.linesWritten = lines + previous
                             // Polling continues until the queue yields no value, so entries queued
                             // during the drain are written in the same pass.
-                            line = ChannelResults.valueOrNull(FileLog.pending.poll()) as String?
+                            line = ChannelResults.valueOrNull(FileLogger.logChannel.poll()) as String?
                         }
                         // Flushed once per drain, not once per line.
                         writer.flush()
@@ -542,7 +542,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     }
                 }
                 if (ignored.size != kept.size) {
-                    FileLog.INSTANCE
+                    FileLogger.INSTANCE
                     ignored.size
                     kept.size
                 }

@@ -12,16 +12,43 @@ public final class SettingsStore {
     public static volatile SettingsStore instance;
     public final Context context;
     public final SharedPreferences prefs;
-    public final ca2 themeState;
+    public final MutableValueFlow themeFlow;
     public final StateDelegate themeStateHolder;
-    public final ca2 appLockState;
+    public final MutableValueFlow appLockEnabledFlow;
     public final StateDelegate appLockStateHolder;
-    public final ca2 hideRecentsState;
+    public final MutableValueFlow hideRecentsContentFlow;
     public final StateDelegate hideRecentsStateHolder;
-    public final ca2 encryptionState;
+    public final MutableValueFlow encryptionEnabledFlow;
     public final StateDelegate encryptionStateHolder;
-    public final ca2 autoDeleteState;
+    public final MutableValueFlow autoDeleteFlow;
     public final StateDelegate autoDeleteStateHolder;
+
+    /**
+     * The shared store, built once on the application context. The static getInstance below is
+     * the same call for callers that name it on the class.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static SettingsStore getInstance(Context context) {
+            SettingsStore store = instance;
+            if (store == null) {
+                synchronized (SettingsStore.class) {
+                    store = instance;
+                    if (store == null) {
+                        store = new SettingsStore(context);
+                        instance = store;
+                    }
+                }
+            }
+            return store;
+        }
+    }
+
+    public static SettingsStore getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
 
     public SettingsStore(Context context) {
         // Throws NullPointerException at once on a null context.
@@ -63,42 +90,42 @@ public final class SettingsStore {
         }
         // Seeded after the default blocks, since apply() updates the in-memory values at once and
         // these reads see the new defaults.
-        this.themeState = StateFlowFactory.create(getThemeSettings());
-        this.themeStateHolder = new StateDelegate(this.themeState);
-        this.appLockState = StateFlowFactory.create(isAppLockEnabled());
-        this.appLockStateHolder = new StateDelegate(this.appLockState);
-        this.hideRecentsState = StateFlowFactory.create(isHideRecentsContent());
-        this.hideRecentsStateHolder = new StateDelegate(this.hideRecentsState);
-        this.encryptionState = StateFlowFactory.create(isEncryptionEnabled());
-        this.encryptionStateHolder = new StateDelegate(this.encryptionState);
-        this.autoDeleteState = StateFlowFactory.create(getAutoDeleteSettings());
-        this.autoDeleteStateHolder = new StateDelegate(this.autoDeleteState);
+        this.themeFlow = StateFlowFactory.create(readThemeSettings());
+        this.themeStateHolder = new StateDelegate(this.themeFlow);
+        this.appLockEnabledFlow = StateFlowFactory.create(isAppLockEnabled());
+        this.appLockStateHolder = new StateDelegate(this.appLockEnabledFlow);
+        this.hideRecentsContentFlow = StateFlowFactory.create(isHideRecentsContent());
+        this.hideRecentsStateHolder = new StateDelegate(this.hideRecentsContentFlow);
+        this.encryptionEnabledFlow = StateFlowFactory.create(isEncryptionEnabled());
+        this.encryptionStateHolder = new StateDelegate(this.encryptionEnabledFlow);
+        this.autoDeleteFlow = StateFlowFactory.create(readAutoDeleteSettings());
+        this.autoDeleteStateHolder = new StateDelegate(this.autoDeleteFlow);
         // Registered last, so no change callback can run before every state field is set.
         this.prefs.registerOnSharedPreferenceChangeListener(settingsChangeListener);
     }
 
-    public final AutoDeleteSettings getAutoDeleteSettings() {
+    public final AutoDeleteSettings readAutoDeleteSettings() {
         // Unset values give 30 days with auto-delete disabled.
         return new AutoDeleteSettings(this.prefs.getInt("auto_delete_days", 30), this.prefs.getBoolean("auto_delete_enabled", false));
     }
 
-    public final ThemeSettings getThemeSettings() {
-        String str = CallConstants.defaultTheme.storageKey;
+    public final ThemeSettings readThemeSettings() {
+        String str = CallConstants.DEFAULT_THEME_ORDINAL.key;
         SharedPreferences sharedPreferences = this.prefs;
         // Falls back to the default theme's key when no mode was ever stored.
         String mode = sharedPreferences.getString("theme_mode", str);
         ThemeMode.Companion.getClass();
-        return new ThemeSettings(ContextConstants.fromName(mode), sharedPreferences.getBoolean("dynamic_color", false));
+        return new ThemeSettings(SettingEnums.themeFromKey(mode), sharedPreferences.getBoolean("dynamic_color", false));
     }
 
-    public final AudioBitrateSpec getAudioCodec() {
+    public final AudioBitrateSpec readAudioCodec() {
         // Null when the key is absent, which selects the default codec key.
         String string = this.prefs.getString("audio_codec", null);
         if (string == null) {
-            string = CallConstants.defaultCodec.storageKey.getKey();
+            string = CallConstants.DEFAULT_AUDIO_CODEC.codec.getKey();
         }
         AudioBitrateSpec.Companion.getClass();
-        return ScopeHolder.fromKey(string);
+        return SettingEnums.codecFromKey(string);
     }
 
     public final boolean isAppLockEnabled() {
@@ -123,14 +150,14 @@ public final class SettingsStore {
      * The setters write asynchronously with apply() and notify registered listeners only when the
      * stored value changes.
      */
-    public final void setBooleanPref(SettingKey key, boolean z) {
+    public final void putBoolean(SettingKey key, boolean z) {
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.getClass();
         editor.putBoolean(key.storageKey, z);
         editor.apply();
     }
 
-    public final void setIntPref(SettingKey key, int i) {
+    public final void putInt(SettingKey key, int i) {
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.getClass();
         editor.putInt(key.storageKey, i);
@@ -144,7 +171,7 @@ public final class SettingsStore {
         editor.apply();
     }
 
-    public final void setStringPref(SettingKey key, String str) {
+    public final void putString(SettingKey key, String str) {
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.getClass();
         editor.putString(key.storageKey, str);

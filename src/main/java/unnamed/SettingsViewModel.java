@@ -119,7 +119,7 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
         // codec without a minimum leaves the bitrate as it is.
         if (split) {
             if (minStereoBitRate != null) {
-                int defaultBitRate = CallConstants.defaultBitRate;
+                int defaultBitRate = CallConstants.DEFAULT_AUDIO_BIT_RATE;
                 // If no bitrate has been stored yet, CallConstants.defaultBitRate is compared
                 // instead.
                 if (settings.prefs.getInt("audio_bitrate", defaultBitRate) < minStereoBitRate.intValue()) {

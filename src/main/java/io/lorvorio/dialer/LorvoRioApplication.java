@@ -45,7 +45,7 @@ public final class LorvoRioApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         Context context = getApplicationContext();
-        FileLogger logger = FileLogger.instance;
+        FileLogger logger = FileLogger.INSTANCE;
         context.getClass();
         Context appCtx = context.getApplicationContext();
         FileLogger.settings = new SettingsStore(Objects.requireNonNull(appCtx));

@@ -183,7 +183,7 @@ class RecordingForegroundService : Service() {
             "io.lorvorio.dialer.START_RECORDING",
             "io.lorvorio.dialer.STANDBY" -> {
                 if (current is RecordingRunningState || current is RecordingStartingState) {
-                    FileLogger.w("Call start ignored. A recording is already starting or active.", null)
+                    FileLogger.logWarning("Call start ignored. A recording is already starting or active.", null)
                     return START_NOT_STICKY
                 }
 
@@ -191,7 +191,7 @@ class RecordingForegroundService : Service() {
                 // non-null here.
                 val metadata = IntentCompat.getParcelableExtra(intent!!, "io.lorvorio.dialer.EXTRA_RECORDING_METADATA", RecordingDecision::class.java)
                 if (metadata == null) {
-                    FileLogger.e(FileLogger.callerTag(), "Call start received without metadata.", null)
+                    FileLogger.logError(FileLogger.callerTag(), "Call start received without metadata.", null)
                     notificationHelper.showErrorNotification(localizedString(R.string.notification_call_metadata_missing))
                     stopRecording()
                     return START_NOT_STICKY
@@ -220,7 +220,7 @@ class RecordingForegroundService : Service() {
                     }
                 }
 
-                FileLogger.i("Entered standby for ${metadata.direction} call")
+                FileLogger.logInfo("Entered standby for ${metadata.direction} call")
             }
 
             "io.lorvorio.dialer.MANUAL_START" -> {
@@ -261,7 +261,7 @@ class RecordingForegroundService : Service() {
                         serviceState.value = RecordingRunningState.withPaused(runningState, false)
                     }
                 } catch (e: Exception) {
-                    FileLogger.e(FileLogger.callerTag(), "Could not change recording pause state", e)
+                    FileLogger.logError(FileLogger.callerTag(), "Could not change recording pause state", e)
                     notificationHelper.showErrorNotification(localizedString(R.string.notification_could_not_change_recording))
                     stopRecording()
                 }
@@ -304,7 +304,7 @@ class RecordingForegroundService : Service() {
                         it
                     },
                     onFailure = {
-                        FileLogger.e(FileLogger.callerTag(), "Could not start recording", it)
+                        FileLogger.logError(FileLogger.callerTag(), "Could not start recording", it)
                         val message = when (it) {
                             is IllegalStateException -> it.message ?: localizedString(R.string.notification_microphone_other_app)
                             else -> localizedString(R.string.notification_recording_start_failed)
@@ -329,7 +329,7 @@ class RecordingForegroundService : Service() {
             if (newSession.kind == BackendKind.LOCAL || newSession.kind == BackendKind.FRAMEWORK) {
                 overlayController.requestOverlay()
             }
-            FileLogger.i("Recording started in ${newSession.kind} mode")
+            FileLogger.logInfo("Recording started in ${newSession.kind} mode")
         }
     }
 
@@ -419,13 +419,13 @@ class RecordingForegroundService : Service() {
                 if (service != null) {
                     val binder = service.asBinder()
                     if (binder != null && binder.isBinderAlive && status != null && status.engineRunning) {
-                        FileLogger.i("Selected LorvoRio Helper capture backend")
+                        FileLogger.logInfo("Selected LorvoRio Helper capture backend")
                         return helperBackend
                     }
                 }
             }
         }
-        FileLogger.i("Using Play-safe LocalMicCaptureBackend")
+        FileLogger.logInfo("Using Play-safe LocalMicCaptureBackend")
         return localBackend
     }
 
@@ -444,7 +444,7 @@ class RecordingForegroundService : Service() {
             // and a warning is returned.
             val encFile = File(outputFile.parentFile, "${outputFile.name}.vault")
             if (EncryptionBridge.encryptFile(outputFile, encFile)) {
-                if (!outputFile.delete()) FileLogger.w("Could not remove finalized private plaintext recording", null)
+                if (!outputFile.delete()) FileLogger.logWarning("Could not remove finalized private plaintext recording", null)
                 outputFile = encFile
             } else { protectionWarningRes = R.string.recording_encryption_failed }
         }
@@ -482,17 +482,17 @@ class RecordingForegroundService : Service() {
                 vm.saveRecordings(recordings)
                 vm.recordingsFlow.value = recordings
             }
-            FileLogger.i("Recorded call finalized in private vault (${durSeconds}s)")
+            FileLogger.logInfo("Recorded call finalized in private vault (${durSeconds}s)")
             if (appPreferences.prefs.getBoolean("auto_delete_enabled", false)) {
                 // A failed retention cleanup is logged and does not fail the finalize. The default
                 // is 30 days.
                 runCatching {
                     vm.deleteRecordingsOlderThan(appPreferences.prefs.getInt("auto_delete_days", 30))
-                }.onFailure { FileLogger.w("Could not finish automatic retention cleanup", it) }
+                }.onFailure { FileLogger.logWarning("Could not finish automatic retention cleanup", it) }
             }
             FinalizeOutcome(outputFile, protectionWarningRes)
         } catch (e: Exception) {
-            FileLogger.e(FileLogger.callerTag(), "Failed to persist completed recording; audio retained in private vault", e)
+            FileLogger.logError(FileLogger.callerTag(), "Failed to persist completed recording; audio retained in private vault", e)
             FinalizeOutcome(null, R.string.recording_database_failed)
         }
     }

@@ -50,7 +50,7 @@ public final class InCallService extends android.telecom.InCallService {
         } else {
             call.getState();
         }
-        FileLogger logger = FileLogger.instance;
+        FileLogger logger = FileLogger.INSTANCE;
         CoroutineScope scope = CallNotifier.callScope;
 
         Context context = getApplicationContext();
@@ -147,7 +147,7 @@ public final class InCallService extends android.telecom.InCallService {
         call.getClass();
         super.onCallRemoved(call);
 
-        FileLogger logger = FileLogger.instance;
+        FileLogger logger = FileLogger.INSTANCE;
         CoroutineScope scope = CallNotifier.callScope;
         
         Context context = getApplicationContext();
