@@ -20,11 +20,13 @@ public class Composer {
     /** One group: its key, its slots (remembered values, changed() inputs) and its child groups in call order. */
     static final class Group {
         final int key;
+        final Object dataKey;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
 
-        Group(int key) {
+        Group(int key, Object dataKey) {
             this.key = key;
+            this.dataKey = dataKey;
         }
     }
 
@@ -64,7 +66,7 @@ public class Composer {
     final String name;
     final ScreenNode root = new ScreenNode();
     private final Object content;
-    private final Group rootGroup = new Group(0);
+    private final Group rootGroup = new Group(0, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<ScreenNode> nodes = new ArrayList<>();
     private final ArrayList<Object> remembered = new ArrayList<>();
@@ -220,12 +222,16 @@ public class Composer {
 
     /** Opens a group: the next child group with this key is found again (or made, and then inserting is true). */
     public void startGroup(int key) {
+        startGroup(key, null);
+    }
+
+    private void startGroup(int key, Object dataKey) {
         Frame parent = top();
         Group group = null;
         List<Group> children = parent.group.children;
         if (!parent.inserting) {
             for (int i = parent.child; i < children.size(); i++) {
-                if (children.get(i).key == key) {
+                if (children.get(i).key == key && Objects.equals(children.get(i).dataKey, dataKey)) {
                     group = children.remove(i);
                     break;
                 }
@@ -233,7 +239,7 @@ public class Composer {
         }
         boolean fresh = group == null;
         if (fresh) {
-            group = new Group(key);
+            group = new Group(key, dataKey);
         }
         children.add(parent.child++, group);
         Map<Object, Object> locals = parent.locals;
@@ -241,7 +247,7 @@ public class Composer {
             locals = pendingLocals;
             pendingLocals = null;
         }
-        frames.add(new Frame(group, parent.inserting || fresh, Long.rotateLeft(parent.hash, 3) ^ key, nodes.size(), locals));
+        frames.add(new Frame(group, parent.inserting || fresh, Long.rotateLeft(parent.hash, 3) ^ key ^ Objects.hashCode(dataKey), nodes.size(), locals));
         sync();
     }
 
@@ -270,8 +276,9 @@ public class Composer {
         startGroup(key);
     }
 
+    /** A group found again by key and dataKey (list items keep their state when they move). */
     public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key ^ Objects.hashCode(dataKey));
+        startGroup(key, dataKey);
     }
 
     public CompositionHandle startRestartGroup(int key) {
