@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 // Suspend lambda with two variants: scrolling by a float offset through a semantics

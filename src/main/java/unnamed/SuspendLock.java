@@ -4,7 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-/** kotlinx.coroutines' Mutex under another name: it holds a real Mutex; acquire is lock, release is unlock. */
+/**
+ * kotlinx.coroutines' Mutex under another name: it holds a real Mutex; acquire is lock, release is unlock.
+ * The continuation comes as Object, so Kotlin frames that pass themselves call it as a plain function.
+ */
 public final class SuspendLock {
     public final Mutex mutex;
 
@@ -12,8 +15,8 @@ public final class SuspendLock {
         this.mutex = MutexKt.Mutex(false);
     }
 
-    public Object acquire(Continuation continuation) {
-        return mutex.lock(null, continuation);
+    public Object acquire(Object continuation) {
+        return mutex.lock(null, (Continuation) continuation);
     }
 
     public void release(Object owner) {

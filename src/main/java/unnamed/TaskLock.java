@@ -4,7 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-/** kotlinx.coroutines' Mutex under another name: it holds a real Mutex; lock takes the continuation. */
+/**
+ * kotlinx.coroutines' Mutex under another name: it holds a real Mutex; lock takes the continuation.
+ * The continuation comes as Object, so Kotlin frames that pass themselves call it as a plain function.
+ */
 public final class TaskLock {
     public final Mutex mutex;
 
@@ -12,8 +15,8 @@ public final class TaskLock {
         this.mutex = MutexKt.Mutex(false);
     }
 
-    public Object lock(Continuation continuation) {
-        return mutex.lock(null, continuation);
+    public Object lock(Object continuation) {
+        return mutex.lock(null, (Continuation) continuation);
     }
 
     public void unlock(Object owner) {
