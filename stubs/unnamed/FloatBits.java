@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: a merged holder of statics. From the Compose runtime: mutableStateOf (also as
- * stateOf and N). Its other members belong to the ui/foundation stand-in and are added beside these.
+ * stateOf and N). From foundation (beside these): the lazy lists (lazyColumn, d, launchSession; see LazyItems)
+ * and a cached icon (getIcon).
  */
 public final class FloatBits {
     private FloatBits() {
@@ -24,5 +25,34 @@ public final class FloatBits {
     /** A float's raw bits (as packed into sizes and offsets). */
     public static int toBits(float value) {
         return Float.floatToRawIntBits(value);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     *  userScrollEnabled, flingBehavior, content): every item is composed (see LazyItems). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior,
+            Object content, Object composer, int changed, int defaults) {
+        LazyItems.compose(modifier, content, composer);
+    }
+
+    /** LazyColumn under its R8 name (see lazyColumn). */
+    public static void d(Object modifier, Object state, Object contentPadding, Object reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior,
+            Object content, Object composer, int changed, int defaults) {
+        LazyItems.compose(modifier, content, composer);
+    }
+
+    /** The lazy list behind LazyColumn (modifier, state, contentPadding, reverseLayout, ..., content), as its
+     *  restart lambda calls it again. */
+    public static void launchSession(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, boolean isVertical, Object flingBehavior, Object overscroll,
+            Object horizontalArrangement, Object horizontalAlignment, Object verticalAlignment, Object content,
+            Object composer, int changed, int changed1, int defaults) {
+        LazyItems.compose(modifier, content, composer);
+    }
+
+    /** A cached material icon; an icon shows only its description, so the vector is empty. */
+    public static ImageVector getIcon() {
+        return new ImageVector();
     }
 }
