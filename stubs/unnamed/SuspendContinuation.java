@@ -1,46 +1,45 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 /**
  * Part of the Compose stand-in: an R8-merged static holder of Compose ui's ComposeUiNode setters (under their R8
  * names y, z, A, B and their own names), Alignment constants, kotlinx.coroutines' Job key and material3's
- * TextFieldDefaults.colors (m).
+ * TextFieldDefaults.colors (m). As a type it is a coroutine continuation (the files hand one on under this name), so
+ * it is an interface extending Kotlin's Continuation whose constants and statics are the holder's.
  */
-public final class SuspendContinuation {
+public interface SuspendContinuation extends Continuation<Object> {
     /** ComposeUiNode.SetModifier, SetCompositionLocalMap, SetMeasurePolicy, SetCompositeKeyHash (R8 names). */
-    public static final uv y = new uv(3);
-    public static final uv z = new uv(1);
-    public static final uv A = new uv(0);
-    public static final uv B = new uv(2);
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
-    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
-    public static final NodeSetter setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
-    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
-    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    uv y = new uv(3);
+    uv z = new uv(1);
+    uv A = new uv(0);
+    uv B = new uv(2);
+    NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    NodeSetter SET_COMPOSITION_LOCAL_MAP = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    NodeSetter setLocalMap = NodeSetter.SET_COMPOSITION_LOCAL_MAP;
+    NodeSetter setCompositeKeyHash = NodeSetter.SET_COMPOSITE_KEY_HASH;
+    NodeSetter setModifier = NodeSetter.SET_MODIFIER;
     /** Alignment constants. */
-    public static final LayoutAlignment CENTER = LayoutAlignment.CENTER;
-    public static final LayoutAlignment TOP_START = LayoutAlignment.TOP_START;
-    public static final LayoutAlignment topStart = LayoutAlignment.TOP_START;
-    public static final LayoutAlignment i = LayoutAlignment.CENTER;
-    public static final LayoutAlignment CENTER_HORIZONTALLY = LayoutAlignment.CENTER_HORIZONTALLY;
-    public static final LayoutAlignment centerHorizontally = LayoutAlignment.CENTER_HORIZONTALLY;
-    public static final LayoutAlignment q = LayoutAlignment.CENTER_HORIZONTALLY;
-    public static final LayoutAlignment CENTER_VERTICALLY = LayoutAlignment.CENTER_VERTICALLY;
-    public static final LayoutAlignment START = LayoutAlignment.START;
-    public static final LayoutAlignment start = LayoutAlignment.START;
-    public static final LayoutAlignment o = LayoutAlignment.START;
+    LayoutAlignment CENTER = LayoutAlignment.CENTER;
+    LayoutAlignment TOP_START = LayoutAlignment.TOP_START;
+    LayoutAlignment topStart = LayoutAlignment.TOP_START;
+    LayoutAlignment i = LayoutAlignment.CENTER;
+    LayoutAlignment CENTER_HORIZONTALLY = LayoutAlignment.CENTER_HORIZONTALLY;
+    LayoutAlignment centerHorizontally = LayoutAlignment.CENTER_HORIZONTALLY;
+    LayoutAlignment q = LayoutAlignment.CENTER_HORIZONTALLY;
+    LayoutAlignment CENTER_VERTICALLY = LayoutAlignment.CENTER_VERTICALLY;
+    LayoutAlignment START = LayoutAlignment.START;
+    LayoutAlignment start = LayoutAlignment.START;
+    LayoutAlignment o = LayoutAlignment.START;
     /** The coroutine context key of a Job. */
-    public static final Job.Key JOB_KEY = Job.Key;
-
-    private SuspendContinuation() {
-    }
+    Job.Key JOB_KEY = Job.Key;
 
     /** TextFieldDefaults.colors(...): nothing is drawn, so the colours are not kept. */
-    public static we2 m(long focusedTextColor, long unfocusedTextColor, long focusedContainerColor,
+    static we2 m(long focusedTextColor, long unfocusedTextColor, long focusedContainerColor,
             long unfocusedContainerColor, long disabledContainerColor, long cursorColor, long focusedIndicatorColor,
             long unfocusedIndicatorColor, long focusedLabelColor, long unfocusedLabelColor, Composer composer,
             int defaults) {
