@@ -62,6 +62,11 @@ public class Composer {
     public long compositeKeyHash;
     /** A nesting counter kept by CountHandle. */
     public int count;
+    /** Internals that moving content swaps around C (the stand-in composes content where it is called). */
+    public final rw M = new rw();
+    public a72 G;
+    public int[] o;
+    public nc1 v;
 
     final String name;
     final ScreenNode root = new ScreenNode();
@@ -379,6 +384,10 @@ public class Composer {
 
     public void skipGroup() {
         skipToGroupEnd();
+    }
+
+    /** Inserts the moved content set in G: nothing to do, the stand-in composes content where it is called. */
+    public void C(Object references, Object invalidations) {
     }
 
     // ---- slots ----
