@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.hardware.biometrics.BiometricManager;
+import androidx.biometric.BiometricManager;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -27,7 +27,7 @@ public abstract class AppLock {
    public static volatile int lockAttempts;
    public static volatile boolean lifecycleHooked;
    // TRUE while the app is unlocked.
-   public static final StateFlowHolder lockState;
+   public static final MutableValueFlow lockState;
    public static final StateFlowAdapter lockStateHolder;
    public static final Object lockMonitor;
    public static final ActivityLifecycleObserver activityCallbacks;
@@ -194,7 +194,7 @@ public abstract class AppLock {
    }
 
    static {
-      // Starts locked until install or a refresh decides otherwise.
+      // Starts locked until onActivityCreated or a refresh decides otherwise.
       lockState = StateFlowFactory.newStateFlow(Boolean.FALSE);
       lockStateHolder = new StateFlowAdapter(lockState);
       lockMonitor = new Object();
@@ -206,7 +206,7 @@ public abstract class AppLock {
     * volatile flag under lockMonitor. It unlocks when lock is disabled or no unlock method exists;
     * otherwise the current state stays.
     */
-   public static void install(AppActivity activity) {
+   public static void onActivityCreated(AppActivity activity) {
       Context applicationContext = activity.getApplicationContext();
       appContext = applicationContext;
       if (!lifecycleHooked) {
@@ -239,7 +239,7 @@ public abstract class AppLock {
     * yet, it locks without that check.
     */
    public static void lock() {
-      StateFlowHolder state = lockState;
+      MutableValueFlow state = lockState;
       boolean wasUnlocked = (Boolean) state.getValue();
       Context context = appContext;
       if (context != null && !hasUnlockMethod(context)) {
@@ -295,7 +295,7 @@ public abstract class AppLock {
             char digit = pin.charAt(index);
             // ':' is the character right after '9'.
             if ('0' > digit || digit >= ':') {
-               Logger3.throwIllegalArgumentMessage("PIN must contain four digits");
+               ColorTransferFunction.throwIllegalArgumentMessage("PIN must contain four digits");
                return;
             }
          }
@@ -311,7 +311,7 @@ public abstract class AppLock {
          return;
       }
 
-      Logger3.throwIllegalArgumentMessage("PIN must contain four digits");
+      ColorTransferFunction.throwIllegalArgumentMessage("PIN must contain four digits");
    }
 
    /**

@@ -768,7 +768,7 @@ public abstract class JsonHelpers {
             if (rememberedHasPin == empty) {
                 // hasPin is read once and remembered. A PIN set or cleared elsewhere is not seen
                 // until this composition is recreated.
-                rememberedHasPin = LockStore.hasPin(context);
+                rememberedHasPin = AppLock.hasPinSet(context);
                 composer.updateRememberedValue(rememberedHasPin);
             }
             boolean hasPin = (Boolean) rememberedHasPin;
@@ -790,7 +790,7 @@ public abstract class JsonHelpers {
                 // The lockout count is read from storage once. Later changes reach it only through
                 // code that holds this IntState, meaning the countdown effect and the key click
                 // handlers.
-                int remaining = LockStore.remainingSeconds(context);
+                int remaining = AppLock.getLockoutSecondsRemaining(context);
                 IntState initial = new IntState(remaining);
                 composer.updateRememberedValue(initial);
                 rememberedLockout = initial;

@@ -66,17 +66,17 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
             switch (mode) {
                 case 0: {
                     CommonUtils.throwOnFailure(result);
-                    StateFlow lockState = AppLock.lockState$delegate;
+                    StateFlow lockState = AppLock.lockStateHolder;
                     AppLock.setPin(context.getApplicationContext(), pin);
                     return Unit.INSTANCE;
                 }
                 default: {
                     CommonUtils.throwOnFailure(result);
-                    StateFlow lockState = AppLock.lockState$delegate;
+                    StateFlow lockState = AppLock.lockStateHolder;
                     Context appContext = context.getApplicationContext();
                     Context context2 = appContext.getApplicationContext();
                     SettingsStore settings = new SettingsStore(Objects.requireNonNull(context2));
-                    int remainingSeconds = AppLock.getLockoutRemainingSeconds(context2);
+                    int remainingSeconds = AppLock.getLockoutSecondsRemaining(context2);
                     // During a lockout this returns false without checking the PIN or counting an
                     // attempt.
                     if (remainingSeconds > 0) {
@@ -131,7 +131,7 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
                         }
                         i3++;
                     }
-                    byte[] expectedHash = AppLock.fromHex(storedHash);
+                    byte[] expectedHash = AppLock.hexToBytes(storedHash);
                     byte[] computedHash = AppLock.hashPin(pin, storedSalt);
                     // MessageDigest.isEqual compares the two hashes in time that does not depend
                     // on where they differ.

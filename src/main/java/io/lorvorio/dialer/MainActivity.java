@@ -18,7 +18,7 @@ import unnamed.SettingsStore;
 import unnamed.StateHolder;
 import unnamed.StringDecoder;
 import unnamed.StringUtils2;
-import unnamed.ValueFlow;
+import unnamed.MutableValueFlow;
 import unnamed.WindowSetup;
 
 public final class MainActivity extends BaseActivity {
@@ -33,7 +33,7 @@ public final class MainActivity extends BaseActivity {
         // Window setup runs before super.onCreate.
         WindowSetup.apply(this);
         super.onCreate(savedInstanceState);
-        AppLock.onApplicationCreate(this);
+        AppLock.onActivityCreated(this);
         
         Context appCtx = getApplicationContext();
         SettingsStore settings = SettingsStore.Companion.getInstance(appCtx);
@@ -57,15 +57,15 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        ValueFlow lockState = AppLock.state;
+        MutableValueFlow lockState = AppLock.lockState;
         // While ignorePause is set, the pause time is not recorded, so the lock timer keeps
         // counting from the last recorded pause.
-        if (AppLock.ignorePause) {
+        if (AppLock.lifecycleHooked) {
             return;
         }
         // elapsedRealtime keeps counting through deep sleep and is not affected by wall-clock
         // changes.
-        AppLock.lastPausedAt = SystemClock.elapsedRealtime();
+        AppLock.lockedAtElapsed = SystemClock.elapsedRealtime();
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class ExportRecordingActivity extends ComposeActivity {
         if (this.isSaving()) return;
         Context applicationContext = getApplicationContext();
         SettingsStore settings = SettingsStore.Companion.getInstance(applicationContext);
-        if (settings.isAppLockEnabled() && !((Boolean) AppLock.lockState.unlocked.getValue())) return;
+        if (settings.isAppLockEnabled() && !((Boolean) AppLock.lockState.getValue())) return;
         this.setSaving(true);
 
         this.saveJob = ComposableLambdaFactory.launchCoroutine(Units.getLifecycleScope(this), null, new SaveRecordingCoroutine(this, format, isMulti, null), 3);
@@ -187,11 +187,11 @@ public final class ExportRecordingActivity extends ComposeActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        if (AppLock.skipPauseTracking) {
+        if (AppLock.lifecycleHooked) {
             return;
         }
         // Remember when the activity went to the background
-        AppLock.lastPausedAt = SystemClock.elapsedRealtime();
+        AppLock.lockedAtElapsed = SystemClock.elapsedRealtime();
     }
 
     public final void updateSecureFlag(boolean lock, boolean hideRecents) {

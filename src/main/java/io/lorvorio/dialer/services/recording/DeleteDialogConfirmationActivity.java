@@ -52,11 +52,11 @@ public final class DeleteDialogConfirmationActivity extends ComposeActivity {
     public final void onPause() {
         super.onPause();
         // When this flag is set, the last pause time is left as it was.
-        if (AppLock.skipPauseTracking) {
+        if (AppLock.lifecycleHooked) {
             return;
         }
         // Remember when the activity went to the background
-        AppLock.lastPausedAt = SystemClock.elapsedRealtime();
+        AppLock.lockedAtElapsed = SystemClock.elapsedRealtime();
     }
 
     @Override
