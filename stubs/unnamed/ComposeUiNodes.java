@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for Compose ui's ComposeUiNode.Constructor under another name (CONSTRUCTOR).
+ */
+public final class ComposeUiNodes {
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.INSTANCE;
+}
