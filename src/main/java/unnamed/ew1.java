@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Kotlin's ContinuationImpl under its shortened name, for a suspend block whose create is
- * q(completion, value) and whose invokeSuspend is s.
+ * q(completion, value) and whose invokeSuspend is s. The overload taking kotlin.Result only
+ * tells the Kotlin compiler that invokeSuspend is implemented (the JVM never calls it); Kotlin
+ * subclasses suppress CONFLICTING_INHERITED_JVM_DECLARATIONS.
  */
 public abstract class ew1 extends ContinuationImpl {
     public ew1(Continuation completion) {
@@ -26,5 +29,9 @@ public abstract class ew1 extends ContinuationImpl {
     @Override
     protected final Object invokeSuspend(Object result) {
         return s(result);
+    }
+
+    protected final Object invokeSuspend(Result result) {
+        throw new UnsupportedOperationException();
     }
 }

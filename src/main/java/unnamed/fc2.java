@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kotlin's SuspendLambda under its shortened name: create is q(completion, value) and
- * invokeSuspend is s.
+ * invokeSuspend is s. The overload taking kotlin.Result only tells the Kotlin compiler that
+ * SuspendLambda's invokeSuspend is implemented (the JVM never calls it); Kotlin subclasses
+ * suppress CONFLICTING_INHERITED_JVM_DECLARATIONS.
  */
 public abstract class fc2 extends SuspendLambda {
     public fc2(int arity, Continuation completion) {
@@ -27,6 +30,10 @@ public abstract class fc2 extends SuspendLambda {
     @Override
     protected final Object invokeSuspend(Object result) {
         return s(result);
+    }
+
+    protected final Object invokeSuspend(Result result) {
+        throw new UnsupportedOperationException();
     }
 
     /** Lets a completion that Kotlin hands in stand where the shortened name is asked for. */
