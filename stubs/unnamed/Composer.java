@@ -17,11 +17,16 @@ import java.util.Objects;
  * Composer names (zl0, UiComposer, ...) extend this class, and the one instance is a {@link CompositionHandle}.
  */
 public class Composer {
-    /** One group: its key, its slots (remembered values, changed() inputs) and its child groups in call order. */
+    /**
+     * One group: its key, its slots (remembered values), the inputs changed() compared (kept apart, since the code
+     * calls changed() conditionally on earlier results, which would shift the remembered values) and its child
+     * groups, each in call order.
+     */
     static final class Group {
         final int key;
         final Object dataKey;
         final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Object> inputs = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
 
         Group(int key, Object dataKey) {
@@ -38,6 +43,7 @@ public class Composer {
         final int nodeDepth;
         final Map<Object, Object> locals;
         int slot;
+        int input;
         int child;
 
         Frame(Group group, boolean inserting, long hash, int nodeDepth, Map<Object, Object> locals) {
@@ -376,6 +382,7 @@ public class Composer {
         Frame frame = top();
         frame.child = frame.group.children.size();
         frame.slot = frame.group.slots.size();
+        frame.input = frame.group.inputs.size();
     }
 
     public void R() {
@@ -428,11 +435,25 @@ public class Composer {
     }
 
     private boolean differs(Object value, boolean identity) {
-        Object old = rememberedValue();
-        if (old != Empty.VALUE && (identity ? old == value : Objects.equals(old, value))) {
-            return false;
+        Frame frame = top();
+        List<Object> inputs = frame.group.inputs;
+        int index = frame.input++;
+        if (!frame.inserting && index < inputs.size()) {
+            Object old = inputs.get(index);
+            if (identity ? old == value : Objects.equals(old, value)) {
+                return false;
+            }
+            inputs.set(index, value);
+            return true;
         }
-        updateRememberedValue(value);
+        while (inputs.size() < index) {
+            inputs.add(Empty.VALUE);
+        }
+        if (index < inputs.size()) {
+            inputs.set(index, value);
+        } else {
+            inputs.add(value);
+        }
         return true;
     }
 
