@@ -32,7 +32,7 @@ import unnamed.RecordingNotificationManager;
 import unnamed.RecordingSession;
 import unnamed.Sets;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ValueFlow;
+import unnamed.MutableValueFlow;
 import unnamed.l70;
 
 public final class InCallService extends android.telecom.InCallService {
@@ -135,9 +135,9 @@ public final class InCallService extends android.telecom.InCallService {
             routes = builder;
         }
 
-        ValueFlow audioState = CallNotifier.audioState;
+        MutableValueFlow audioState = CallNotifier.audioState;
         // If no route is reported, the UI is offered earpiece and speaker.
-        audioState.update(null,
+        audioState.updateState(null,
                 AudioUiState.copy((AudioUiState) audioState.getValue(), null, callAudioState.isMuted(), currentRoute,
                 (Set) (builder.backing.isEmpty() ? Sets.of(new AudioRoute[]{earpiece, speaker}) : routes), 1));
     }
