@@ -22,6 +22,8 @@ public final class SettingsStore {
     public final StateDelegate encryptionStateHolder;
     public final MutableValueFlow autoDeleteFlow;
     public final StateDelegate autoDeleteStateHolder;
+    // SharedPreferences holds its listeners weakly, so the store keeps a strong reference.
+    public final SettingsChangeListener changeListener;
 
     /**
      * The shared store, built once on the application context. The static getInstance below is
@@ -102,6 +104,7 @@ public final class SettingsStore {
         this.autoDeleteStateHolder = new StateDelegate(this.autoDeleteFlow);
         // Registered last, so no change callback can run before every state field is set.
         this.prefs.registerOnSharedPreferenceChangeListener(settingsChangeListener);
+        this.changeListener = settingsChangeListener;
     }
 
     public final AutoDeleteSettings readAutoDeleteSettings() {
