@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Part of the Compose stand-in: a state that says whether user input is blocked (isBlocked). */
+public interface InputGate {
+    boolean isBlocked();
+}
