@@ -9,10 +9,11 @@ import java.util.List;
  * composes every item in order, each in a group found again by its key. Nothing is measured or
  * scrolled, so all items are on the screen tree.
  */
-public final class LazyItems {
+public final class LazyItems implements ListScope {
     private final List<Object[]> intervals = new ArrayList<>();
 
     /** items(count, key, contentType, itemContent): itemContent takes (item scope, index, composer, changed). */
+    @Override
     public void items(int count, Object key, Object contentType, Object itemContent) {
         intervals.add(new Object[] {count, key, itemContent, Boolean.TRUE});
     }
