@@ -75,6 +75,8 @@ public class Composer {
     public nc1 v;
 
     final String name;
+    /** The activity or view that shows this content. */
+    Object host;
     final ScreenNode root = new ScreenNode();
     private final Object content;
     private final Group rootGroup = new Group(0, null);
@@ -100,7 +102,16 @@ public class Composer {
         return composer;
     }
 
+    /** The compositions shown now; those of a finishing or destroyed activity end here. */
     static List<Composer> live() {
+        for (Composer composer : new ArrayList<>(live)) {
+            if (composer.host instanceof android.app.Activity) {
+                android.app.Activity activity = (android.app.Activity) composer.host;
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    composer.dispose();
+                }
+            }
+        }
         return live;
     }
 

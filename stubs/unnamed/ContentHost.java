@@ -65,6 +65,8 @@ public final class ContentHost {
         if (old != null) {
             old.dispose();
         }
-        shown.put(host, Composer.start(name, content));
+        Composer composer = Composer.start(name, content);
+        composer.host = host;
+        shown.put(host, composer);
     }
 }
