@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Part of the Compose stand-in: stands in for Compose animation's EnterExitTransitionModifierNode; animations land
+ *  on their target at once, so it keeps only what its element sets. */
+public final class VeilModifierNode extends UiModifierNode {
+}
