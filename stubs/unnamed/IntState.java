@@ -9,4 +9,9 @@ public final class IntState extends tk1 {
     public int get() {
         return getIntValue();
     }
+
+    /** The value as a page index. */
+    public int currentIndex() {
+        return getIntValue();
+    }
 }
