@@ -206,7 +206,7 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                                         // fails, the copy is removed and the original stays in
                                         // use.
                                         if (recordingVault2.encryptFile(file2, file4)) {
-                                            if (forContext.updateFilePath(callRecording.phoneNumber, callRecording.callId, file4)) {
+                                            if (forContext.updateFilePath(callRecording.id, callRecording.filePath, file4)) {
                                                 if (file2.delete()) {
                                                     i++;
                                                 } else {

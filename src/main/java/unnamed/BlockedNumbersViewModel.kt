@@ -85,7 +85,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
         )
         val combined = TrackingBase(
             22,
-            arrayOf<FlowSource>(lists, filters, callLogAccess.entriesFlow, contactEditor.playbackFlow, GlobalFlows.updates),
+            arrayOf<FlowSource>(lists, filters, callLogAccess.logsFlow, contactEditor.playbackFlow, GlobalFlows.updates),
             UiStateTransform(this, null),
             false
         )
@@ -228,8 +228,8 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
         }
 
         controller.stop()
-        val editNumber = lp1.number
-        var resolvedName = lp1.displayName
+        val editNumber = lp1.phoneNumberOrSource
+        var resolvedName = lp1.contactName
         if (resolvedName.isBlank()) {
             // The title falls back from display name to number to a string resource; the subtitle
             // uses the label when there is no number.
@@ -237,7 +237,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
                 controller.getString(2131755428)
             } else editNumber
         }
-        val subtitle = if (editNumber.isBlank()) lp1.label else editNumber
+        val subtitle = if (editNumber.isBlank()) lp1.appType else editNumber
 
         // The previous playback speed carries over to the new recording.
         val speed = (state.value as PlaybackState).speed
@@ -264,11 +264,11 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
             val digits = PhoneNumberFormatter.normalize(contactNumber.number).filter { v -> v.isDigit() }
             val itemDigits = if (digits.isEmpty()) "" else if (digits.length > 10) digits.takeLast(10) else digits
             val numberMatches = itemDigits.isNotEmpty() && itemDigits in c
-            val notCellular = raw != null && !raw.label.equals("Cellular", ignoreCase = true)
+            val notCellular = raw != null && !raw.appType.equals("Cellular", ignoreCase = true)
             var nameMatches = true
             if (matchTargetNumber.isNotEmpty()) {
                 if (!contactNumber.name?.trim().equals(matchTargetNumber, ignoreCase = true)) {
-                    val recordingName = raw?.displayName?.trim()
+                    val recordingName = raw?.contactName?.trim()
                     if (!recordingName.equals(matchTargetNumber, ignoreCase = true)) {
                         nameMatches = false
                     }

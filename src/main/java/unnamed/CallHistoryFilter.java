@@ -149,11 +149,11 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
           CallRecording record = (CallRecording) recordingObj;
           // Only cellular recordings with the same direction are candidates, and both are compared
           // without case.
-          if (!record.network.equalsIgnoreCase("Cellular")
-              || !record.direction.equalsIgnoreCase(direction)) {
+          if (!record.appType.equalsIgnoreCase("Cellular")
+              || !record.callDirection.equalsIgnoreCase(direction)) {
             continue;
           }
-          String recordNormalized = NumberNormalizer.normalize(record.number);
+          String recordNormalized = NumberNormalizer.normalize(record.phoneNumberOrSource);
           StringBuilder recordDigits = new StringBuilder();
           int recordLength = recordNormalized.length();
           for (int digitIndex = 0; digitIndex < recordLength; digitIndex++) {
@@ -230,7 +230,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
         if ((contactName == null || !oa2.d0(contactName, query, true))
             && !oa2.d0(joinedCall.call.number, query, true)) {
           CallRecording linked = joinedCall.linkedRecording;
-          if (linked == null || !oa2.d0(linked.name, query, true)) {
+          if (linked == null || !oa2.d0(linked.contactName, query, true)) {
             continue;
           }
         }

@@ -36,6 +36,10 @@ public final class CallLogRepository {
 
     public static final SharedLambda SHARED_LAMBDA = new SharedLambda((byte) 25);
 
+    /** The companion object, read by callers under both names. */
+    public static final Companion defaultSpec = new Companion();
+    public static final Companion Companion = defaultSpec;
+
     public final Context appContext;
     public final MutableValueFlow logsState;
 
@@ -63,6 +67,21 @@ public final class CallLogRepository {
                 null,
                 new RepositoryCoroutine(this, null, (byte) 0),
                 3);
+    }
+
+    /** The app's one repository, made on first use. */
+    public static CallLogRepository instance(Context context) {
+        CallLogRepository repository = instance;
+        if (repository != null) return repository;
+        synchronized (CallLogRepository.class) {
+            if (instance == null) instance = new CallLogRepository(context);
+            return instance;
+        }
+    }
+
+    /** False while the last index read failed (getCallLogs then gives null). */
+    public final boolean isAvailable() {
+        return loadError == null;
     }
 
     /**
@@ -313,6 +332,21 @@ public final class CallLogRepository {
         } catch (Throwable t) {
             // Rethrows unchanged, so callers stop before publishing state for an unsaved list.
             throw sneakyThrow(t);
+        }
+    }
+
+    /** The companion object: get, getInstance and forContext all give instance(context). */
+    public static final class Companion {
+        public final CallLogRepository get(Context context) {
+            return instance(context);
+        }
+
+        public final CallLogRepository getInstance(Context context) {
+            return instance(context);
+        }
+
+        public final CallLogRepository forContext(Context context) {
+            return instance(context);
         }
     }
 

@@ -24,7 +24,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 // runs.
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 0 shows a label whose string resource follows callRecording.active.
-                    TextComponent.text(StateAccessorBase.stringResource(callRecording.active ? 2131755162 : 2131755128, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComponent.text(StateAccessorBase.stringResource(callRecording.isBookmarked ? 2131755162 : 2131755128, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -33,7 +33,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    boolean active = callRecording.active;
+                    boolean active = callRecording.isBookmarked;
                     // Kind 1 uses the same active-dependent label as the icon's description and
                     // picks a theme color field per state.
                     VectorIcon painterResource = active ? ComposableLambdaFactory.activeIcon() : si.z();
@@ -58,7 +58,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Kind 2 shows the icon opposite to kind 1's for the same active value, with
                     // no description.
-                    IconComponent.icon(callRecording.active ? si.z() : ComposableLambdaFactory.activeIcon(), null, null, 0L, composer3, 48, 12);
+                    IconComponent.icon(callRecording.isBookmarked ? si.z() : ComposableLambdaFactory.activeIcon(), null, null, 0L, composer3, 48, 12);
                 } else {
                     composer3.R();
                 }

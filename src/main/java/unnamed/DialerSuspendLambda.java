@@ -263,7 +263,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                      try {
                         // A recording whose file cannot be turned into a content URI counts as a
                         // non-match, and the search goes on.
-                        matches = RecordingUris.toContentUri(deleteDialogConfirmationActivity, callRecording.getFile()).equals(uri);
+                        matches = FileUris.getUriForFile(deleteDialogConfirmationActivity, callRecording.getFile()).equals(uri);
                      }
                      catch (Throwable e) {
                         matches = new FailureBox(e);

@@ -59,7 +59,7 @@ public final class DispatchAction implements ok0 {
                 Context context = (Context)f;
                 CallRecording recording = (CallRecording)s;
                 int ignored = ExportRecordingActivity.J;
-                String id = recording.a;
+                String id = recording.id;
                 Intent intent = new Intent(context, ExportRecordingActivity.class);
                 // The export screen receives the recording id under "export_entry_id".
                 Intent withExtra = intent.putExtra("export_entry_id", id);

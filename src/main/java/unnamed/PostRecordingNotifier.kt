@@ -70,7 +70,7 @@ internal class PostRecordingNotifier(
             val exportedFile = exportResult.file?.takeIf { it.exists() && it.length() > 0L }
             if (exportedFile != null) {
                 val helper = service.notificationHelper
-                val uri = ShareUtils.getShareUri(service.applicationContext, exportedFile)
+                val uri = FileUris.getUriForFile(service.applicationContext, exportedFile)
                 val request = recording.request
                 var statusText = request.contactName
                 // Below API 33 posting needs no runtime permission. From 33, POST_NOTIFICATIONS

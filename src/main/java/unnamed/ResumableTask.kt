@@ -633,7 +633,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     Dispatch.DEFAULT
                     val io = IoPool.INSTANCE
                     // Deletion runs on IoPool, and its Boolean result selects the message.
-                    val task = DeleteTask(activity, this.secondary as Uri?, null, 2.toByte())
+                    val task = DialerSuspendLambda(activity, this.secondary as Uri?, null, 2.toByte())
                     this.flag = true
                     deleted = Coroutines.runIn(io, task, this)
                     if (deleted == suspended) {
@@ -1128,7 +1128,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     Toast.makeText(context, resources.getString(2131755532), 0).show()
                     Dispatch.DEFAULT
                     val io = IoPool.INSTANCE
-                    val task = CleanupTask(context, null, 1.toByte())
+                    val task = BackgroundTask(context, null, 1.toByte())
                     this.flag = true
                     // Cleanup runs on IoPool and returns a count.
                     count = Coroutines.runIn(io, task, this)

@@ -31,7 +31,7 @@ import unnamed.CallHandle
 import unnamed.CallRecording
 import unnamed.CaptureBackend
 import unnamed.CaptureSession
-import unnamed.EncryptionBridge
+import unnamed.RecordingVault
 import unnamed.FileLogger
 import unnamed.FinalizeOutcome
 import unnamed.HelperSession
@@ -47,7 +47,7 @@ import unnamed.RecordingStartingState
 import unnamed.RecordingState
 import unnamed.RecordingTransitionState
 import unnamed.SettingsStore
-import unnamed.VaultManager
+import unnamed.CallLogRepository
 import unnamed.sourceAppIdentifier
 
 /**
@@ -443,7 +443,7 @@ class RecordingForegroundService : Service() {
             // plaintext is deleted only when encryption succeeds. On failure the plaintext is kept
             // and a warning is returned.
             val encFile = File(outputFile.parentFile, "${outputFile.name}.vault")
-            if (EncryptionBridge.encryptFile(outputFile, encFile)) {
+            if (RecordingVault.INSTANCE.encryptFile(outputFile, encFile)) {
                 if (!outputFile.delete()) FileLogger.logWarning("Could not remove finalized private plaintext recording", null)
                 outputFile = encFile
             } else { protectionWarningRes = R.string.recording_encryption_failed }
@@ -458,36 +458,36 @@ class RecordingForegroundService : Service() {
             val phoneNumberVal = metadata.contactName ?: metadata.phoneNumber
 
             val recording = CallRecording(
-                id = UUID.randomUUID().toString(),
-                contactName = displayName,
-                phoneNumber = phoneNumberVal,
-                sourcePackage = metadata.sourceAppIdentifier(),
-                callStartTime = startedTs.takeIf { it > 0 } ?: stoppedTs,
-                durationSecondsField = durSeconds,
-                audioFileUri = outputFile.absolutePath,
-                audioContentLength = outputFile.length(),
-                callType = if (metadata.direction == CallHandle.OUTGOING) "OUTGOING" else "INCOMING",
-                recordingSource = "Speaker",
-                encrypted = false,
+                UUID.randomUUID().toString(),
+                displayName,
+                phoneNumberVal,
+                metadata.sourceAppIdentifier(),
+                startedTs.takeIf { it > 0 } ?: stoppedTs,
+                durSeconds,
+                outputFile.absolutePath,
+                outputFile.length(),
+                if (metadata.direction == CallHandle.OUTGOING) "OUTGOING" else "INCOMING",
+                "Speaker",
+                false,
             )
 
-            val vm = VaultManager.getInstance(applicationContext)
+            val vm = CallLogRepository.instance(applicationContext)
             // Locking on the manager serializes this load-modify-save. Removing any entry with the
             // same path first means a repeat finalize replaces it, and the newest entry goes
             // first.
             synchronized(vm) {
-                val recordings = vm.loadRecordings().toMutableList()
-                recordings.removeAll { it.audioFileUri == recording.audioFileUri }
+                val recordings = (vm.callLogs as List<CallRecording>).toMutableList()
+                recordings.removeAll { it.filePath == recording.filePath }
                 recordings.add(0, recording)
-                vm.saveRecordings(recordings)
-                vm.recordingsFlow.value = recordings
+                vm.saveIndex(recordings)
+                vm.logsState.value = recordings
             }
             FileLogger.logInfo("Recorded call finalized in private vault (${durSeconds}s)")
             if (appPreferences.prefs.getBoolean("auto_delete_enabled", false)) {
                 // A failed retention cleanup is logged and does not fail the finalize. The default
                 // is 30 days.
                 runCatching {
-                    vm.deleteRecordingsOlderThan(appPreferences.prefs.getInt("auto_delete_days", 30))
+                    vm.purgeExpired(appPreferences.prefs.getInt("auto_delete_days", 30))
                 }.onFailure { FileLogger.logWarning("Could not finish automatic retention cleanup", it) }
             }
             FinalizeOutcome(outputFile, protectionWarningRes)
