@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Part of the Compose stand-in: stands in for Compose ui layout's Placeable (its measured width and height). The
+ *  stand-in never measures, so none is made. */
+public class MeasuredChild {
+    public int width;
+    public int height;
+}
