@@ -7,4 +7,5 @@ package unnamed;
 public class Identifier {
     public Object onUpdate;
     public Object updater;
+    public CompositionHost owner;
 }
