@@ -16,6 +16,8 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads and writes the JSON call index and exposes the log list as a state flow.
@@ -35,7 +37,7 @@ public final class CallLogRepository {
     public static final SharedLambda SHARED_LAMBDA = new SharedLambda((byte) 25);
 
     public final Context appContext;
-    public final StateFlow logsState;
+    public final MutableValueFlow logsState;
 
     /** Read-only view of the log list. */
     public final StateDelegate logsFlow;

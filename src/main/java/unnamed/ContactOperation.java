@@ -10,6 +10,8 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two operations on one contact entry, chosen by $switch_field$0: 0 deletes the contact, and any
@@ -30,8 +32,8 @@ public final class ContactOperation extends fc2 implements dl0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte b = this.$switch_field$0;
-        wl2 unit = wl2.a;
-        b20 coroutineScope = (b20) obj;
+        Unit unit = wl2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         t00 continuation = (t00) obj2;
         switch (b) {
             case 0:

@@ -11,6 +11,13 @@ import android.view.View;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One Function1 whose behaviour is picked by classId. The types expected in first, second and the
@@ -337,7 +344,7 @@ public final class ContinuationDispatcher implements Function1 {
                 return new DisposableHandle(this.first, this.second, (byte) 7);
             case 20:
                 Registry registry = (Registry) this.first;
-                Scope scope = (Scope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 return new DisposableHandle(registry, scope, (byte) 8);
             case 21:
                 Animatable animatable = (Animatable) this.first;

@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions picked by kind. The three untyped slots are cast differently in each
@@ -71,7 +73,7 @@ public final class DispatchTask implements ok0 {
                     Context context = (Context) this.first;
                     p71 permissionLauncher = (p71) this.second;
                     p71 roleLauncher = (p71) this.third;
-                    wl2 unit = wl2.a;
+                    Unit unit = wl2.a;
                     RoleManager roleManager = context.getSystemService(RoleManager.class);
                     boolean roleHeld;
                     // When RoleManager or the dialer role is unavailable, the role counts as held
@@ -146,7 +148,7 @@ public final class DispatchTask implements ok0 {
                 }
                 case 4: {
                     PermissionGate permissionGate = (PermissionGate) this.first;
-                    b20 scope = (b20) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     md1 visible = (md1) this.third;
                     if (permissionGate.isGranted()) {
                         // Only a granted gate starts the coroutine and hides the prompt; otherwise
@@ -177,7 +179,7 @@ public final class DispatchTask implements ok0 {
                     a00 container = (a00) this.first;
                     em2 target = (em2) this.second;
                     xn node = (xn) this.third;
-                    wl2 unit = wl2.a;
+                    Unit unit = wl2.a;
                     nn requests = container.w;
                     // Pops requests from the end of the queue and completes each with unit while
                     // its rect is null or passes R0. It stops at the first rect that fails,
@@ -449,7 +451,7 @@ public final class DispatchTask implements ok0 {
                 }
                 case 12: {
                     r52 sheetState = (r52) this.first;
-                    b20 scope = (b20) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     r52 targetState = (r52) this.third;
                     // The coroutine starts only when the sheet state accepts Expanded. The case
                     // returns TRUE either way.
@@ -589,7 +591,7 @@ public final class DispatchTask implements ok0 {
                     return wl2.a;
                 }
                 case 17: {
-                    b20 scope = (b20) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     Context context = (Context) this.first;
                     Resources resources = (Resources) this.third;
                     sc.P(scope, null, new ResumableTask(context, resources, null, (byte) 28), 3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DrawLambda implements Function1 {
     public final byte classId;
     public final StateValue state;

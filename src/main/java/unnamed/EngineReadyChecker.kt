@@ -1,6 +1,8 @@
 package unnamed
 
 import io.lorvorio.bridge.IHelperBridge
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * EngineReadyChecker — validates engine status after connection established.

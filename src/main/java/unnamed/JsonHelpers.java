@@ -26,6 +26,10 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
 
 public abstract class JsonHelpers {
     // static globals
@@ -735,7 +739,7 @@ public abstract class JsonHelpers {
                 rememberedScope = ComposeKit.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            Scope scope = (Scope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedPin = composer.rememberedValue();
             if (rememberedPin == empty) {
                 rememberedPin = States.mutableStateOf("");

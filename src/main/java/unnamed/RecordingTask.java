@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.view.textclassifier.TextClassification;
 
 import io.lorvorio.dialer.services.recording.RecordingForegroundService;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RecordingTask implements Task {
     // Selects the action that invoke performs.
@@ -53,7 +55,7 @@ public final class RecordingTask implements Task {
     @Override // unnamed.Task
     public final Object invoke() {
         byte b = this.kind;
-        wl2 unit = wl2.a;
+        Unit unit = wl2.a;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (b) {
@@ -183,7 +185,7 @@ public final class RecordingTask implements Task {
                 IntentDispatch.sendPending(PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
                 return unit;
             case 7:
-                ComposableLambdaFactory.launchIn((CoroutineScopeLike) obj2, null, new TaskCoroutine((zk0) obj, null, (byte) 10), 1);
+                ComposableLambdaFactory.launchIn((CoroutineScope) obj2, null, new TaskCoroutine((zk0) obj, null, (byte) 10), 1);
                 return unit;
             case 8:
                 CoroutineSuspender coroutineSuspender = (CoroutineSuspender) obj2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ToggleStateSuspendLambda extends CoroutineLambda implements SuspendFunction3 {
     public boolean enabled;
     public AutoDeleteSettings autoDelete;
