@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: the coroutine-context keys the animation loops look up under another name (GUARD: a
+ * context element that the frame loop refuses). The stand-in puts no such element in a context.
+ */
+public final class ContextKeys {
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> GUARD =
+            new kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>() {
+            };
+}
