@@ -1,7 +1,12 @@
 package unnamed;
 
-/** Part of the Compose stand-in: the Compose runtime's rememberComposableLambda under another name. */
+/**
+ * Part of the Compose stand-in: the Compose runtime's rememberComposableLambda under another name (S); the merged
+ * class also caches an icon (e, built on first use by DialPadKt).
+ */
 public final class ComposableLambdaHolder {
+    public static tp0 e;
+
     private ComposableLambdaHolder() {
     }
 
