@@ -1,15 +1,26 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in: stands in for Compose ui's AndroidCompositionLocals: LocalContext (CONTEXT) and
- * LocalResources (RESOURCES). The host provides CONTEXT; RESOURCES follows from it.
+ * Part of the Compose stand-in: stands in for Compose ui's AndroidCompositionLocals: LocalContext
+ * (CONTEXT) and LocalResources (RESOURCES). A host may provide them; where none does, they give the
+ * application and its resources.
  */
 public final class AndroidLocals {
-    public static final CompositionLocal CONTEXT = new CompositionLocal(null);
-    public static final CompositionLocal RESOURCES = new CompositionLocal(null);
+    public static final CompositionLocal CONTEXT = new CompositionLocal(AndroidLocals::application);
+    public static final CompositionLocal RESOURCES = new CompositionLocal(() -> application().getResources());
 
     /** The Context of the composition: the one provided for CONTEXT. */
     public static android.content.Context context(Object composer) {
         return (android.content.Context) ((Composer) composer).consume(CONTEXT);
+    }
+
+    /** The running application (ActivityThread.currentApplication). */
+    static android.content.Context application() {
+        try {
+            return (android.content.Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no application", e);
+        }
     }
 }
