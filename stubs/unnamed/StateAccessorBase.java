@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Part of the Compose stand-in: an R8-merged class. As a type it is the base of ScopeAccessor (a window bounds
  * accessor: getWindowInfo). Its statics are Compose ui's stringResource, the Compose runtime's
  * updateChangedFlags under several names (the stand-in always recomposes, so the flags pass unchanged), Kotlin's
- * lazy(mode, initializer) and a material icons cache (cachedShareIcon).
+ * lazy(mode, initializer), a material icons cache (cachedShareIcon) and a material3 composable with slots (render).
  */
 public abstract class StateAccessorBase {
     public static TextTheme cachedShareIcon;
@@ -53,6 +53,17 @@ public abstract class StateAccessorBase {
 
     public static int lookup(int flags) {
         return flags;
+    }
+
+    /** A material3 composable with two slots, a shape, four colours and content (its restart lambda calls it
+     *  render): a node holding what its slots and content show, in that order. */
+    public static void render(Object modifier, Object firstSlot, Object secondSlot, Object shape, long firstColor,
+            long secondColor, long thirdColor, long fourthColor, Object content, Composer composer, int changed) {
+        ScreenTree.open(composer, modifier);
+        SlotContent.run(firstSlot, composer);
+        SlotContent.run(secondSlot, composer);
+        SlotContent.run(content, composer);
+        ScreenTree.close(composer);
     }
 
     /** lazy(mode, initializer) */
