@@ -367,8 +367,9 @@ public class Composer {
         endGroup();
     }
 
+    /** Always true: no restart lambda carries defaulted values here, so defaults are computed on every pass. */
     public boolean getDefaultsInvalid() {
-        return false;
+        return true;
     }
 
     /** Whether a composable body must run: always, since every pass re-runs the whole tree. */
