@@ -31,7 +31,7 @@ class RecordingExporter(
         // success.
         val source = if (encrypted) File(workDir, "source.audio") else recordingFile
         try {
-            if (encrypted && !RecordingVault.decryptFile(recordingFile, source)) throw IllegalStateException("Recording could not be decrypted")
+            if (encrypted && !RecordingVault.INSTANCE.decryptFile(recordingFile, source)) throw IllegalStateException("Recording could not be decrypted")
             currentCoroutineContext().ensureActive()
             val (fileExtension, mimeType) = when (format) {
                 AudioFormat.ORIGINAL -> probeAudio(source)
