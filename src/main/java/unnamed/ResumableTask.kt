@@ -499,7 +499,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                         Failures.noWhenBranch()
                         return value
                     }
-                    val defaults = ContactPrefs.OUTGOING_DEFAULT
+                    val defaults = CallConstants.defaultIgnoredOutgoing
                     // A null set from preferences leaves ignored as the empty NoItems set.
                     val stringSet: Set<String>? = settings.prefs.getStringSet("ignored_contacts_outgoing", defaults)
                     if (stringSet != null) {
@@ -511,7 +511,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                         ignored = set
                     }
                 } else {
-                    val defaults = ContactPrefs.INCOMING_DEFAULT
+                    val defaults = CallConstants.defaultIgnoredIncoming
                     val stringSet: Set<String>? = settings.prefs.getStringSet("ignored_contacts_incoming", defaults)
                     if (stringSet != null) {
                         set = CollectionOps.toSet(stringSet)
