@@ -8,11 +8,11 @@ package unnamed;
  * Background, UiModifier), so it fits the variable of each file's dialect; ScreenTree walks its fields.
  */
 public final class UiElement implements Modifier, Content, Background, UiModifier {
-    public final ab1 outer;
+    public final Object outer;
     public final Object element;
 
     UiElement(Object outer, Object element) {
-        this.outer = (ab1) outer;
+        this.outer = outer;
         this.element = element;
     }
 
@@ -50,13 +50,14 @@ public final class UiElement implements Modifier, Content, Background, UiModifie
 
     @Override
     public Object a(dl0 operation, Object initial) {
-        Object folded = outer == null ? initial : outer.a(operation, initial);
+        Object folded = outer instanceof ab1 ? ((ab1) outer).a(operation, initial) : initial;
         return element instanceof ab1 ? ((ab1) element).a(operation, folded) : operation.h(folded, this);
     }
 
     @Override
     public boolean b(zk0 predicate) {
-        return (outer != null && outer.b(predicate)) || (element instanceof ab1 && ((ab1) element).b(predicate));
+        return (outer instanceof ab1 && ((ab1) outer).b(predicate))
+                || (element instanceof ab1 && ((ab1) element).b(predicate));
     }
 
     @Override
