@@ -9,7 +9,7 @@ public final class ac2 {
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
     public static void a(ab1 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, zl0 composer, int changed, int defaults) {
         ScreenTree.open(composer, modifier);
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        SlotContent.run(content, composer);
         ScreenTree.close(composer);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: stands in for Compose ui's Modifier.semantics(mergeDescendants, properties) under an R8 name.
- * The properties lambda runs with the node as its receiver when the modifier is applied.
+ * The properties lambda runs when the modifier is applied to a node (see SemanticsElement).
  */
 public final class d22 {
     public static UiElement a(ab1 modifier, boolean mergeDescendants, zk0 properties) {
