@@ -89,13 +89,14 @@ public class ComposableLambdaImpl implements ComposableFunction, ComposableBlock
     /** rememberComposableLambda: the holder remembered at this point, given the latest block. */
     static gv remember(int key, Object block, Object composer) {
         Composer c = (Composer) composer;
+        c.startGroup(key);
         Object holder = c.rememberedValue();
-        if (holder instanceof gv) {
-            ((gv) holder).block = block;
-            return (gv) holder;
+        if (!(holder instanceof gv)) {
+            holder = new gv(key, true, block);
+            c.updateRememberedValue(holder);
         }
-        gv made = new gv(key, true, block);
-        c.updateRememberedValue(made);
-        return made;
+        ((gv) holder).block = block;
+        c.endGroup();
+        return (gv) holder;
     }
 }
