@@ -25,8 +25,9 @@ public final class DeferredResult {
         return deferred.complete(value);
     }
 
-    public Object await(Continuation continuation) {
-        return deferred.await(continuation);
+    /** The frame is typed Object so that Kotlin callers see await as a plain method, not a suspend one. */
+    public Object await(Object frame) {
+        return deferred.await((Continuation) frame);
     }
 
     public Object state() {
