@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: an R8-merged name that the files give several foundation objects:
+ * a text field's selection manager (handles, floating toolbar, visible text), the loading state and
+ * colour a surface takes, and the object a suspended pointer call resumes into (suspend). Nothing
+ * is selected or dragged in the stand-in, so the selection has no handle, no text and no toolbar.
+ */
+public class CoroutineSuspender {
+    /** The handle being dragged, if any: none. */
+    public final wk1 draggingHandle = FloatBits.mutableStateOf(null);
+
+    public PackedPoint handlePosition() {
+        return null;
+    }
+
+    public AnnotatedText visibleText() {
+        return null;
+    }
+
+    public void setShowFloatingToolbar(boolean show) {
+    }
+
+    public void setHandleState(HandleMode mode) {
+    }
+
+    /** Resumes the suspended call with the continuation's result: nothing is left to do. */
+    public Object suspend(ContinuationWrapper continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
