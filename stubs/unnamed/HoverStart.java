@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Part of the Compose stand-in: stands in for Compose foundation's HoverInteraction.Enter. */
-public class HoverStart {
+public class HoverStart implements UiInteraction, StateEvent {
 }
