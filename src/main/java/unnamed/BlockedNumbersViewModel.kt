@@ -70,7 +70,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
             SearchFieldsTransform(4, null),
             false
         )
-        val settings = PairedFlow(preferences.primaryFlow, preferences.secondaryFlow, SettingsTransform(3, null))
+        val settings = PairedFlow(preferences.encryptionEnabledFlow, preferences.autoDeleteFlow, SettingsTransform(3, null))
         val filters = TrackingBase(
             22,
             arrayOf<FlowSource>(searchFields, displayNameFlow, filterFlow, errorFlow, settings),
@@ -106,7 +106,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
                 ComposeUtils.checkPermissionGranted(context, "android.permission.WRITE_CALL_LOG") == PackageManager.PERMISSION_GRANTED
         val dialerReady = phoneAccess.isReady()
         val syncReady = phoneAccess.hasWriteContactsPermission()
-        val settingsEnabled = preferences.isEnabled()
+        val settingsEnabled = preferences.isEncryptionEnabled()
         // 0 means auto-delete is off; otherwise the stored day count, 30 when none is stored.
         val autoDeleteDays = if (preferences.prefs.getBoolean("auto_delete_enabled", false)) {
             preferences.prefs.getInt("auto_delete_days", 30)
