@@ -61,7 +61,8 @@ public final class ScreenTree {
             return;
         }
         if (value instanceof kotlin.Function || value instanceof Composer || value instanceof ScreenNode
-                || value instanceof CompositionLocal || value instanceof LifecycleCallbacks) {
+                || value instanceof CompositionLocal || value instanceof LifecycleCallbacks || value instanceof z92
+                || value instanceof StateHolder) {
             return;
         }
         Class<?> type = value.getClass();
