@@ -10,7 +10,8 @@ public final class Theme {
     public static final va0 a = new va0((ok0) ht::new, (byte) 0);
     public static final LocalKey LOCAL_COLORS = new LocalKey(ThemeColors::new);
     public static final LocalKey LocalColor = new LocalKey(ThemeColors::new);
-    public static final LocalKey localColors = new LocalKey(ThemeColors::new);
+    /** Read both as Color (its theme colours) and as ht (the R8 scheme), so its default is an ht, which is a Color. */
+    public static final LocalKey localColors = new LocalKey(ht::new);
     /** LocalContentColor */
     public static final LocalKey INSTANCE = new LocalKey(ThemeColors::new);
 
