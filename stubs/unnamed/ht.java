@@ -1,14 +1,19 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in: stands in for material3's ColorScheme, colors packed as longs. Only the roles
- * that callers read are held; the stand-in draws nothing, so the default scheme's values are never shown.
+ * Part of the Compose stand-in: stands in for material3's ColorScheme under an R8 name, colors packed as longs. It
+ * extends Color, whose theme colors the same composition locals give, so one default scheme can fit both casts.
+ * Only the roles that callers read are held; the stand-in draws nothing, so the default scheme's values never show.
  */
-public class ht {
+public class ht extends Color {
     public long a;
     public long i;
     public long o;
     public long p;
     public long q;
     public long s;
+
+    public ht() {
+        super(Color.INITIAL);
+    }
 }
