@@ -107,23 +107,23 @@ public final class CallControlSupplier implements ok0 {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 25: {
                 // Toggles the mute state of the in-call service.
-                r00 scope = CallManager.scope;
+                r00 scope = CallNotifier.callScope;
                 // If no service reference is held, or the service is no longer reachable, the
                 // toggle is skipped without error.
-                Reference serviceRef = CallManager.serviceRef;
+                Reference serviceRef = CallNotifier.contextRef;
                 if (serviceRef != null) {
                     InCallService service = (InCallService) serviceRef.get();
                     if (service != null) {
                         // The new mute state is the inverse of the muted flag in uiState, not read
                         // back from the service, so it relies on uiState being current.
-                        service.setMuted(!((CallsUiState) CallManager.uiState.getValue()).muted);
+                        service.setMuted(!((AudioUiState) CallNotifier.audioState.getValue()).muted);
                     }
                 }
                 return wl2.a;
             }
             case 26: {
                 // Resumes the first call that is on hold.
-                Iterator iterator = ((CallsUiState) CallManager.uiState.getValue()).calls.iterator();
+                Iterator iterator = ((AudioUiState) CallNotifier.audioState.getValue()).calls.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     if (((CallInfo) next).status == CallStatus.HOLDING) {
@@ -135,7 +135,7 @@ public final class CallControlSupplier implements ok0 {
                 if (held != null) {
                     // An id with no entry in CallManager.calls, such as a call already removed,
                     // leads to no action.
-                    Call call = (Call) CallManager.calls.get(held.id);
+                    Call call = (Call) CallNotifier.activeCalls.get(held.id);
                     if (call != null) {
                         try {
                             call.unhold();
@@ -148,7 +148,7 @@ public final class CallControlSupplier implements ok0 {
             }
             case 27: {
                 // Merges calls into a conference.
-                ConcurrentHashMap calls = CallManager.calls;
+                ConcurrentHashMap calls = CallNotifier.activeCalls;
                 Collection values = calls.values();
                 // ConcurrentHashMap iteration order is unspecified, so which capable call is
                 // picked among several is not fixed.
@@ -156,7 +156,7 @@ public final class CallControlSupplier implements ok0 {
                     Call candidate = (Call) value;
                     Call.Details details = candidate.getDetails();
                     // Capability 4 is CAPABILITY_MERGE_CONFERENCE; state 7 is STATE_DISCONNECTED.
-                    if (((details != null ? details.getCallCapabilities() : 0) & 4) != 0 && CallManager.stateOf(candidate) != 7) {
+                    if (((details != null ? details.getCallCapabilities() : 0) & 4) != 0 && CallNotifier.getCallState(candidate) != 7) {
                         found = value;
                         break;
                     }
@@ -183,7 +183,7 @@ public final class CallControlSupplier implements ok0 {
                     ArrayList active = new ArrayList<>();
                     for (Object value : remaining) {
                         Call candidate = (Call) value;
-                        if (CallManager.stateOf(candidate) != 7) {
+                        if (CallNotifier.getCallState(candidate) != 7) {
                             active.add(value);
                         }
                     }

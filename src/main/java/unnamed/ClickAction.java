@@ -34,7 +34,7 @@ public final class ClickAction implements UiAction {
       Context context = this.context;
       switch (actionId) {
          case 0: {
-            ConcurrentHashMap calls = CallManager.calls;
+            ConcurrentHashMap calls = CallNotifier.activeCalls;
             Context applicationContext = context.getApplicationContext();
             RecordingState recordingState = (RecordingState) RecordingForegroundService.Companion.recordingState.getValue();
             // While a recording is starting or stopping, the click does nothing.
@@ -61,7 +61,7 @@ public final class ClickAction implements UiAction {
                   }
 
                   // Prefer a call that is active, dialing or ringing.
-                  Iterator iterator = ((CallUiState) CallManager.uiState.getValue()).calls.iterator();
+                  Iterator iterator = ((AudioUiState) CallNotifier.audioState.getValue()).calls.iterator();
                   Object candidate;
                   CallStatus status;
                   // Picks the first entry whose status is ACTIVE, DIALING or RINGING. candidate
@@ -72,10 +72,10 @@ public final class ClickAction implements UiAction {
                         break;
                      }
                      candidate = iterator.next();
-                     status = ((CallEntry) candidate).status;
+                     status = ((CallInfo) candidate).status;
                   } while (status != CallStatus.ACTIVE && status != CallStatus.DIALING && status != CallStatus.RINGING);
 
-                  CallEntry entry = (CallEntry) candidate;
+                  CallInfo entry = (CallInfo) candidate;
                   Call call;
                   // With no matching entry, or no tracked Call for its id, the code falls back to
                   // whichever call the map yields first.
@@ -123,7 +123,7 @@ public final class ClickAction implements UiAction {
                   }
 
                   RecordingRequest request = new RecordingRequest(number, direction, displayName, packageName, voipAudioMode);
-                  TaskLauncher.launch(CallManager.scope, null, new LaunchBlock(applicationContext, request, null, (byte) 13), 3);
+                  TaskLauncher.launch(CallNotifier.callScope, null, new LaunchBlock(applicationContext, request, null, (byte) 13), 3);
                   return done;
                }
 
@@ -141,7 +141,7 @@ public final class ClickAction implements UiAction {
          }
          // The stop request is sent whatever the current recording state is.
          case 1: {
-            CoroutineScope scope = CallManager.scope;
+            CoroutineScope scope = CallNotifier.callScope;
             Context applicationContext = context.getApplicationContext();
             Intent intent = new Intent(applicationContext, RecordingForegroundService.class);
             intent.setAction("io.lorvorio.dialer.STOP_RECORDING");

@@ -61,7 +61,7 @@ public final class ComposableLambda implements SuspendFunction2 {
         // Kind 1 expects a RecordingPlan in state and a Context in context. It expects a StateFlow
         // of RecordingState in content, and value holders for MicState and Boolean in extra and
         // extra2.
-        RecordingPlan plan = (RecordingPlan) this.state;
+        CallInfo plan = (CallInfo) this.state;
 
         Context appContext = (Context) this.context;
 
@@ -120,8 +120,8 @@ public final class ComposableLambda implements SuspendFunction2 {
             Updater2.applyCompositeKeyHash(composer);
             NodeSetter setModifier = LayoutDefaults.setModifier;
             Updater2.set(setModifier, composer, materialized);
-            CallState callState = plan.callState;
-            CallState ringing = CallState.RINGING;
+            CallStatus callState = plan.status;
+            CallStatus ringing = CallStatus.RINGING;
             ContextConstants empty = Empty.VALUE;
             // callState is read once, above, and reused. The ringing decision and the hold label
             // further down therefore see the same value within one pass, even if the plan changes
@@ -192,7 +192,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 boolean planChanged = composer.changedInstance(plan);
                 Object onFirstClick = composer.rememberedValue();
                 if (planChanged || onFirstClick == empty) {
-                    onFirstClick = new ClickAction(plan, (byte) 3);
+                    onFirstClick = new CallAction(plan, (byte) 3);
                     composer.updateRememberedValue(onFirstClick);
                 }
                 // The first circle button uses the hang-up color and the second uses the accept
@@ -230,7 +230,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 boolean planChanged2 = composer.changedInstance(plan);
                 Object onSecondClick = composer.rememberedValue();
                 if (planChanged2 || onSecondClick == empty) {
-                    onSecondClick = new ClickAction(plan, (byte) 0);
+                    onSecondClick = new CallAction(plan, (byte) 0);
                     composer.updateRememberedValue(onSecondClick);
                 }
                 Box.surface(JsonHelpers.clickable(secondWithSemantics, false, null, secondRole, (Brush) onSecondClick, 11), circle, acceptColor, 0L, 0.0F, 0.0F, null, ButtonContents.secondRingingButtonContent, composer, 12582912, 120);
@@ -335,7 +335,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             if (plan.holdSupported) {
                                 composer.startReplaceGroup(-1344451413);
                                 ImageVector holdIcon = BackCallbackBase.pauseIcon();
-                                CallState holding = CallState.HOLDING;
+                                CallStatus holding = CallStatus.HOLDING;
                                 // The label and the highlight both test callState == HOLDING,
                                 // using the value read before the ringing check.
                                 String holdLabel = BackCallbackBase.stringResource(callState == holding ? 2131755200 : 2131755186, composer);
@@ -348,7 +348,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                                 boolean planChanged = composer.changedInstance(plan);
                                 Object onHoldClick = composer.rememberedValue();
                                 if (planChanged || onHoldClick == empty) {
-                                    onHoldClick = new ClickAction(plan, (byte) 1);
+                                    onHoldClick = new CallAction(plan, (byte) 1);
                                     composer.updateRememberedValue(onHoldClick);
                                 }
                                 CallControlsUi.controlButton(holdIcon, holdLabel, onHold, 0L, (Brush) onHoldClick, composer, 0, 8);
@@ -663,7 +663,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                 boolean planChanged = composer.changedInstance(plan);
                 Object onEndClick = composer.rememberedValue();
                 if (planChanged || onEndClick == empty) {
-                    onEndClick = new ClickAction(plan, (byte) 2);
+                    onEndClick = new CallAction(plan, (byte) 2);
                     composer.updateRememberedValue(onEndClick);
                 }
                 Buttons.button((Brush) onEndClick, endSize, false, circle, endColors, null, null, null, ButtonContents.endButtonContent, composer, 805306416, 484);

@@ -130,7 +130,7 @@ class ResumableTask : SuspendBlock, Callable2 {
             13 -> return ResumableTask(primary as BlockedNumbersViewModel?, secondary as ContactEntry?, flag, completion)
             14 -> return ResumableTask(primary as SharedState?, secondary as MutableValue?, completion, 14.toByte())
             15 -> return ResumableTask(primary as BridgeClient?, secondary as IHelperBridge?, completion, 15.toByte())
-            16 -> return ResumableTask(primary as CallSession?, secondary as DurationState?, completion, 16.toByte())
+            16 -> return ResumableTask(primary as CallInfo?, secondary as DurationState?, completion, 16.toByte())
             17 -> return ResumableTask(primary as FlowSink?, secondary as EventFeed?, completion, 17.toByte())
             18 -> return ResumableTask(primary as SharedStream?, secondary as Listener?, completion, 18.toByte())
             19 -> return ResumableTask(primary as ScrollHandle?, secondary as Callable2?, completion, 19.toByte())
@@ -771,7 +771,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     do {
                         // The session is read again on every pass. A null session or any status
                         // other than ACTIVE ends the loop with Unit.
-                        val session = this.primary as CallSession?
+                        val session = this.primary as CallInfo?
                         if (session == null || session.status != CallStatus.ACTIVE) {
                             return UnitValue.INSTANCE
                         }
