@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in: stands in for Compose ui's Density (density and font scale; px of a dp or sp
  * value). The stand-in lays nothing out, so a dp is a px.
  */
-public final class Density implements ScreenDensity, DensityInfo {
+public final class Density implements ScreenDensity, DensityInfo, f50 {
     public final float density;
     public final float fontScale;
 

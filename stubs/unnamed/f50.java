@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for Compose ui's Density under an R8 name (A: toPx of a dp
+ * value). Nothing is laid out, so a dp is a px.
+ */
+public interface f50 {
+    default float A(float dp) {
+        return dp;
+    }
+}
