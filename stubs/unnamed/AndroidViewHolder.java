@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: stands in for Compose ui's AndroidViewHolder under another name: the state
- * that holds the view's colour (composeView).
+ * that gives the view's colour (composeView).
  */
 public final class AndroidViewHolder {
-    public StateHolder composeView;
+    public java.util.function.Supplier<Object> composeView;
 }
