@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -35,5 +36,20 @@ public final class AudioUiState extends MicState {
                 (mask & 2) != 0 ? state.muted : muted,
                 (mask & 4) != 0 ? state.audioRoute : audioRoute,
                 (mask & 8) != 0 ? state.supportedRoutes : supportedRoutes);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof AudioUiState)) {
+            return false;
+        }
+        AudioUiState state = (AudioUiState) other;
+        return muted == state.muted && audioRoute == state.audioRoute && Objects.equals(calls, state.calls)
+                && Objects.equals(supportedRoutes, state.supportedRoutes);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(calls, muted, audioRoute, supportedRoutes);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.telecom.Call;
 
+import java.util.Objects;
+
 /**
  * One call as the in-call screen lists it: its id in CallNotifier, number, name, status,
  * direction, connect time and whether it can be put on hold.
@@ -46,5 +48,21 @@ public final class CallInfo {
         long connected = details.getConnectTimeMillis();
         return new CallInfo(id, number != null ? number : "", name != null && !name.isEmpty() ? name : null, status,
                 incoming, connected > 0L ? connected : 0L, details.can(Call.Details.CAPABILITY_SUPPORT_HOLD));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof CallInfo)) {
+            return false;
+        }
+        CallInfo info = (CallInfo) other;
+        return id.equals(info.id) && number.equals(info.number) && Objects.equals(displayName, info.displayName)
+                && status == info.status && isIncoming == info.isIncoming && startedAt == info.startedAt
+                && holdSupported == info.holdSupported;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, number, displayName, status, isIncoming, startedAt, holdSupported);
     }
 }
