@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.lorvorio.host.AndroidKeyStoreProvider;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -53,7 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Robolectric creates the application from the manifest. The start then launches MainActivity, or
  * the given activity, service or receiver with the intent, does the steps and after each prints
  * what the screen shows, the notifications posted and the files the app wrote. It does the host's
- * part only: it grants the manifest's runtime permissions and the dialer role as a user would.
+ * part only: it grants the manifest's runtime permissions and the dialer role as a user would, and
+ * registers the stand-ins of what the device has and Robolectric lacks (the Android key store).
  */
 public final class Start {
     static final String ARGS = "lorvorio.start.args";
@@ -76,6 +79,7 @@ public final class Start {
         public void run() throws Exception {
             String joined = System.getProperty(ARGS, "");
             List<String> args = new ArrayList<>(List.of(joined.isEmpty() ? new String[0] : joined.split("\u0000")));
+            AndroidKeyStoreProvider.install();
             Application app = RuntimeEnvironment.getApplication();
             String component = "io.lorvorio.dialer.MainActivity";
             Intent intent = new Intent();
