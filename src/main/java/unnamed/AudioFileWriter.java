@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.sciss.jump3r.mp3.Lame;
+import de.sciss.jump3r.mp3.LameGlobalFlags;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -57,169 +59,12 @@ public final class AudioFileWriter implements AutoCloseable {
         try {
             if (encoder != null) {
                 byte[] out = encoder.outputBuffer;
-                Mp3Engine engine = encoder.engine;
-                EncoderFlags flags = encoder.flags;
+                Lame engine = encoder.engine;
+                LameGlobalFlags flags = encoder.flags;
                 int outSize = out.length;
-                EncoderState state = flags.internal;
-                // Silent input used to pad and flush the last frames.
-                short[][] silence = new short[2][1152];
-                int samplesToEncode = state.samplesToEncode - 1152;
-                // Always equals frameSize + 752.
-                int needed = Math.max(flags.frameSize + 752, flags.frameSize + 480);
-                int written;
-                // With nothing pending, nothing is flushed and zero bytes are written.
-                if (state.samplesToEncode < 1) {
-                    written = 0;
-                } else {
-                    if (flags.inSampleRate != flags.outSampleRate) {
-                        samplesToEncode = (int) (flags.outSampleRate * 16.0 / flags.inSampleRate + samplesToEncode);
-                    }
-                    int frameSize = flags.frameSize;
-                    // Pads up to a whole frame, and adds one more frame when the padding is under
-                    // 576. With frameSize 1152 and 1000 samples: padding 152, so (1000 + 152 +
-                    // 1152) / 1152 = 2 frames. With 2304 samples: padding 1152, so 3 frames.
-                    int padding = frameSize - samplesToEncode % frameSize;
-                    int framesLeft = (samplesToEncode + (padding < 576 ? padding + frameSize : padding)) / frameSize;
-                    written = 0;
-                    int outPos = 0;
-                    int total = 0;
-                    int frameNumber;
-                    // A frame is counted only when the encoder advanced frameNumber. A negative
-                    // result ends the loop.
-                    for (; framesLeft > 0 && written >= 0; framesLeft -= frameNumber != flags.frameNumber ? 1 : 0) {
-                        int bunch = needed - state.bufferedSamples;
-                        frameNumber = flags.frameNumber;
-                        // Converts output-rate samples to input-rate samples. The result is
-                        // clamped to 1..1152 because the silence arrays hold 1152 samples. At
-                        // 44100 in and 22050 out, 1000 becomes 2000 and is then clamped to 1152.
-                        bunch = bunch * flags.inSampleRate / flags.outSampleRate;
-                        if (bunch > 1152) {
-                            bunch = 1152;
-                        }
-                        if (bunch < 1) {
-                            bunch = 1;
-                        }
-                        int remaining = outSize == 0 ? 0 : outSize - total;
-                        short[] leftSilence = silence[0];
-                        short[] rightSilence = silence[1];
-                        EncoderState current = flags.internal;
-                        // Reject a state that is not a valid encoder instance.
-                        if (current.classId != -487877L) {
-                            written = -3;
-                        } else if (bunch == 0) {
-                            written = 0;
-                        } else {
-                            float[] leftBuffer = current.inputBufferLeft;
-                            // The input buffers are reused and only ever grown. Both channels are
-                            // resized together so they share inputBufferSize.
-                            if (leftBuffer == null || current.inputBufferSize < bunch) {
-                                leftBuffer = new float[bunch];
-                                current.inputBufferLeft = leftBuffer;
-                                current.inputBufferRight = new float[bunch];
-                                current.inputBufferSize = bunch;
-                            }
-                            float[][] input = {leftBuffer, current.inputBufferRight};
-                            for (int n = 0; n < bunch; n++) {
-                                input[0][n] = leftSilence[n];
-                                if (current.inputChannels > 1) {
-                                    input[1][n] = rightSilence[n];
-                                }
-                            }
-                            written = engine.encodeBuffer(flags, input[0], input[1], bunch, out, outPos, remaining);
-                        }
-                        // Each call appends after the previous output in out, so out holds every
-                        // flushed byte from offset 0.
-                        outPos += written;
-                        total += written;
-                    }
-                    // Zeroing this makes a repeated finish() take the written = 0 path.
-                    state.samplesToEncode = 0;
-                    if (written >= 0) {
-                        int remaining = outSize == 0 ? 0 : outSize - total;
-                        Bitstream bitstream = engine.bitstream;
-                        EncoderState current = flags.internal;
-                        int headerPointer = current.headerPointer;
-                        SideInfo sideInfo = current.sideInfo;
-                        // The leftover bits go into ancillary data, and the reservoir is emptied,
-                        // so the last frame refers to no later data.
-                        int flushBits = bitstream.computeFlushBits(flags, new ByteTotal());
-                        if (flushBits >= 0) {
-                            bitstream.drainIntoAncillary(flushBits, flags);
-                            current.reservoirSize = 0;
-                            sideInfo.mainDataBegin = 0;
-                            if (current.findReplayGain) {
-                                ReplayGainData gain = current.replayGain;
-                                int[] counts = gain.counts;
-                                int count = counts.length;
-                                int sum = 0;
-                                for (int n = 0; n < count; n++) {
-                                    sum += counts[n];
-                                }
-                                float title;
-                                if (sum != 0) {
-                                    // Removes histogram counts from the highest bin downward until
-                                    // 5% of the total is used up. The bin where that happens gives
-                                    // the title value. An empty histogram gives -24601 instead.
-                                    int upper = (int) Math.ceil(sum * 0.050000011920928955);
-                                    while (true) {
-                                        int index = count - 1;
-                                        if (count > 0) {
-                                            upper -= counts[index];
-                                            if (upper > 0) {
-                                                count = index;
-                                                continue;
-                                            }
-                                        }
-                                        title = 64.82F - index / 100.0F;
-                                        break;
-                                    }
-                                } else {
-                                    title = -24601.0F;
-                                }
-                                // Per-track counts are folded into the totals and cleared, and the
-                                // filter history is reset.
-                                for (int n = 0; n < gain.counts.length; n++) {
-                                    gain.totalCounts[n] += gain.counts[n];
-                                    gain.counts[n] = 0;
-                                }
-                                for (int n = 0; n < 10; n++) {
-                                    gain.rightOutput[n] = 0.0F;
-                                    gain.leftOutput[n] = 0.0F;
-                                    gain.rightStep[n] = 0.0F;
-                                    gain.leftStep[n] = 0.0F;
-                                    gain.rightInput[n] = 0.0F;
-                                    gain.leftInput[n] = 0.0F;
-                                }
-                                gain.sampleCount = 0;
-                                gain.rightSum = 0.0;
-                                gain.leftSum = 0.0;
-                                Math.floor(title * 10.0 + 0.5);
-                            }
-                            if (current.findPeakSample
-                                    && (int) Math.ceil(Math.log10(current.peakSample / 32767.0) * 20.0 * 10.0) > 0
-                                    && (Bitstream.floatEquals(flags.scale, 1.0F) || Bitstream.floatEquals(flags.scale, 0.0F))) {
-                                Math.floor(32767.0 / current.peakSample * 100.0);
-                            }
-                        }
-                        written = engine.bitstream.copyBuffer(state, out, outPos, remaining, 1);
-                        if (written >= 0) {
-                            int tagPos = outPos + written;
-                            written = total + written;
-                            int spaceLeft = outSize == 0 ? 0 : outSize - written;
-                            if (flags.writeTagAutomatically) {
-                                if (flags.internal != null) {
-                                    throw null;
-                                }
-                                int tagBytes = engine.bitstream.copyBuffer(state, out, tagPos, spaceLeft, 0);
-                                if (tagBytes < 0) {
-                                    written = tagBytes;
-                                } else {
-                                    written += tagBytes;
-                                }
-                            }
-                        }
-                    }
-                }
+                // With nothing pending, nothing is flushed and zero bytes are written, so a
+                // repeated finish() writes nothing.
+                int written = engine.lame_encode_flush(flags, out, 0, outSize);
                 // Any negative code aborts before anything is written.
                 if (written < 0) {
                     Failures.fail("MP3 finalization failed");
@@ -292,33 +137,10 @@ public final class AudioFileWriter implements AutoCloseable {
                     }
                     right[n] = sample;
                 }
-                Mp3Engine engine = encoder.engine;
-                EncoderFlags flags = encoder.flags;
+                Lame engine = encoder.engine;
+                LameGlobalFlags flags = encoder.flags;
                 int outSize = out.length;
-                EncoderState state = flags.internal;
-                int written;
-                // Reject a state that is not a valid encoder instance.
-                if (state.classId != -487877L) {
-                    written = -3;
-                } else if (count == 0) {
-                    written = 0;
-                } else {
-                    float[] leftBuffer = state.inputBufferLeft;
-                    if (leftBuffer == null || state.inputBufferSize < count) {
-                        leftBuffer = new float[count];
-                        state.inputBufferLeft = leftBuffer;
-                        state.inputBufferRight = new float[count];
-                        state.inputBufferSize = count;
-                    }
-                    float[][] input = {leftBuffer, state.inputBufferRight};
-                    for (int n = 0; n < count; n++) {
-                        input[0][n] = left[n] * 1.5258789e-05F;
-                        if (state.inputChannels > 1) {
-                            input[1][n] = right[n] * 1.5258789e-05F;
-                        }
-                    }
-                    written = engine.encodeBuffer(flags, input[0], input[1], count, out, 0, outSize);
-                }
+                int written = engine.lame_encode_buffer_int(flags, left, right, count, out, 0, outSize);
                 // The loop normally exits through the return above, so reaching the failure below
                 // means the encoder returned an error.
                 if (written < 0) {
