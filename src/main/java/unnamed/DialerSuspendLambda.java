@@ -102,7 +102,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
              return lambda;
          }
          case 5: {
-             return new DialerSuspendLambda((ExportRecordingActivity) mLatestContext, (Uri) javaFile, (RecordingFile) mScopeAccessor, continuation, (byte)5);
+             return new DialerSuspendLambda((ExportRecordingActivity) mLatestContext, (Uri) javaFile, (ExportedRecording) mScopeAccessor, continuation, (byte)5);
          }
          case 4: {
              return new DialerSuspendLambda((ExportRecordingActivity) mLatestContext, (RecordingSettings) javaFile, (RecordingSettings) mScopeAccessor, continuation, (byte)4);
@@ -151,7 +151,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                // openOutputStream can return null; getClass() turns that into a
                // NullPointerException before any copying starts.
                openOutputStream.getClass();
-               final RecordingFile recordingFile = (RecordingFile)mScopeAccessor;
+               final ExportedRecording recordingFile = (ExportedRecording)mScopeAccessor;
                try {
                   final FileInputStream fileInputStream = new FileInputStream(recordingFile.file);
                   try {

@@ -1,9 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.media.MediaCodec
+import android.media.MediaExtractor
+import android.media.MediaFormat
 import java.io.File
 import java.util.Locale
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -15,7 +20,7 @@ class RecordingExporter(
     private val format: AudioFormat,
 ) {
     // Copies or converts a recording into a fresh directory under the cache so it can be shared.
-    suspend fun export(): Tracker {
+    suspend fun export(): ExportedRecording {
         require(recordingFile.isFile && recordingFile.length() > 0L) { "Recording is missing" }
         val shareRoot = File(context.cacheDir, "shared_audio").apply { mkdirs() }
         // Runs before this export's directory exists, so the cleanup can never remove it.
@@ -67,7 +72,7 @@ class RecordingExporter(
             currentCoroutineContext().ensureActive()
             // A zero-length result counts as a failure, not as an export.
             if (output.length() <= 0L) throw IllegalStateException("Export was empty")
-            return Tracker(output, mimeType)
+            return ExportedRecording(output, mimeType)
         } catch (error: Throwable) {
             // Any failure, including cancellation, removes the whole work directory before
             // rethrowing.
@@ -75,6 +80,111 @@ class RecordingExporter(
             throw error
         } finally {
             if (encrypted) source.delete()
+        }
+    }
+
+    companion object INSTANCE {
+        /** Export folders older than this are left over from earlier shares and are deleted. */
+        private const val TEMP_DIRECTORY_MAX_AGE_MS = 24L * 60 * 60 * 1000
+
+        /**
+         * Runs the export for a coroutine body that passes its own frame: returns the export, or
+         * COROUTINE_SUSPENDED and later resumes the frame with it.
+         */
+        fun export(context: Context, file: File, format: AudioFormat, completion: Continuation<ExportedRecording>): Any? {
+            val tempDir = Ref.ObjectRef<File?>()
+            return (suspend { RecordingExporter(file, context, tempDir, format).export() }).startCoroutineUninterceptedOrReturn(completion)
+        }
+
+        // Deletes the export folders under cache/shared_audio that are older than the maximum age.
+        private fun deleteExpiredTempDirectories(context: Context) {
+            val cutoff = System.currentTimeMillis() - TEMP_DIRECTORY_MAX_AGE_MS
+            File(context.cacheDir, "shared_audio").listFiles()?.forEach { dir ->
+                if (dir.isDirectory && dir.lastModified() < cutoff) dir.deleteRecursively()
+            }
+        }
+
+        // Tells the file extension and MIME type of an original recording from its first bytes;
+        // an unknown kind keeps the file's own extension.
+        private fun probeAudio(file: File): Pair<String, String> {
+            val head = ByteArray(12)
+            val read = file.inputStream().use { it.read(head) }
+            fun text(offset: Int, value: String) =
+                read >= offset + value.length && String(head, offset, value.length, Charsets.ISO_8859_1) == value
+            val b0 = head[0].toInt() and 0xFF
+            val b1 = head[1].toInt() and 0xFF
+            return when {
+                text(0, "OggS") -> Pair("ogg", "audio/ogg")
+                text(4, "ftyp3g") -> Pair("3gp", "audio/3gpp")
+                text(4, "ftyp") -> Pair("m4a", "audio/mp4")
+                text(0, "RIFF") && text(8, "WAVE") -> Pair("wav", "audio/wav")
+                text(0, "fLaC") -> Pair("flac", "audio/flac")
+                text(0, "#!AMR-WB") -> Pair("awb", "audio/amr-wb")
+                text(0, "#!AMR") -> Pair("amr", "audio/amr")
+                text(0, "ID3") -> Pair("mp3", "audio/mpeg")
+                read >= 2 && b0 == 0xFF && (b1 and 0xF6) == 0xF0 -> Pair("aac", "audio/aac")
+                read >= 2 && b0 == 0xFF && (b1 and 0xE0) == 0xE0 -> Pair("mp3", "audio/mpeg")
+                else -> Pair(file.extension.lowercase(Locale.ROOT), "audio/*")
+            }
+        }
+
+        // Decodes the first audio track of source to PCM16 and writes it as MP3 or WAV.
+        private suspend fun convertAudio(source: File, output: File, format: AudioFormat) {
+            val extractor = MediaExtractor()
+            try {
+                extractor.setDataSource(source.path)
+                val track = (0 until extractor.trackCount).firstOrNull {
+                    extractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true
+                } ?: throw IllegalStateException("No audio track")
+                extractor.selectTrack(track)
+                val trackFormat = extractor.getTrackFormat(track)
+                val decoder = MediaCodec.createDecoderByType(trackFormat.getString(MediaFormat.KEY_MIME)!!)
+                var writer: AudioFileWriter? = null
+                try {
+                    decoder.configure(trackFormat, null, null, 0)
+                    decoder.start()
+                    val info = MediaCodec.BufferInfo()
+                    var inputDone = false
+                    while (true) {
+                        currentCoroutineContext().ensureActive()
+                        if (!inputDone) {
+                            val inIndex = decoder.dequeueInputBuffer(10_000L)
+                            if (inIndex >= 0) {
+                                val size = extractor.readSampleData(decoder.getInputBuffer(inIndex)!!, 0)
+                                if (size < 0) {
+                                    decoder.queueInputBuffer(inIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
+                                    inputDone = true
+                                } else {
+                                    decoder.queueInputBuffer(inIndex, 0, size, extractor.sampleTime, 0)
+                                    extractor.advance()
+                                }
+                            }
+                        }
+                        val outIndex = decoder.dequeueOutputBuffer(info, 10_000L)
+                        if (outIndex < 0) continue
+                        if (info.size > 0) {
+                            // The decoder's output format gives the PCM rate and channel count.
+                            val pcmFormat = decoder.outputFormat
+                            val current = writer ?: AudioFileWriter(
+                                output, format,
+                                pcmFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE),
+                                pcmFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT),
+                            ).also { writer = it }
+                            val pcm = decoder.getOutputBuffer(outIndex)!!
+                            pcm.position(info.offset).limit(info.offset + info.size)
+                            current.writeSamples(pcm.slice())
+                        }
+                        decoder.releaseOutputBuffer(outIndex, false)
+                        if (info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM != 0) break
+                    }
+                    (writer ?: throw IllegalStateException("No audio decoded")).finish()
+                } finally {
+                    writer?.close()
+                    decoder.release()
+                }
+            } finally {
+                extractor.release()
+            }
         }
     }
 }

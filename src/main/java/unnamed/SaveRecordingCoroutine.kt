@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 class SaveRecordingCoroutine : fc2, dl0 {
     @JvmField var resumed: Boolean = false
     @JvmField val variant: Byte
-    @JvmField var context: Any? = null
+    @JvmField var contextArg: Any? = null
     @JvmField val toDocument: Boolean
     @JvmField var recording: Any? = null
     @JvmField val owner: Any?
@@ -26,7 +26,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
         // The six-argument constructor always selects variant 1; the four-argument constructor
         // further down selects variant 0.
         variant = 1
-        this.context = context
+        this.contextArg = context
         this.toDocument = toDocument
         this.recording = recording
         this.owner = owner
@@ -50,9 +50,9 @@ class SaveRecordingCoroutine : fc2, dl0 {
 
     override fun q(t: t00?, o: Any?): t00 {
         return when (variant.toInt()) {
-            0 -> SaveRecordingCoroutine(owner as ExportRecordingActivity?, options as ExportOptions?, toDocument, t)
+            0 -> SaveRecordingCoroutine(owner as ExportRecordingActivity?, options as AudioFormat?, toDocument, t)
             else -> {
-                val context = this.context as Context?
+                val context = this.contextArg as Context?
                 val recording = this.recording as vd?
                 val owner = this.owner as uh?
                 val options = this.options as ok0?
@@ -81,7 +81,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
                             pf0.Q(parentFile)
                         }
                     }
-                    activity.setBusy(false)
+                    activity.setSaving(false)
                 }
 
                 val holder: su1
@@ -93,22 +93,22 @@ class SaveRecordingCoroutine : fc2, dl0 {
                     holder = target
                     var missingFile = false
                     try {
-                        val file: File? = activity.findRecordingFile()
+                        val file: File? = activity.findExportFile()
                         if (file == null) {
                             Toast.makeText(activity, 2131755427, 1).show()
                             missingFile = true
                         } else {
                             val applicationContext = activity.applicationContext
-                            // context and recording keep the result holder across the suspension
+                            // contextArg and recording keep the result holder across the suspension
                             // inside export. They are set before resumed becomes true because the
                             // resumed branch reads them back.
-                            context = target
+                            contextArg = target
                             recording = target
                             resumed = true
                             // export returns either its value at once or COROUTINE_SUSPENDED.
                             // After a suspension, s runs again with the value and with resumed
                             // set.
-                            result = RecordingExporter.INSTANCE.export(applicationContext, file, options as ExportOptions?, this)
+                            result = RecordingExporter.INSTANCE.export(applicationContext, file, options as AudioFormat, this)
                         }
                     } catch (ex: Exception) {
                         failure = ex
@@ -135,7 +135,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
                     // This restores the holder saved before the suspension. holder and target are
                     // the same object.
                     target = recording as su1
-                    holder = context as su1
+                    holder = contextArg as su1
                     try {
                         zy0.W(result)
                     } catch (ex: Exception) {
@@ -151,8 +151,8 @@ class SaveRecordingCoroutine : fc2, dl0 {
                         if (toDocument) {
                             // Keep the export until the user picks where to save it.
                             activity.pendingExport = holder.e as ExportedRecording?
-                            activity.awaitingDocument = true
-                            val launcher = activity.createDocumentLauncher
+                            activity.pendingSave = true
+                            val launcher = activity.launcher
                             val intent = Intent("android.intent.action.CREATE_DOCUMENT")
                             intent.addCategory("android.intent.category.OPENABLE")
                             intent.setType((holder.e as ExportedRecording).mimeType)
@@ -181,7 +181,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
                         // keeps it pending until a location is picked. A share clears only the
                         // busy state and leaves the file for the receiving app.
                         if (!toDocument) {
-                            activity.setBusy(false)
+                            activity.setSaving(false)
                             return unit
                         }
                         return unit
@@ -196,7 +196,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
                     // Any other failure drops the pending save, shows an error toast and then
                     // deletes the exported folder.
                     activity.pendingExport = null
-                    activity.awaitingDocument = false
+                    activity.pendingSave = false
                     Toast.makeText(activity, 2131755220, 1).show()
                 } catch (t: Throwable) {
                     releaseExport(holder)
@@ -218,7 +218,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
                     zy0.W(result)
                 } else {
                     zy0.W(result)
-                    qm2.b(context as Context?)
+                    qm2.b(contextArg as Context?)
                     if (!toDocument || recording == null) {
                         return unit
                     }
@@ -234,7 +234,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
         }
     }
 
-    constructor(activity: ExportRecordingActivity?, options: ExportOptions?, toDocument: Boolean, completion: t00?) : super(2, completion) {
+    constructor(activity: ExportRecordingActivity?, options: AudioFormat?, toDocument: Boolean, completion: t00?) : super(2, completion) {
         variant = 0
         owner = activity
         this.options = options

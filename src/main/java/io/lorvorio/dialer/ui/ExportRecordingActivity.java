@@ -23,7 +23,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeActivity;
 import unnamed.ComposeHost;
 import unnamed.EdgeToEdgeSupport;
-import unnamed.ExportFormat;
+import unnamed.AudioFormat;
 import unnamed.ExportScreenContent;
 import unnamed.FailureBox;
 import unnamed.FileExtensions;
@@ -38,7 +38,7 @@ import unnamed.SaveRecordingCoroutine;
 import unnamed.SettingsStore;
 import unnamed.StateValue;
 import unnamed.StringDecoder;
-import unnamed.Tracker;
+import unnamed.ExportedRecording;
 import unnamed.Units;
 
 /**
@@ -55,7 +55,7 @@ public final class ExportRecordingActivity extends ComposeActivity {
      */
     public boolean pendingSave;
     public BackgroundJob saveJob;
-    public Tracker pendingExport;
+    public ExportedRecording pendingExport;
 
     /**
      * Registers the result launcher by hand. This has to happen in the constructor, because
@@ -114,7 +114,7 @@ public final class ExportRecordingActivity extends ComposeActivity {
                         if (StringDecoder.startsWith(canonical, prefix.toString(), false)) {
                             String mime = savedInstanceState.getString("pending_save_mime");
                             if (mime == null) mime = "audio/*";
-                            this.pendingExport = new Tracker(file, mime);
+                            this.pendingExport = new ExportedRecording(file, mime);
                             this.pendingSave = true;
                             // Restores the saving state, so the UI shows it and startSave returns
                             // early.
@@ -165,7 +165,7 @@ public final class ExportRecordingActivity extends ComposeActivity {
      * Does nothing while a save is running, or while the app lock is on and not unlocked. Saving
      * is set before the coroutine starts, so a second call in between returns early.
      */
-    public final void startSave(ExportFormat format, boolean isMulti) {
+    public final void startSave(AudioFormat format, boolean isMulti) {
         if (this.isSaving()) return;
         Context applicationContext = getApplicationContext();
         SettingsStore settings = SettingsStore.Companion.getInstance(applicationContext);
