@@ -5,11 +5,6 @@ package unnamed;
  * (alignment, propagateMinConstraints). Nothing is measured.
  */
 public final class AlignedPolicy implements MeasurePolicyLike {
-    public final BoxAlignment alignment;
-    public final boolean propagateMinConstraints;
-
     public AlignedPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
     }
 }

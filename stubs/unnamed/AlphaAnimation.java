@@ -7,12 +7,10 @@ package unnamed;
 public final class AlphaAnimation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StateLayer layer;
     public final float alpha;
-    public final Object spec;
 
     public AlphaAnimation(StateLayer layer, float alpha, Object spec, Object continuation) {
         this.layer = layer;
         this.alpha = alpha;
-        this.spec = spec;
     }
 
     @Override

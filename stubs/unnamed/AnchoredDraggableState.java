@@ -13,18 +13,10 @@ public class AnchoredDraggableState {
 
     public final wk1 currentValueState;
     public final FloatState velocityState = new FloatState(0.0F);
-    public final Object positionalThreshold;
-    public final Object velocityThreshold;
-    public final Object snapAnimationSpec;
-    public final Object confirmValueChange;
     private final Anchors anchors = new Anchors();
 
     public AnchoredDraggableState(Object initialValue, Object positionalThreshold, Object velocityThreshold, Object snapAnimationSpec, Object confirmValueChange) {
         this.currentValueState = FloatBits.mutableStateOf(initialValue);
-        this.positionalThreshold = positionalThreshold;
-        this.velocityThreshold = velocityThreshold;
-        this.snapAnimationSpec = snapAnimationSpec;
-        this.confirmValueChange = confirmValueChange;
     }
 
     public Anchors getAnchors() {

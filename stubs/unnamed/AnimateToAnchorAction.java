@@ -5,13 +5,6 @@ package unnamed;
  * state, velocity, animation). The stand-in's anchoredDrag lands at once and never runs it.
  */
 public final class AnimateToAnchorAction {
-    public final Object state;
-    public final float velocity;
-    public final AnimationState animation;
-
     public AnimateToAnchorAction(Object state, float velocity, AnimationState animation, Object continuation) {
-        this.state = state;
-        this.velocity = velocity;
-        this.animation = animation;
     }
 }

@@ -6,5 +6,4 @@ package unnamed;
  */
 public final class BoxChildData {
     public BoxAlignment alignment;
-    public boolean matchParentSize;
 }

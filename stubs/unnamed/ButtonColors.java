@@ -4,11 +4,6 @@ package unnamed;
  * Part of the Compose stand-in: stands in for material3's ButtonColors (container and content colour).
  */
 public class ButtonColors {
-    public final long containerColor;
-    public final long contentColor;
-
     public ButtonColors(long containerColor, long contentColor) {
-        this.containerColor = containerColor;
-        this.contentColor = contentColor;
     }
 }

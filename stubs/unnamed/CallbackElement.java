@@ -5,9 +5,6 @@ package unnamed;
  * (onGloballyPositioned-like). Nothing is laid out, so the callback is kept and not called.
  */
 public final class CallbackElement implements Modifier {
-    public final Object callback;
-
     public CallbackElement(Object callback) {
-        this.callback = callback;
     }
 }

@@ -5,19 +5,11 @@ package unnamed;
  * On the screen tree it makes its node clickable with onClick (when enabled).
  */
 public final class ClickableElement implements Modifier, SemanticsSource {
-    public final Object source;
-    public final Object indication;
     public final boolean enabled;
-    public final String label;
-    public final Object role;
     public final kotlin.jvm.functions.Function0 onClick;
 
     public ClickableElement(Object source, Object indication, boolean indicationNodeFactory, boolean enabled, String label, Object role, Object onClick) {
-        this.source = source;
-        this.indication = indication;
         this.enabled = enabled;
-        this.label = label;
-        this.role = role;
         this.onClick = (kotlin.jvm.functions.Function0) onClick;
     }
 

@@ -9,9 +9,6 @@ public class ColorValue {
     public static final long ACTIVE = 0xFF000000L << 32;
     public static final long INACTIVE = 0L;
 
-    public final long value;
-
     public ColorValue(long value) {
-        this.value = value;
     }
 }

@@ -5,15 +5,11 @@ package unnamed;
  * enabled, role, onClick). It carries the click onto the node it is applied to.
  */
 public final class ComposedClickable implements SemanticsSource {
-    public final Object indication;
     public final boolean enabled;
-    public final Object role;
     public final kotlin.jvm.functions.Function0 onClick;
 
     public ComposedClickable(Object indication, boolean enabled, Object role, Object onClick) {
-        this.indication = indication;
         this.enabled = enabled;
-        this.role = role;
         this.onClick = (kotlin.jvm.functions.Function0) onClick;
     }
 

@@ -5,12 +5,7 @@ package unnamed;
  * the same content type here.
  */
 public final class ContentTypeProvider implements Func1 {
-    public final java.util.List list;
-    public final byte kind;
-
     public ContentTypeProvider(java.util.List list, byte kind) {
-        this.list = list;
-        this.kind = kind;
     }
 
     @Override

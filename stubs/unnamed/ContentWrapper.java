@@ -5,16 +5,10 @@ package unnamed;
  * under another name: it runs the content.
  */
 public final class ContentWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final Object binder;
-    public final Object view;
     public final Object content;
-    public final byte kind;
 
     public ContentWrapper(Object binder, Object view, Object content, byte kind) {
-        this.binder = binder;
-        this.view = view;
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

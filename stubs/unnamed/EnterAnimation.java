@@ -5,9 +5,6 @@ package unnamed;
  * another name.
  */
 public final class EnterAnimation {
-    public final TransitionData data;
-
     public EnterAnimation(TransitionData data) {
-        this.data = data;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
  * Part of the Compose stand-in: a small int-valued code under the name ComposeUtils gives it (new EventCode(1000)).
  */
 public final class EventCode {
-    public final int value;
-
     public EventCode(int value) {
-        this.value = value;
     }
 }

@@ -5,12 +5,7 @@ package unnamed;
  * target at once and the sheet's visibility follows the caller's flag, so it completes at once.
  */
 public final class ExpandCoroutine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final Object target;
-    public final byte kind;
-
     public ExpandCoroutine(Object target, Object continuation, byte kind) {
-        this.target = target;
-        this.kind = kind;
     }
 
     @Override

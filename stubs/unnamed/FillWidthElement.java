@@ -5,11 +5,6 @@ package unnamed;
  * name. Nothing is measured.
  */
 public final class FillWidthElement implements Modifier {
-    public final float fraction;
-    public final boolean width;
-
     public FillWidthElement(float fraction, boolean width) {
-        this.fraction = fraction;
-        this.width = width;
     }
 }

@@ -5,11 +5,6 @@ package unnamed;
  * (SpacedAligned) under an R8 name, and for the fixed arrangements of a3. Nothing is arranged.
  */
 public class di implements ai {
-    public final float a;
-    public final Object b;
-
     public di(float space, Object alignment) {
-        this.a = space;
-        this.b = alignment;
     }
 }
