@@ -18,13 +18,24 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * actionId selects the switch branch, and every branch returns VoidResult.INSTANCE.
  */
-public final class ClickAction implements UiAction {
+public final class ClickAction implements UiAction, ok0 {
    public final byte actionId;
    public final Context context;
 
    public ClickAction(Context context, byte actionId) {
       this.actionId = actionId;
       this.context = context;
+   }
+
+   /** The about screen takes these actions as ok0 (Kotlin's Function0 whose invoke is a()). */
+   @Override
+   public final Object a() {
+      return perform();
+   }
+
+   @Override
+   public final Object invoke() {
+      return perform();
    }
 
    @Override
