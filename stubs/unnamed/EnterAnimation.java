@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: stands in for Compose animation's EnterTransitionImpl(TransitionData) under
- * another name.
+ * another name; animations land at once, so it keeps nothing.
  */
 public final class EnterAnimation {
     public EnterAnimation(TransitionData data) {
