@@ -5,9 +5,6 @@ package unnamed;
  * group; kind 0 aligns nothing here, since nothing is placed).
  */
 public final class ArrangementAlignment {
-    public final byte kind;
-
     public ArrangementAlignment(byte kind) {
-        this.kind = kind;
     }
 }

@@ -5,10 +5,7 @@ package unnamed;
  * factory (14) and a semantics block (15). Neither sets anything the screen tree shows.
  */
 public final class ByteFactory implements Lambda1 {
-    public final byte kind;
-
     public ByteFactory(byte kind) {
-        this.kind = kind;
     }
 
     @Override

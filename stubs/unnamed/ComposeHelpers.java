@@ -8,6 +8,6 @@ public final class ComposeHelpers {
     public static final ArrangementSpec arrangementTop = Arrangements.TOP;
 
     public static void launchedEffect(Object block, Composer composer, Object key) {
-        EffectJob.launch(block, composer, key);
+        Effects.launched(composer, key, block);
     }
 }

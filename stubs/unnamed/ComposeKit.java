@@ -11,10 +11,10 @@ public final class ComposeKit {
 
     /** A scope on the main thread that the composition cancels when it forgets the value. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
-        return new EffectJob(null);
+        return new EffectJob();
     }
 
     public static void launchedEffect(Object block, Composer composer, Object key) {
-        EffectJob.launch(block, composer, key);
+        Effects.launched(composer, key, block);
     }
 }

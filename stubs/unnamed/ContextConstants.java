@@ -8,13 +8,9 @@ package unnamed;
 public class ContextConstants {
     public static final EmptyValue EMPTY = Empty.VALUE;
 
-    public final byte kind;
-
     public ContextConstants(byte kind) {
-        this.kind = kind;
     }
 
     protected ContextConstants() {
-        this.kind = 0;
     }
 }

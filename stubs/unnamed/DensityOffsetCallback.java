@@ -5,14 +5,7 @@ package unnamed;
  * another name; nothing is laid out, so it gives no offset.
  */
 public final class DensityOffsetCallback implements Func1 {
-    public final Object a;
-    public final Object b;
-    public final byte kind;
-
     public DensityOffsetCallback(Object a, Object b, byte kind) {
-        this.a = a;
-        this.b = b;
-        this.kind = kind;
     }
 
     @Override

@@ -6,13 +6,6 @@ package unnamed;
  * nothing.
  */
 public final class DisposableHandle {
-    public final Object a;
-    public final Object b;
-    public final byte kind;
-
     public DisposableHandle(Object a, Object b, byte kind) {
-        this.a = a;
-        this.b = b;
-        this.kind = kind;
     }
 }

@@ -5,12 +5,7 @@ package unnamed;
  * placed or drawn.
  */
 public final class DrawBlock implements Func1 {
-    public final Object a;
-    public final byte kind;
-
     public DrawBlock(Object a, byte kind) {
-        this.a = a;
-        this.kind = kind;
     }
 
     @Override

@@ -1,27 +1,13 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in: the job of a LaunchedEffect (Compose runtime's LaunchedEffectImpl) and the scope of
- * rememberCoroutineScope: a coroutine scope on the main thread that starts its block when the
- * composition remembers it and is cancelled when the composition forgets it.
+ * Part of the Compose stand-in: the scope of rememberCoroutineScope as a caller remembers it itself
+ * (ComposeKit.rememberScope): a coroutine scope on the main thread that is cancelled when the
+ * composition forgets it.
  */
 public final class EffectJob implements kotlinx.coroutines.CoroutineScope, LifecycleCallbacks {
-    private final Object block;
     private final kotlin.coroutines.CoroutineContext context =
             kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain());
-
-    public EffectJob(Object block) {
-        this.block = block;
-    }
-
-    /** LaunchedEffect(key, block): a new job whenever the key changes. */
-    static void launch(Object block, Composer composer, Object key) {
-        boolean changed = composer.changed(key);
-        Object job = composer.rememberedValue();
-        if (changed || job == Empty.VALUE) {
-            composer.updateRememberedValue(new EffectJob(block));
-        }
-    }
 
     @Override
     public kotlin.coroutines.CoroutineContext getCoroutineContext() {
@@ -29,13 +15,7 @@ public final class EffectJob implements kotlinx.coroutines.CoroutineScope, Lifec
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onRemembered() {
-        if (block != null) {
-            kotlinx.coroutines.BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
-        }
     }
 
     @Override

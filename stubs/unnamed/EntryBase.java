@@ -4,9 +4,6 @@ package unnamed;
  * Part of the Compose stand-in: a merged constant holder under the name JsonHelpers gives it (new EntryBase(kind)).
  */
 public final class EntryBase {
-    public final byte kind;
-
     public EntryBase(byte kind) {
-        this.kind = kind;
     }
 }
