@@ -2,7 +2,7 @@ package unnamed;
 
 /** Part of the Compose stand-in: the Compose runtime's Composer.Companion under another name; EMPTY is Empty. */
 public final class ComposerConstants {
-    public static final Empty EMPTY = Empty.VALUE;
+    public static final EmptySentinel EMPTY = Empty.VALUE;
 
     private ComposerConstants() {
     }

@@ -6,7 +6,7 @@ package unnamed;
  * is the sentinel.
  */
 public class ContextConstants {
-    public static final EmptyValue EMPTY = Empty.VALUE;
+    public static final EmptyValue EMPTY = new EmptySentinel();
 
     public ContextConstants(byte kind) {
     }

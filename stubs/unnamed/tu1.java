@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * Part of the Compose stand-in: a shortened Compose runtime name that stands for both the Composer's Empty
- * sentinel type (Empty implements it) and the structural-equality SnapshotMutationPolicy ({@link #m}).
+ * sentinel type (EmptySentinel implements it) and the structural-equality SnapshotMutationPolicy ({@link #m}).
  */
 public interface tu1 {
     /** The structural-equality policy: two values are the same state when they are equal. */
