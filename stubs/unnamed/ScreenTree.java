@@ -183,8 +183,12 @@ public final class ScreenTree {
                     ScreenNode candidate = path.get(i);
                     boolean fits = field ? candidate.onValueChange != null
                             : candidate.onClick != null || candidate.onCheckedChange != null;
-                    if (fits && candidate.enabled) {
-                        return candidate;
+                    if (fits) {
+                        if (candidate.enabled) {
+                            return candidate;
+                        }
+                        // a disabled control takes the click itself: nothing runs for this match
+                        break;
                     }
                 }
             }
