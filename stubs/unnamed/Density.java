@@ -27,6 +27,11 @@ public final class Density implements ScreenDensity, DensityInfo, f50 {
         return density;
     }
 
+    /** toPx of a dp value */
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
     /** toPx of a packed sp value */
     public float toPx(long textUnit) {
         return Float.intBitsToFloat((int) textUnit) * fontScale * density;
