@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: a shortened name that merges the Compose runtime's Updater.set (T), applyCompositeKeyHash (N)
- * and coerceIn (k).
+ * and coerceIn (k), and Kotlin's until (e0).
  */
 public final class yx0 {
     private yx0() {
@@ -20,5 +20,10 @@ public final class yx0 {
     /** value coerced into [min, max]. */
     public static int k(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    /** start until end: the range start..end-1 (empty when end is Integer.MIN_VALUE). */
+    public static ws0 e0(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new ws0(1, 0) : new ws0(start, end - 1);
     }
 }
