@@ -14,11 +14,16 @@ import java.util.Objects;
  * Each setter writes to SettingsStore and then calls notifySettingsChanged, so observers of
  * refreshCounter re-read the settings. The apply* helpers only write; their callers do the notify.
  */
-public final class SettingsViewModel extends BaseViewModel implements SettingsKey {
+public final class SettingsViewModel extends BaseViewModel implements SettingsKey, Refresher {
     public final Context context;
     public final SettingsStore settings;
     public final MutableValueFlow refreshCounter;
     public final StateDelegate refreshState;
+    public final Context appContext;
+    public final MutableValueFlow settingsState;
+    public final StateDelegate settingsFlow;
+    public final MutableValueFlow statusState;
+    public final StateDelegate statusFlow;
 
     public SettingsViewModel(Application application) {
         super();
@@ -29,6 +34,33 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
         // The counter starts at 0 and only goes up, one step per notifySettingsChanged.
         refreshCounter = StateFlowFactory.create(0);
         refreshState = new StateDelegate(refreshCounter);
+        Context applicationContext = context;
+        this.appContext = applicationContext;
+        // Settings start from the stored values read at construction, while the status state
+        // starts as null.
+        MutableValueFlow settings = StateFlowFactory.create(readSettings(applicationContext));
+        this.settingsState = settings;
+        this.settingsFlow = new StateDelegate(settings);
+        MutableValueFlow status = StateFlowFactory.create(null);
+        this.statusState = status;
+        this.statusFlow = new StateDelegate(status);
+    }
+
+    public final void loadSettings() {
+        // Loading runs as a coroutine in the view model's scope and does not block the caller.
+        ComposableLambdaFactory.launch(DefaultValues.viewModelScope(this), null, new TaskCoroutine(this, null, (byte) 7), 3);
+    }
+
+    /** Re-reads the stored settings and the onboarding status, and tells the settings observers. */
+    @Override
+    public final void refresh() {
+        loadSettings();
+        notifySettingsChanged();
+    }
+
+    /** A snapshot of every stored setting, by key. */
+    public static java.util.Map<String, ?> readSettings(Context context) {
+        return new java.util.HashMap<>(SettingsStore.Companion.getInstance(context).prefs.getAll());
     }
 
     @Override
