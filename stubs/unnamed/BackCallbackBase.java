@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: merged Compose helpers under a shared name: stringResource,
+ * updateChangedFlags (changedFlags, bitsFor, T) and a cached icon (pauseIcon). The abstract
+ * member is a derived state's computation, which its subclass gives (its validity check,
+ * isValidValue(StateMarker), joins it once StateMarker exists).
+ */
+public abstract class BackCallbackBase {
+    public abstract Object computeValue();
+
+    public static String stringResource(int id, Object composer) {
+        return AndroidLocals.context(composer).getString(id);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int changedFlags(int flags) {
+        return flags;
+    }
+
+    public static int bitsFor(int flags) {
+        return flags;
+    }
+
+    public static int T(int flags) {
+        return flags;
+    }
+
+    public static ImageVector pauseIcon() {
+        return new ImageVector();
+    }
+}
