@@ -189,7 +189,7 @@ public final class ContentBlock implements dl0 {
                     va0 colorLocal = Theme.a;
                     long iconTint = ((ht) ((zl0) obj).j(colorLocal)).i;
                     op0.a(statusIcon, description, ColorPalette.g(ModifierCompanion.a, 15.0f), iconTint, (zl0) obj, 384, 0);
-                    String duration = AppContextUtil.formatDuration(callRecording.durationSeconds);
+                    String duration = ComposeUtils.formatDuration(callRecording.durationSeconds);
                     TextPaint2 durationStyle = ((PresetSet) ((zl0) obj).j(jl2.a)).o;
                     vg2.b(duration, null, ((ht) ((zl0) obj).j(colorLocal)).i, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, (zl0) obj, 0, 3072, 122874);
                     tp0 trailingIcon = az0.s();

@@ -17,8 +17,10 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.provider.ContactsContract
+import android.telephony.TelephonyManager
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
 import android.widget.Toast
-import androidx.compose.ui.graphics.toArgb
 import androidx.core.app.NotificationCompat
 import io.lorvorio.dialer.MainActivity
 import io.lorvorio.dialer.R
@@ -27,11 +29,13 @@ import io.lorvorio.dialer.services.recording.RecordingNotificationDismissReceive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.Locale
 import kotlin.coroutines.coroutineContext
 
 class RecordingNotificationManager {
     private val context: Context
-    private val settingsStore: SettingsStore
+    @JvmField val settingsStore: SettingsStore
 
     constructor(context: Context) {
         this.context = context.applicationContext
@@ -467,4 +471,51 @@ class RecordingNotificationManager {
             if (vib != null && vib.hasVibrator()) runCatching { vib.vibrate(effect) }
         }
     }
+
+    fun localizedContext(): Context = getLocalizedContext()
+
+    fun appContext(): Context = getLocalizedContext()
+
+    /** Speaks [text] through the accessibility service when one is on. */
+    fun announce(text: String) {
+        val manager = context.getSystemService(AccessibilityManager::class.java) ?: return
+        if (!manager.isEnabled) return
+        val event = AccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+        event.packageName = context.packageName
+        event.text.add(text)
+        runCatching { manager.sendAccessibilityEvent(event) }
+    }
+
+    /**
+     * Tells of a finished recording: [message] as a toast (when toasts are on) and any encryption or
+     * storage warning as an error notification.
+     */
+    fun showSuccessNotification(message: String, file: File, encryptionWarningMessageRes: Int? = null) {
+        FileLogger.logInfo("Recording saved: ${file.name}")
+        showToast(message)
+        encryptionWarningMessageRes?.let { showErrorNotification(getLocalizedContext().getString(it)) }
+    }
+
+    /**
+     * Fills in the request's number in E.164 form and whether it crosses countries: the number is
+     * parsed with the network's (else the SIM's) country, and a valid number from another region
+     * counts as cross-country.
+     */
+    private fun decideRecording(context: Context, request: RecordingRequest): RecordingDecision {
+        val dialable = PhoneNumberUtils.stripNonDialable(request.number)
+        val telephony = context.getSystemService(TelephonyManager::class.java)
+        val country = telephony?.networkCountryIso?.takeIf { it.isNotBlank() } ?: telephony?.simCountryIso ?: ""
+        val helper = PhoneNumberHelper.INSTANCE
+        val parsed = if (dialable.isBlank()) null
+            else DialerSuspendLambda(country, helper, dialable, null, 8.toByte()).invokeSuspend(Unit) as ParsedPhoneNumber?
+        val normalized = parsed?.let { helper.parser.util.format(it, com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.E164) }
+        val numberRegion = parsed?.let { helper.parser.util.getRegionCodeForNumber(it) }
+        val crossCountry = numberRegion != null && country.isNotBlank() && numberRegion != country.uppercase(Locale.ROOT)
+        return RecordingRequest(request.number, request.direction, request.displayName, request.packageName,
+            request.voipAudioMode, normalized, crossCountry)
+    }
+
+    /** The auto-record settings' answer for [request] (BackgroundWorkCoroutine kind 9). */
+    private fun shouldAutoRecord(request: RecordingRequest): Boolean =
+        BackgroundWorkCoroutine(this, request, null, 9.toByte()).invokeSuspend(Unit) as Boolean
 }

@@ -127,7 +127,7 @@ public final class RecordingTask implements Task {
                 // Example: a starting state that reports paused sends the resume action, and one
                 // that is not paused sends pause. Any other state sends the manual start action
                 // plus the user-initiated extra.
-                boolean starting = recordingState instanceof RecordingStartingState;
+                boolean starting = recordingState instanceof RecordingRunningState;
                 String action;
                 if (!starting) {
                     action = "io.lorvorio.dialer.MANUAL_START";

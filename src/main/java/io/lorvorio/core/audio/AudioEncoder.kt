@@ -84,7 +84,7 @@ internal class AudioEncoder(
                     minimumStereoBitrate == null ||
                     bitrate >= minimumStereoBitrate,
         ) {
-            "Bitrate is too low to encode stereo audio with codec '${codec.name()}'. " +
+            "Bitrate is too low to encode stereo audio with codec '${codec.name}'. " +
                     "Minimum: $minimumStereoBitrate bps."
         }
 
@@ -95,7 +95,7 @@ internal class AudioEncoder(
             codec.isStereoOnly
         ) {
             require(false) {
-                "Codec '${codec.name()}' only supports stereo audio."
+                "Codec '${codec.name}' only supports stereo audio."
             }
         }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppContextUtil
+import unnamed.ComposeUtils
 import unnamed.BackendKind
 import unnamed.CallHandle
 import unnamed.CallRecording
@@ -67,25 +67,25 @@ class RecordingForegroundService : Service() {
     @Volatile
     private var activeSession: CaptureSession? = null
 
-    private var destroyed = false
-    private var foregroundStarted = false
+    var destroyed = false
+    var foregroundStarted = false
 
-    private var startJob: Job? = null; private var activeRecordingJob: Job? = null; private var pendingStartIntent: Intent? = null; private var lastStartId: Int = 0
+    private var startJob: Job? = null; var activeRecordingJob: Job? = null; var pendingStartIntent: Intent? = null; var lastStartId: Int = 0
 
     private val serviceScope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Main.immediate)
 
-    private val ioScope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Main.immediate)
+    val ioScope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Main.immediate)
 
-    private val serviceState: MutableStateFlow<RecordingState> = MutableStateFlow(ManualRecordingState(null))
+    val serviceState: MutableStateFlow<RecordingState> = MutableStateFlow(ManualRecordingState(null))
 
-    private lateinit var appPreferences: SettingsStore
+    lateinit var appPreferences: SettingsStore
 
     private var segmentStartMillis: Long = 0L
     private var pausedDurationMillis: Long = 0L
     private var pauseStartMillis: Long = 0L
 
-    private lateinit var notificationHelper: RecordingNotificationManager
-    private lateinit var overlayController: OverlayController
+    lateinit var notificationHelper: RecordingNotificationManager
+    lateinit var overlayController: OverlayController
     private lateinit var telephonyMonitor: PlanHolder
     private lateinit var helperBackend: HelperSession
     private lateinit var localBackend: LocalMicCaptureBackend
@@ -300,7 +300,7 @@ class RecordingForegroundService : Service() {
                             it.close()
                             return@launch
                         }
-                        serviceState.value = RecordingRunningState(it, paused = false)
+                        serviceState.value = RecordingRunningState(it, false)
                         it
                     },
                     onFailure = {
@@ -320,7 +320,7 @@ class RecordingForegroundService : Service() {
                 stopRecording()
                 return@launch
             }
-            serviceState.value = RecordingRunningState(newSession, paused = false)
+            serviceState.value = RecordingRunningState(newSession, false)
             segmentStartMillis = System.currentTimeMillis()
             pauseStartMillis = 0L
             pausedDurationMillis = 0L
@@ -507,7 +507,9 @@ class RecordingForegroundService : Service() {
         foregroundStarted = true
     }
 
-    private fun localizedString(resId: Int): String = AppContextUtil.wrapWithAppLocale(this).getString(resId)
+    private fun localizedString(resId: Int): String = ComposeUtils.wrapWithAppLocale(this).getString(resId)
+    fun getStringResource(resId: Int): String = localizedString(resId)
+    fun refreshNotification() = showForegroundNotification()
     /**
      * The foreground notification is posted before being removed, so a service launched for the
      * foreground always reaches startForeground before it stops. stopSelfResult only stops when
