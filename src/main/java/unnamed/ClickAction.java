@@ -47,17 +47,17 @@ public final class ClickAction implements UiAction, ok0 {
          case 0: {
             ConcurrentHashMap calls = CallNotifier.activeCalls;
             Context applicationContext = context.getApplicationContext();
-            RecordingState recordingState = (RecordingState) RecordingForegroundService.Companion.recordingState.getValue();
+            RecordingState recordingState = (RecordingState) RecordingForegroundService.Companion.getRecordingState().getValue();
             // While a recording is starting or stopping, the click does nothing.
-            if (!(recordingState instanceof RecordingStartingState) && !(recordingState instanceof RecordingStoppingState)) {
-               if (!(recordingState instanceof RecordingActiveState)) {
-                  if (recordingState instanceof RecordingPendingState) {
-                     RecordingPendingState pending = (RecordingPendingState) recordingState;
-                     String sessionId = pending.sessionId;
+            if (!(recordingState instanceof RecordingStartingState) && !(recordingState instanceof RecordingTransitionState)) {
+               if (!(recordingState instanceof RecordingRunningState)) {
+                  if (recordingState instanceof ManualRecordingState) {
+                     ManualRecordingState pending = (ManualRecordingState) recordingState;
+                     String sessionId = pending.identifier;
                      // A pending session that has both a call and an id is started through the
                      // foreground service. The identifier keeps intents for different sessions
                      // distinct under Intent.filterEquals.
-                     if (pending.call != null && sessionId != null) {
+                     if (pending.decision != null && sessionId != null) {
                         Intent intent = new Intent(applicationContext, RecordingForegroundService.class);
                         intent.setAction("io.lorvorio.dialer.MANUAL_START");
                         intent.setIdentifier(sessionId);
