@@ -25,7 +25,10 @@ public final class DeleteDialogConfirmationActivity extends ComposeActivity {
     /**
      * Compose-observable flag that starts out false.
      */
-    public final StateValue confirmed = FloatBits.mutableStateOf(Boolean.FALSE);
+    public final StateValue isDeleting = FloatBits.mutableStateOf(Boolean.FALSE);
+
+    /** Read by the content and actions; nothing depends on the values. */
+    public static final int stable = 0, $stable = 0, requestCode = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -68,6 +71,11 @@ public final class DeleteDialogConfirmationActivity extends ComposeActivity {
         // user comes back.
         updateSecureFlag(settings.isAppLockEnabled(), settings.isHideRecentsContent());
         AppLock.onActivityResumed(this);
+    }
+
+    /** The secure-flag update under the name the settings effect calls. */
+    public final void onStatesChanged(Boolean lock, Boolean hideRecents) {
+        updateSecureFlag(lock, hideRecents);
     }
 
     /**
