@@ -9,11 +9,8 @@ import android.view.WindowManager;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.LinkedHashMap;
 
 import unnamed.ActivityLauncher;
-import unnamed.ActivityLifecycle;
-import unnamed.ActivityRegistry;
 import unnamed.AppLock;
 import unnamed.BackgroundJob;
 import unnamed.CallLogRepository;
@@ -29,9 +26,6 @@ import unnamed.FailureBox;
 import unnamed.FileExtensions;
 import unnamed.FileUris;
 import unnamed.FloatBits;
-import unnamed.KeyLifecycleHolder;
-import unnamed.LifecycleState;
-import unnamed.RegistryObserver;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.SaveRecordingCoroutine;
@@ -57,37 +51,17 @@ public final class ExportRecordingActivity extends ComposeActivity {
     public BackgroundJob saveJob;
     public ExportedRecording pendingExport;
 
+    /** Read by the content and actions; nothing depends on the values. */
+    public static final int stable = 0, $stable = 0, J = 0;
+
     /**
-     * Registers the result launcher by hand. This has to happen in the constructor, because
+     * Registers the result launcher. This has to happen in the constructor, because
      * registering once the activity is STARTED throws.
      */
     public ExportRecordingActivity() {
         ResultContract contract = new ResultContract((byte) 2);
         ResultCallback callback = new ResultCallback(this, (byte) 1);
-        ActivityRegistry registry = this.registry;
-        // The shared counter gives each registration its own key, for example "activity_rq#0",
-        // then "activity_rq#1".
-        String key = "activity_rq#" + requestIndex.getAndIncrement();
-        LinkedHashMap holders = registry.lifecycleHolders;
-        ActivityLifecycle lifecycle = this.activityLifecycle;
-        // The result launcher has to be registered before the activity is started
-        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
-                    + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message);
-        }
-        registry.reserveKey(key);
-        KeyLifecycleHolder holder = (KeyLifecycleHolder) holders.get(key);
-        // An existing holder for this key is reused. Otherwise a new one is bound to this
-        // activity's lifecycle.
-        if (holder == null) {
-            holder = new KeyLifecycleHolder(lifecycle);
-        }
-        RegistryObserver observer = new RegistryObserver(registry, key, callback, contract);
-        holder.lifecycle.addObserver(observer);
-        holder.observers.add(observer);
-        holders.put(key, holder);
-        launcher = new ActivityLauncher(registry, key, contract, (byte) 0);
+        launcher = new ActivityLauncher(registerForActivityResult(contract, callback));
     }
 
     @Override
@@ -192,6 +166,11 @@ public final class ExportRecordingActivity extends ComposeActivity {
         }
         // Remember when the activity went to the background
         AppLock.lockedAtElapsed = SystemClock.elapsedRealtime();
+    }
+
+    /** The secure-flag update under the name the settings effect calls. */
+    public final void onStatesChanged(Boolean lock, Boolean hideRecents) {
+        updateSecureFlag(lock, hideRecents);
     }
 
     public final void updateSecureFlag(boolean lock, boolean hideRecents) {
