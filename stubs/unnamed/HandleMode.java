@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Part of the Compose stand-in: stands in for Compose foundation text's HandleState (which handles a text field
- *  shows). */
-public enum HandleMode {
-    None,
-    Selection,
-    Cursor
+/** Part of the Compose stand-in: Compose foundation text's HandleState (which handles a text field shows) under the
+ *  name the field state uses; its values are SelectionHandleMode's. */
+public interface HandleMode {
+    SelectionHandleMode None = SelectionHandleMode.None;
+    SelectionHandleMode Selection = SelectionHandleMode.Selection;
+    SelectionHandleMode Cursor = SelectionHandleMode.Cursor;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Part of the Compose stand-in: stands in for Compose foundation layout's PaddingValuesImpl (start, top, end,
  *  bottom in dp). */
-public final class PaddingBox implements PaddingSource {
+public final class PaddingBox implements PaddingSource, ColumnLayout {
     public final float start;
     public final float top;
     public final float end;

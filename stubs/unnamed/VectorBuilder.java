@@ -10,7 +10,7 @@ public class VectorBuilder {
             float strokeAlpha) {
     }
 
-    public final StateFlowHolder build() {
-        return new StateFlowHolder();
+    public final ImageVector build() {
+        return new ImageVector();
     }
 }

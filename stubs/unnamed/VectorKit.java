@@ -10,7 +10,7 @@ public final class VectorKit {
 
     public static StateFlowHolder fingerprintIcon() {
         if (fingerprint == null) {
-            fingerprint = new StateFlowHolder();
+            fingerprint = new ImageVector();
         }
         return fingerprint;
     }

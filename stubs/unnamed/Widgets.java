@@ -18,7 +18,7 @@ public final class Widgets {
 
     public static StateFlowHolder lockIcon() {
         if (lock == null) {
-            lock = new StateFlowHolder();
+            lock = new ImageVector();
         }
         return lock;
     }

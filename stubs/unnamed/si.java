@@ -13,7 +13,7 @@ public final class si {
 
     public static VectorIcon z() {
         if (icon == null) {
-            icon = new StateFlowHolder();
+            icon = new ImageVector();
         }
         return icon;
     }

@@ -13,6 +13,6 @@ public class sp0 {
 
     /** build() */
     public final tp0 b() {
-        return new StateFlowHolder();
+        return new ImageVector();
     }
 }

@@ -107,6 +107,15 @@ public abstract class ComposeUtils {
     public static final Marker CLOSED_STATE = new Marker("CLOSED", (byte) 2);
     public static final ContactComparator NO_OP_SLOT = new ContactComparator((byte) 9);
     public static final ColorRole SURFACE_CONTAINER_HIGHEST = ColorRole.SurfaceContainerHighest;
+    // Compose stand-in: the notifications icon the onboarding screen caches here, and its node updaters.
+    public static VectorIcon notificationsIcon;
+
+    public static void updateNode(Object setter, Object composer, Object value) {
+        LayoutHelpers.set(setter, composer, value);
+    }
+
+    public static void applyCompositeKeyHash(Object composer) {
+    }
     public static final ColorRole SURFACE_VARIANT = ColorRole.SurfaceVariant;
     public static final float DISABLED_ALPHA = 0.38f;
     public static final float DEFAULT_ELEVATION = 6.0f;

@@ -43,6 +43,8 @@ public abstract class JsonHelpers {
      */
     public static final Object LOCALES_LOCK;
     public static final EntryBase MAX_ENTRY;
+    /** Compose stand-in: material3's LocalTypography as the about screen reads it. */
+    public static final CompositionLocal localTypography = PresetSetKt.localPresetSet;
     public static final Colors ROLE_D;
     public static final Colors ROLE_E;
     public static final Colors ROLE_F;
@@ -508,6 +510,52 @@ public abstract class JsonHelpers {
     public static Modifier paddingOrZero(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
                 (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom);
+    }
+
+    // Compose stand-in: padding, clickable and divider as the other screens call them. Nothing is laid out, so a
+    // padding keeps only the modifier before it.
+    public static UiElement P(Content modifier, float horizontal, float vertical) {
+        return UiElement.on(modifier);
+    }
+
+    public static UiElement Q(Content modifier, float horizontal, float vertical, int mask) {
+        return UiElement.on(modifier);
+    }
+
+    public static UiElement paddingWithDefaults(Content modifier, float horizontal, float vertical, int mask) {
+        return UiElement.on(modifier);
+    }
+
+    public static UiElement paddingSymmetricDefault(Content modifier, float horizontal, float vertical, int mask) {
+        return UiElement.on(modifier);
+    }
+
+    public static UiElement paddingSymmetric(Content modifier, float horizontal, float vertical) {
+        return UiElement.on(modifier);
+    }
+
+    public static UiElement paddingSides(Content modifier, float start, float top, float end, float bottom, int mask) {
+        return UiElement.on(modifier);
+    }
+
+    public static PaddingBox contentPadding(int mask, float vertical) {
+        return new PaddingBox(0.0F, vertical, 0.0F, vertical);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick); mask bit 1 forces enabled. */
+    public static UiElement clickable(Content modifier, boolean enabled, String label, Object role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement(null, null, true, (mask & 1) != 0 || enabled, label, role, onClick));
+    }
+
+    public static UiElement applyToggleable(Content modifier, boolean enabled, String label, Object role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return clickable(modifier, enabled, label, role, onClick, mask);
+    }
+
+    public static void divider(ComposeModifier modifier, float thickness, long color, Composer composer, int changed,
+            int defaults) {
+        horizontalDivider((Modifier) modifier, thickness, color, composer, changed, defaults);
     }
 
     // static utility methods

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's Intrinsics (areEqual, compare) under another name. */
+/** Kotlin's Intrinsics (areEqual, compare) under another name, and material3's IconButton of the Compose stand-in. */
 public final class Objects2 {
     private Objects2() {
     }
@@ -17,5 +17,11 @@ public final class Objects2 {
 
     public static int compareInts(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    /** material3's IconButton of the Compose stand-in, as wt0.k. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        wt0.k(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

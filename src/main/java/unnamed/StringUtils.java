@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Kotlin's kotlin.text functions (isBlank, trim, contains) under another name, with R8's outlined
- * string building and data-class hash steps.
+ * string building and data-class hash steps, and some Compose calls of the Compose stand-in.
  */
 public final class StringUtils {
     private StringUtils() {
@@ -85,5 +85,38 @@ public final class StringUtils {
         builder.append(second);
         builder.append(third);
         builder.append(fourth);
+    }
+
+    // Compose stand-in: the key-hash updater (nothing keeps key hashes), stringResource in its own group, a path
+    // started with moveTo, paddings (nothing is laid out) and a divider (nothing is drawn).
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object composer2) {
+    }
+
+    public static void r(int hash, Object composer, Object setter, Object composer2) {
+    }
+
+    public static String stringResource(Composer composer, int groupKey, int id, Composer composer2, boolean unused) {
+        composer.startReplaceGroup(groupKey);
+        String text = BackCallbackBase.stringResource(id, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    public static PathBuilder pathStartingAt(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 6);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    public static UiElement paddingAll(Content modifier, float all) {
+        return UiElement.on(modifier);
+    }
+
+    public static UiElement paddingSymmetric(Content modifier, float horizontal, float vertical) {
+        return UiElement.on(modifier);
+    }
+
+    public static void horizontalDivider(Object modifier, float thickness, long color, Object composer, int changed,
+            int defaults) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ey0 {
+public final class ey0 implements TransitionSpecBuilder {
     public tk1 a;
     public tk1 b;
 
