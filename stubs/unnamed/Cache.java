@@ -8,4 +8,9 @@ public final class Cache extends java.util.HashMap<Object, Object> {
     public Cache(int capacity) {
         super(capacity);
     }
+
+    /** Drops the entry of a key. */
+    public void invalidate(Object key) {
+        remove(key);
+    }
 }
