@@ -8,7 +8,7 @@ public final class AbortCollectFrame extends ContinuationBase {
     public Object result;
     public int label;
     public Object pendingValue;
-    public Object collector;
+    public RecordingStateCollector collector;
 
     public AbortCollectFrame(RecordingStateCollector owner, Continuation completion) {
         super(completion);

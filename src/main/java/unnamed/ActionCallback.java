@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function7;
-
-/** Kotlin's Function7 under another name: the onSaveNumber callback, filled by the createContact reference. */
-public interface ActionCallback extends Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
+/**
+ * Kotlin's Function7 under another name: the onSaveNumber callback, filled by the createContact reference,
+ * which the dial pad also takes as il0.
+ */
+public interface ActionCallback extends il0 {
 }

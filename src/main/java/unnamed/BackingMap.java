@@ -7,6 +7,10 @@ public final class BackingMap {
     public int count;
     public boolean readOnly;
 
+    public boolean isEmpty() {
+        return count == 0;
+    }
+
     public void checkMutable() {
         if (readOnly) {
             throw new UnsupportedOperationException();

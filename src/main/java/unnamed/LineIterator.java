@@ -16,8 +16,9 @@ public final class LineIterator {
         this(channel.channel);
     }
 
-    public Object hasNext(Continuation<? super Boolean> continuation) {
-        return iterator.hasNext(continuation);
+    /** The frame is typed Object so that Kotlin callers see hasNext as a plain method, not a suspend one. */
+    public Object hasNext(Object frame) {
+        return iterator.hasNext((Continuation<? super Boolean>) frame);
     }
 
     public Object next() {

@@ -27,6 +27,11 @@ public final class MutableValueFlow implements MutableStateFlow<Object> {
         return flow.compareAndSet(expect instanceof Placeholder ? null : expect, update);
     }
 
+    /** Sets the value, as the callers' emitValue (MutableStateFlow.value = value). */
+    public void emitValue(Object value) {
+        flow.setValue(value);
+    }
+
     @Override public Object getValue() { return flow.getValue(); }
     @Override public void setValue(Object value) { flow.setValue(value); }
     @Override public boolean compareAndSet(Object expect, Object update) { return flow.compareAndSet(expect, update); }

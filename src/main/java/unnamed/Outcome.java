@@ -11,6 +11,9 @@ public final class Outcome {
     }
 
     public static Throwable exceptionOrNull(Object value) {
+        if (value instanceof ErrorResult) {
+            return ((ErrorResult) value).exception;
+        }
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 }

@@ -8,6 +8,9 @@ public final class ResultFailures {
     }
 
     public static Throwable exceptionOrNull(Object value) {
+        if (value instanceof FailureBox) {
+            return ((FailureBox) value).exception;
+        }
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * tells the Kotlin compiler that invokeSuspend is implemented (the JVM never calls it); Kotlin
  * subclasses suppress CONFLICTING_INHERITED_JVM_DECLARATIONS.
  */
-public abstract class ew1 extends ContinuationImpl {
+public abstract class ew1 extends ContinuationImpl implements t00 {
     public ew1(Continuation completion) {
         super(completion);
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * SuspendLambda's invokeSuspend is implemented (the JVM never calls it); Kotlin subclasses
  * suppress CONFLICTING_INHERITED_JVM_DECLARATIONS.
  */
-public abstract class fc2 extends SuspendLambda {
+public abstract class fc2 extends SuspendLambda implements t00 {
     public fc2(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -12,6 +12,9 @@ public final class gw1 {
 
     /** exceptionOrNull: the failure's exception, or null for a success. */
     public static Throwable a(Object value) {
+        if (value instanceof fw1) {
+            return ((fw1) value).exception;
+        }
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 }
