@@ -57,6 +57,14 @@ public final class OverlayController {
     }
 
     /**
+     * The overlay follows the service's state: RecordingStateCollector (case 4) adds it while a
+     * capture runs, show_recording_overlay is on and overlays may be drawn, and removes it
+     * otherwise. So a request has nothing more to do.
+     */
+    public void requestOverlay() {
+    }
+
+    /**
      * Nothing happens when no view is attached.
      */
     public void removeOverlay() {
@@ -71,11 +79,11 @@ public final class OverlayController {
                 }
             } catch (Throwable unused) {
             }
-            OverlayState overlayState = (OverlayState) this.lifecycleHolder;
+            OverlayLifecycleOwner overlayState = (OverlayLifecycleOwner) this.lifecycleHolder;
             if (overlayState != null) {
                 // ON_DESTROY is delivered before the owner is disposed.
-                overlayState.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
-                overlayState.owner.dispose();
+                overlayState.registry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+                overlayState.store.clear();
             }
             this.lifecycleHolder = null;
             this.overlayView = null;

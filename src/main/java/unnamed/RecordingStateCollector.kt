@@ -157,7 +157,7 @@ class RecordingStateCollector : Callback {
                 val service = owner as RecordingForegroundService
                 // The shared current state is updated for every value, including repeats. Only the
                 // side effects below are gated on a change.
-                RecordingForegroundService.currentState.update(newState)
+                RecordingForegroundService.sharedRecordingState.value = newState
                 val holder = state as ObjectHolder
                 if (!Checks.areEqual(holder.element, newState)) {
                     if (newState.session() != null) service.refreshNotification()
@@ -166,13 +166,14 @@ class RecordingStateCollector : Callback {
                     // accept null.
                     val previous = holder.element as RecordingState
                     if (!previous.equals(newState)) {
-                        if (newState is RecordingStopped) {
-                            val error = newState.error
+                        if (newState is ManualRecordingState) {
+                            // The service's states carry no failure: it reports failures by notification.
+                            val error: io.lorvorio.bridge.model.RecordingFailure? = null
                             // A stop without an error only vibrates, and only when the previous
                             // state was active. A stop with an error announces its message
                             // instead.
                             if (error == null) {
-                                if (previous is RecordingActive) {
+                                if (previous is RecordingRunningState) {
                                     // Timings 0, 300, 150, 300 ms with amplitudes 0, 64, 0, 128
                                     // give two 300 ms pulses 150 ms apart, the second one
                                     // stronger. A repeat index of -1 plays it once.
@@ -180,10 +181,10 @@ class RecordingStateCollector : Callback {
                                     helper.vibrate(VibrationEffect.createWaveform(pattern, intArrayOf(0, 64, 0, 128), -1))
                                 }
                             } else {
-                                val reason = helper.appContext().getString(error.kind.messageRes)
+                                val reason = error.name
                                 helper.announce(helper.appContext().getString(2131755467, reason))
                             }
-                        } else if (newState is RecordingActive) {
+                        } else if (newState is RecordingRunningState) {
                             val wasPaused = previous.isPaused()
                             // Pause and resume are each announced on the transition itself. A
                             // non-paused active state reached from a non-paused state gets its own
@@ -201,20 +202,20 @@ class RecordingStateCollector : Callback {
                                 val pattern = longArrayOf(0, 300, 150, 300)
                                 helper.vibrate(VibrationEffect.createWaveform(pattern, intArrayOf(0, 64, 0, 128), -1))
                             }
-                        } else if (newState is RecordingEnding && previous is RecordingActive) {
+                        } else if (newState is RecordingTransitionState && previous is RecordingRunningState) {
                             helper.announce(helper.appContext().getString(2131755450))
                             val pattern = longArrayOf(0, 200, 100, 200)
                             helper.vibrate(VibrationEffect.createWaveform(pattern, intArrayOf(0, 128, 0, 64), -1))
                         }
                     }
                     val overlay = service.overlayController
-                    val settings = overlay.settings as SettingsStore
-                    val stateStore = overlay.stateStore as StateStore
+                    val settings = overlay.repository as SettingsStore
+                    val stateStore = overlay.stateFlow as StateStore
                     stateStore.updateState(null, newState)
                     // The overlay is shown only when there is a session, the state is neither
                     // preparing nor ending, the preference is on, and overlay permission is
                     // granted. In every other case it is hidden.
-                    if (newState.session() != null && newState !is RecordingPreparing && newState !is RecordingEnding &&
+                    if (newState.session() != null && newState !is RecordingStartingState && newState !is RecordingTransitionState &&
                         settings.prefs.getBoolean("show_recording_overlay", false)
                     ) {
                         val context = overlay.context as Context
@@ -222,10 +223,10 @@ class RecordingStateCollector : Callback {
                             // The view is added once. A state change while it exists only updates
                             // the store above.
                             if (overlay.overlayView as ComposeHostView? == null) {
-                                val windowManager: ViewManager? = (overlay.windowManager as LazyHolder).value as WindowManager?
+                                val windowManager: ViewManager? = (overlay.windowManagerProvider as LazyHolder).value as WindowManager?
                                 if (windowManager != null) {
                                     val savedY = settings.prefs.getInt("overlay_y_position", -1)
-                                    val bounds = overlay.verticalBounds()
+                                    val bounds = overlay.getOverlayBounds()
                                     val top = (bounds.first as Number).toInt()
                                     // For example, bounds 100 and 900 give 500 when nothing is
                                     // saved. A saved 950 is clamped to 900.
@@ -240,13 +241,13 @@ class RecordingStateCollector : Callback {
                                     // The same owner is set under three view tags and moved to
                                     // ON_RESUME before the content is set.
                                     val lifecycleOwner = OverlayLifecycleOwner()
-                                    val themedContext = (overlay.themedContext as LazyHolder).value as Context
+                                    val themedContext = (overlay.contextProvider as LazyHolder).value as Context
                                     val view = ComposeHostView(themedContext)
                                     view.setTag(2131296460, lifecycleOwner)
                                     view.setTag(2131296464, lifecycleOwner)
                                     view.setTag(2131296463, lifecycleOwner)
                                     val registry = lifecycleOwner.registry
-                                    registry.handleEvent(LifecycleEvent.ON_RESUME)
+                                    registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME)
                                     val content = ContentLambda(overlay, 28)
                                     view.setContent(ComposeBlock(-1882566275, true, content))
                                     // Fields are assigned only after addView succeeds, so a failed
@@ -256,17 +257,17 @@ class RecordingStateCollector : Callback {
                                     try {
                                         windowManager.addView(view, params)
                                         overlay.overlayView = view
-                                        overlay.layoutParams = params
-                                        overlay.lifecycleOwner = lifecycleOwner
+                                        overlay.savedState = params
+                                        overlay.lifecycleHolder = lifecycleOwner
                                     } catch (e: Exception) {
                                         FileLogger.logError("Could not add recording overlay view", e)
-                                        registry.handleEvent(LifecycleEvent.ON_DESTROY)
+                                        registry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY)
                                         lifecycleOwner.store.clear()
                                     }
                                 }
                             }
-                        } else overlay.hideOverlay()
-                    } else overlay.hideOverlay()
+                        } else overlay.removeOverlay()
+                    } else overlay.removeOverlay()
                     // The holder is updated last, after all effects for this state have run.
                     holder.element = newState
                 }

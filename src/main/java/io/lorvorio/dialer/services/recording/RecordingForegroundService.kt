@@ -37,6 +37,8 @@ import unnamed.FinalizeOutcome
 import unnamed.HelperSession
 import unnamed.LocalMicCaptureBackend
 import unnamed.ManualRecordingState
+import unnamed.ObjectHolder
+import unnamed.RecordingStateCollector
 import unnamed.OutputParamsResolver
 import unnamed.OverlayController
 import unnamed.PlanHolder
@@ -144,7 +146,8 @@ class RecordingForegroundService : Service() {
         serviceScope.launch(Dispatchers.Main.immediate) {
             // Only serviceState is written inside the service, and this collector copies each
             // value out.
-            serviceState.collect { sharedRecordingState.value = it }
+            val stateCollector = RecordingStateCollector(ObjectHolder().also { it.element = serviceState.value }, this@RecordingForegroundService, 4)
+            serviceState.collect { stateCollector.process(it) }
         }
         helperBackend = HelperSession.getInstance(this)
         localBackend  = LocalMicCaptureBackend(this)
