@@ -14,4 +14,17 @@ public final class VelocityConverter {
         int bits = Float.floatToRawIntBits(value);
         return vertical ? bits & 0xffffffffL : (long) bits << 32;
     }
+
+    /** The scrollable's own scope; nothing is laid out, so nothing scrolls. */
+    public Object scrollScope;
+
+    /** Scrolls by delta (an Offset) and returns what was consumed: nothing scrolls, so nothing. */
+    public long performScroll(Object scope, long delta, int source) {
+        return 0L;
+    }
+
+    /** The offset's component along the orientation. */
+    public float toFloat(long offset) {
+        return Float.intBitsToFloat(vertical ? (int) offset : (int) (offset >> 32));
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * Kotlin's closeFinally and kotlinx.coroutines' delay and awaitCancellation under a name R8 shared
- * with Compose helpers (those members are not here).
+ * with Compose helpers (of those, the Compose stand-in's icon getter is here).
  */
 public final class CloseHelper {
     private CloseHelper() {
@@ -28,4 +28,14 @@ public final class CloseHelper {
     public static Object awaitCancel(Continuation continuation) {
         return DelayKt.awaitCancellation(continuation);
     }
+
+    /** A material icon getter of the Compose stand-in (see tp0): the icon shows no paths. */
+    public static ImageVector icon() {
+        if (icon == null) {
+            icon = new ImageVector();
+        }
+        return icon;
+    }
+
+    private static ImageVector icon;
 }

@@ -116,6 +116,11 @@ public abstract class ComposeUtils {
 
     public static void applyCompositeKeyHash(Object composer) {
     }
+
+    /** onSizeChanged as the about screen calls it: nothing is laid out, so no size is reported. */
+    public static UiElement onSizeChanged(ComposeModifier modifier, kotlin.jvm.functions.Function1 handler) {
+        return UiElement.on(modifier);
+    }
     public static final ColorRole SURFACE_VARIANT = ColorRole.SurfaceVariant;
     public static final float DISABLED_ALPHA = 0.38f;
     public static final float DEFAULT_ELEVATION = 6.0f;

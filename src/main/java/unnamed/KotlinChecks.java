@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Kotlin's Result.throwOnFailure under another name (also as W). */
+/** Kotlin's Result.throwOnFailure under another name (also as W), with Compose stand-in helpers R8 merged here
+ *  (TextRange, an icon getter). */
 public final class KotlinChecks {
     private KotlinChecks() {
     }
@@ -14,4 +15,19 @@ public final class KotlinChecks {
     public static void W(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Compose ui's TextRange(start, end), packed with start in the high 32 bits (Compose stand-in). */
+    public static long textRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** A material icon getter of the Compose stand-in (see tp0): the icon shows no paths. */
+    public static ImageVector D() {
+        if (icon == null) {
+            icon = new ImageVector();
+        }
+        return icon;
+    }
+
+    private static ImageVector icon;
 }

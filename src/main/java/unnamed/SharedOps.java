@@ -7,6 +7,11 @@ public final class SharedOps {
     private SharedOps() {
     }
 
+    /** The Compose stand-in's alignment lambda of Arrangement.spacedBy (kind 0): nothing is placed, so it holds
+     *  nothing. */
+    public SharedOps(byte kind) {
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -6,6 +6,11 @@ import kotlin.coroutines.Continuation;
  * These constants are built once, in declaration order, by the static initializer.
  */
 public abstract class ThemeTokens {
+    // Compose stand-in: Arrangement.Top, Start and SpaceBetween and RectangleShape as the call-history screens read them.
+    public static final ArrangementSpec ARRANGE_TOP = Arrangements.TOP;
+    public static final ArrangementSpec ARRANGE_START = Arrangements.START;
+    public static final ArrangementSpec ARRANGE_SPACE_BETWEEN = Arrangements.SPACE_BETWEEN;
+    public static final ShapeValue RECTANGLE_SHAPE = ComposeKit.RECTANGLE;
     public static final LibrariesPair titleStyle;
     public static final LibrariesPair labelStyle;
     public static final LibrariesPair captionStyle;

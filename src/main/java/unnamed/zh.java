@@ -7,6 +7,11 @@ public final class zh {
     private zh() {
     }
 
+    /** The Compose stand-in's alignment lambda of Arrangement.spacedBy (kind 0): nothing is placed, so it holds
+     *  nothing. */
+    public zh(byte kind) {
+    }
+
     /** check failed. */
     public static void g(String message) {
         throw new IllegalStateException(message);
