@@ -44,7 +44,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Bru
                 return unit;
             case 2:
                 PlaybackController playbackController2 = ((BlockedNumbersViewModel) obj).contactEditor;
-                StateFlow stateFlow = playbackController2.state;
+                MutableValueFlow stateFlow = playbackController2.state;
                 float f = ((PlaybackState) stateFlow.getValue()).speed;
                 // Cycles the playback speed 1.0 -> 1.5 -> 2.0 -> 1.0
                 float f2 = 1.0f;
@@ -58,7 +58,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Bru
                 }
                 // The new speed is written to the state even when there is no player, so it is
                 // kept for later.
-                stateFlow.i(null, PlaybackState.copy((PlaybackState) stateFlow.getValue(), false, 0L, 0L, f2, null, 383));
+                stateFlow.updateState(null, PlaybackState.copy((PlaybackState) stateFlow.getValue(), false, 0L, 0L, f2, null, 383));
                 MediaPlayer mediaPlayer = playbackController2.player;
                 // The speed reaches the player only while playing. If setPlaybackParams fails, the
                 // error is ignored and the state keeps the new speed.

@@ -13,8 +13,10 @@ import android.telecom.TelecomManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import java.io.IOException
+import unnamed.SaveCallback as ResultCallback
 
 /**
  * Combines contacts, blocked numbers, recordings, call log, playback, settings and permission
@@ -22,13 +24,13 @@ import java.io.IOException
  */
 class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
 
-    val context: Context = application.applicationContext
+    @JvmField val context: Context = application.applicationContext
     val preferences = SettingsStore.getInstance(context)
     val recordingStore = RecordingStore.instance(context)
-    val contactsRepository = ContactsRepository(context, 1)
+    @JvmField val contactsRepository = ContactsRepository(context, 1)
     val phoneAccess = ContactsRepository(context, 2)
     val callLogAccess = CallLogRepository.instance(context)
-    val contactEditor = PlaybackController.instance(context)
+    @JvmField val contactEditor = PlaybackController.instance(context)
 
     var toneGenerator: ToneGenerator? = null
 
@@ -48,7 +50,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
 
     val contactsFlow = StateFlowFactory.create(emptyList<Any?>())
     val blockedFlow = StateFlowFactory.create(emptyList<Any?>())
-    val searchQueryFlow = StateFlowFactory.create("")
+    @JvmField val searchQueryFlow = StateFlowFactory.create("")
     val nameFlow = StateFlowFactory.create("")
     val numberFlow = StateFlowFactory.create("")
     val displayNameFlow = StateFlowFactory.create("")
@@ -152,7 +154,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
         blockedFlow.emitValue(blocked)
     }
 
-    fun setSearchQuery(query: String) {
+    fun setDialNumber(query: String) {
         val normalized = SearchQueries.normalize(query)
         searchQueryFlow.updateState(null, normalized)
     }
@@ -191,7 +193,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
         }
     }
 
-    fun saveContact(
+    fun createContact(
         name: String,
         numbers: List<*>,
         primaryNumber: String,
@@ -212,7 +214,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
      * Selecting the recording already loaded toggles pause and resume; any other recording stops
      * playback and starts it fresh.
      */
-    fun editContact(lp1: CallRecording) {
+    fun togglePlayRecording(lp1: CallRecording) {
         val controller = contactEditor
         val state = controller.state
         val value = state.value as PlaybackState
@@ -246,7 +248,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
     }
 
     @Throws(IOException::class)
-    fun filterContacts(p: ContactEntry): List<ContactMatch> {
+    fun getContactCallHistory(p: ContactEntry): List<ContactMatch> {
         // Without contacts access nothing matches.
         if (!contactsRepository.hasAccess()) return emptyList()
         val contacts = (uiState.source.value as UiState).items
@@ -287,7 +289,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
         return result
     }
 
-    fun runAction(
+    fun updateContact(
         entry: ContactEntry,
         name: String,
         numbers: List<*>,
@@ -303,6 +305,139 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
                 originalNumber, removeFromBlocked, onError, onSuccess, null
             )
         )
+    }
+
+    /** The player, as the vault's delete task reads it. */
+    val player: PlaybackController
+        get() = contactEditor
+
+    /** The contacts store that blocking writes through. */
+    val contacts: ContactsRepository
+        get() = contactsRepository
+
+    /** The status line that the clear-call-log task writes. */
+    val statusMessage: MutableValueFlow
+        get() = errorFlow
+
+    fun resolveString(resId: Int): String = getString(resId)
+
+    /** loadState, as the clear-call-log task calls it with its continuation. */
+    fun refresh(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        ::loadState.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun setRecentsSearchQuery(query: String) {
+        nameFlow.updateState(null, query)
+    }
+
+    fun setContactsSearchQuery(query: String) {
+        numberFlow.updateState(null, query)
+    }
+
+    fun setVaultSearchQuery(query: String) {
+        displayNameFlow.updateState(null, query)
+    }
+
+    fun setVaultFilter(filter: VaultFilter) {
+        filterFlow.updateState(null, filter)
+    }
+
+    /** Adds a dial pad key to the number, with its DTMF tone when dtmf_tones_enabled is on. */
+    fun appendDialChar(c: Char) {
+        searchQueryFlow.updateState(null, (searchQueryFlow.value as String) + c)
+        if (!preferences.prefs.getBoolean("dtmf_tones_enabled", true)) return
+        val tone = when (c) {
+            in '0'..'9' -> ToneGenerator.TONE_DTMF_0 + (c - '0')
+            '*' -> ToneGenerator.TONE_DTMF_S
+            '#' -> ToneGenerator.TONE_DTMF_P
+            else -> return
+        }
+        runCatching { toneGenerator?.startTone(tone, 150) }
+    }
+
+    /** Stops the player if it plays this recording, then deletes it from the vault (ResumableTask(12)). */
+    fun deleteRecording(id: String) {
+        ViewModelScopes.scopeOf(this).launch(block = ResumableTask(this, id, null, 12.toByte()) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    /** Flips a recording's bookmark in the recordings index. */
+    fun toggleBookmark(id: String) {
+        ViewModelScopes.scopeOf(this).launch {
+            withContext(Dispatchers.IO) {
+                val repository = callLogAccess
+                synchronized(repository) {
+                    val logs = repository.getCallLogs() ?: return@withContext
+                    val updated = logs.map { entry ->
+                        val recording = entry as CallRecording
+                        if (recording.id == id) CallRecording.copy(recording, null, 0L, !recording.isBookmarked, 192) else recording
+                    }
+                    repository.saveIndex(updated)
+                    repository.logsState.updateState(null, updated)
+                }
+            }
+        }
+    }
+
+    /** Deletes a call from the system call log (BackgroundWorkCoroutine(3)) and reloads the lists. */
+    fun deleteRecentCall(call: JoinedRecentCall) {
+        ViewModelScopes.scopeOf(this).launch {
+            val delete = BackgroundWorkCoroutine(this@BlockedNumbersViewModel, call, null, 3.toByte()) as Any
+            val outcome = withContext(Dispatchers.IO, delete as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            val failure = ((outcome as ResultBox).value as? FailureBox)?.exception
+            if (failure != null) {
+                FileLogger.logWarning("Failed deleting call log entry", failure)
+            }
+            loadState()
+        }
+    }
+
+    /** The contact whose numbers match the call's number by their last ten digits, if any. */
+    fun findContactForCall(call: Key): ContactEntry? {
+        val digits = PhoneNumberFormatter.normalize(call.number).filter { it.isDigit() }.takeLast(10)
+        if (digits.isEmpty()) return null
+        return (contactsFlow.value as List<*>).firstOrNull { contact ->
+            (contact as ContactEntry).numbers.any { number ->
+                PhoneNumberFormatter.normalize(number).filter { it.isDigit() }.takeLast(10) == digits
+            }
+        } as ContactEntry?
+    }
+
+    /** A contact's details for editing (ContactOperation(1)), read on the IO dispatcher. */
+    suspend fun loadContactDetails(contact: ContactEntry): Any? {
+        val load = ContactOperation(this, contact, null, 1.toByte()) as Any
+        return withContext(Dispatchers.IO, load as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    }
+
+    /** Stars or unstars a contact, then reloads the lists. */
+    fun toggleFavorite(contact: ContactEntry) {
+        ViewModelScopes.scopeOf(this).launch {
+            val failure = withContext(Dispatchers.IO) {
+                runCatching { contactsRepository.updateStarred(contact.id, contact.lookupKey, !contact.starred) }.exceptionOrNull()
+            }
+            if (failure != null) {
+                FileLogger.logWarning("Failed updating favorite", failure)
+            }
+            loadState()
+        }
+    }
+
+    /** Deletes a contact (ContactOperation(0)), then reloads the lists and calls onDone when it went. */
+    fun deleteContact(contact: ContactEntry, onDone: DoneCallback) {
+        ViewModelScopes.scopeOf(this).launch {
+            val delete = ContactOperation(this@BlockedNumbersViewModel, contact, null, 0.toByte()) as Any
+            val outcome = withContext(Dispatchers.IO, delete as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            val failure = ((outcome as gw1).a as? fw1)?.exception
+            if (failure != null) {
+                FileLogger.logWarning("Failed deleting contact", failure)
+            }
+            loadState()
+            if (failure == null && (outcome as gw1).a == true) {
+                onDone()
+            }
+        }
+    }
+
+    fun seekPlayback(positionMillis: Long) {
+        contactEditor.seek(positionMillis)
     }
 
     fun readPermissionState(): PermissionState {

@@ -15,7 +15,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
 
   public CallHistoryRequest request;
   public QueryBundle bundle;
-  public ContactList contacts;
+  public Object contacts;
   public PhoneNumberList phoneNumbers;
   public VoipCallEvent event;
   public final BlockedNumbersViewModel settings;
@@ -34,7 +34,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
       Object completion) {
     CallHistoryRequest typedRequest = (CallHistoryRequest) request;
     QueryBundle typedBundle = (QueryBundle) bundle;
-    ContactList typedContacts = (ContactList) contacts;
+    Object typedContacts = contacts;
     PhoneNumberList typedPhoneNumbers = (PhoneNumberList) phoneNumbers;
     VoipCallEvent typedEvent = (VoipCallEvent) event;
     t00 typedCompletion = (t00) completion;
@@ -53,7 +53,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
   public final Object s(Object op) {
     CallHistoryRequest request = this.request;
     QueryBundle bundle = this.bundle;
-    ContactList contacts = this.contacts;
+    Object contacts = this.contacts;
     PhoneNumberList phoneNumbers = this.phoneNumbers;
     VoipCallEvent event = this.event;
     zy0.W(op);
@@ -500,7 +500,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
     boolean includeVoicemail = finalDial.includeVoicemail;
     boolean isEncryptionEnabled = bundle.isEncryptionEnabled;
     int autoDeleteDays = bundle.autoDeleteDays;
-    boolean spamEnabled = settings.spamRepository.isEnabled();
+    boolean spamEnabled = settings.getCallLogAccess().isAvailable();
     String quotaRemaining = bundle.message;
 
     // The argument order must follow the Content2 constructor. Here contacts is the ContactList

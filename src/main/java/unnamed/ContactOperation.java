@@ -23,10 +23,10 @@ public final class ContactOperation extends fc2 implements dl0 {
     public final BlockedNumbersViewModel this$0;
 
     public ContactOperation(BlockedNumbersViewModel blockedNumbersViewModel, ContactEntry contactEntry, t00 continuation, byte b) {
+        super(2, continuation);
         this.$switch_field$0 = b;
         this.this$0 = blockedNumbersViewModel;
         this.$item = contactEntry;
-        super(2, continuation);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class ContactOperation extends fc2 implements dl0 {
                 // Without read permission, only the entry's own ID, name, numbers and photo are
                 // returned; no edit IDs, email or note.
                 if (!hasReadContactsPermission) {
-                    return new SourceConfig(contactEntry.id, contactEntry.displayName, list, contactEntry.photoUri);
+                    return new ContactDetails(contactEntry.id, contactEntry.displayName, list, contactEntry.photoUri);
                 }
                 Object primaryRawContactId;
                 try {
@@ -249,7 +249,7 @@ public final class ContactOperation extends fc2 implements dl0 {
                 zs.T(list, linkedHashSet2);
                 // The name falls back to the entry's own display name when no name row was read.
                 // Email, note and the data IDs stay null when absent.
-                return new SourceConfig(contactEntry.id, str2 == null ? contactEntry.displayName : str2, us.l0(linkedHashSet2), str, str3, contactEntry.photoUri, l, l3, arrayList, l4, l5);
+                return new ContactDetails(contactEntry.id, str2 == null ? contactEntry.displayName : str2, us.l0(linkedHashSet2), str, str3, contactEntry.photoUri, l, l3, arrayList, l4, l5);
             }
         }
     }

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
 import android.telecom.TelecomManager;
 
@@ -31,6 +32,8 @@ import kotlin.Unit;
  */
 public final class ContactsRepository implements ComponentInitializer {
     public final Context context;
+    /** The contact edit's store: this repository. */
+    public final ContactsRepository store = this;
 
     /**
      * All three branches store the application context, so the byte has no effect on state.
@@ -189,6 +192,45 @@ public final class ContactsRepository implements ComponentInitializer {
 
     public final boolean hasWriteContactsPermission() {
         return ComposeUtils.checkPermissionGranted(this.context, "android.permission.WRITE_CONTACTS") == 0;
+    }
+
+    public final boolean hasAccess() {
+        return hasReadContactsPermission();
+    }
+
+    public final boolean canWrite() {
+        return hasWriteContactsPermission();
+    }
+
+    public final boolean isReady() {
+        return isDefaultDialer();
+    }
+
+    public final Long findRawContactId(long contactId) {
+        return getPrimaryRawContactId(contactId);
+    }
+
+    public final RawContactData loadRows(long rawContactId) {
+        return loadRawContactData(rawContactId);
+    }
+
+    /** Ends a contact edit by writing its starred flag. */
+    public final void finishSave(long contactId, String lookupKey, boolean starred) {
+        updateStarred(contactId, lookupKey, starred);
+    }
+
+    /**
+     * Blocks or unblocks a number in the system blocked-numbers list, which call screening reads.
+     * The contact id is not needed there.
+     */
+    public final void setBlocked(long contactId, String number, boolean blocked) {
+        if (blocked) {
+            ContentValues values = new ContentValues();
+            values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number);
+            this.context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
+        } else {
+            BlockedNumberContract.unblock(this.context, number);
+        }
     }
 
     public final long insertContact(String accountName, String accountType, String displayName, ArrayList<String> phoneNumbers, String email, String note, boolean starred) {
@@ -536,7 +578,7 @@ public final class ContactsRepository implements ComponentInitializer {
         }
         Object defaultAccountForNewContacts;
         try {
-            defaultAccountForNewContacts = ContactsContract.RawContacts.DefaultAccount.getDefaultAccountForNewContacts(this.context.getContentResolver());
+            defaultAccountForNewContacts = DefaultAccounts.getDefaultAccountForNewContacts(this.context.getContentResolver());
         } catch (Throwable th) {
             defaultAccountForNewContacts = new FailureBox(th);
         }
@@ -544,7 +586,7 @@ public final class ContactsRepository implements ComponentInitializer {
         if (failure != null) {
             FileLogger.logError("Failed querying default contact account", failure);
         }
-        ContactsContract.RawContacts.DefaultAccount.DefaultAccountAndState defaultAccountAndState = (ContactsContract.RawContacts.DefaultAccount.DefaultAccountAndState) (defaultAccountForNewContacts instanceof FailureBox ? null : defaultAccountForNewContacts);
+        DefaultAccounts defaultAccountAndState = (DefaultAccounts) (defaultAccountForNewContacts instanceof FailureBox ? null : defaultAccountForNewContacts);
         if (defaultAccountAndState != null) {
             int state = defaultAccountAndState.getState();
             if (state == 2) {

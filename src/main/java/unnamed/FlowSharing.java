@@ -11,7 +11,7 @@ public final class FlowSharing {
     private FlowSharing() {
     }
 
-    public static StateFlow share(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return FlowKt.stateIn(flow, scope, started, initialValue);
+    public static ReadOnlyState share(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new ReadOnlyState(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 }

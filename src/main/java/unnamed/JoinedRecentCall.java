@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinedRecentCall {
-    public final RecentCall call;
+    public final Key call;
     public final CallRecording linkedRecording;
 
-    public JoinedRecentCall(RecentCall recentCall, CallRecording callRecording) {
+    public JoinedRecentCall(Key recentCall, CallRecording callRecording) {
         this.call = recentCall;
         this.linkedRecording = callRecording;
     }

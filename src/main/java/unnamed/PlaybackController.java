@@ -13,6 +13,7 @@ import java.io.File;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 /**
  * Owns one MediaPlayer, its audio focus request, a temp file and a progress task. Playback state
@@ -30,7 +31,7 @@ public final class PlaybackController {
     public final CoroutineScope scope;
     public final Handler handler;
     public final LazyValue audioManager$delegate;
-    public final StateHolder state;
+    public final MutableValueFlow state;
     public final ReadOnlyState stateFlow;
     public final FocusChangeListener focusListener;
 
@@ -45,9 +46,77 @@ public final class PlaybackController {
         this.handler = new Handler(Looper.getMainLooper());
         ControllerLambda audioManagerLoader = new ControllerLambda(this, (byte) 0);
         this.audioManager$delegate = new LazyValue(audioManagerLoader);
-        this.state = Factories.createStateFlow(new PlaybackState(null, null, null, 0.0F, 511));
+        this.state = StateFlowFactory.create(new PlaybackState(null, null, null, 0.0F, 511));
         this.stateFlow = new ReadOnlyState(this.state);
         this.focusListener = new FocusChangeListener(this);
+    }
+
+    /** The one controller of the process, created on first use. */
+    public static PlaybackController instance(Context context) {
+        PlaybackController controller = instance;
+        if (controller == null) {
+            synchronized (PlaybackController.class) {
+                controller = instance;
+                if (controller == null) {
+                    controller = new PlaybackController(context);
+                    instance = controller;
+                }
+            }
+        }
+        return controller;
+    }
+
+    /** The player state as the dialer state combines it. */
+    public final ReadOnlyState getPlaybackFlow() {
+        return this.stateFlow;
+    }
+
+    /** The controller read as the player's playback. */
+    public final PlaybackController getPlayback() {
+        return this;
+    }
+
+    public final Job getJob() {
+        return this.playJob;
+    }
+
+    /** Keeps the job that loads and starts the current recording. */
+    public final void setJob(Job job) {
+        this.playJob = job == null ? null : new WeakTask(job);
+    }
+
+    public final void resume() {
+        play();
+    }
+
+    /** Ends the current playback and releases the player; the bar keeps its title and speed. */
+    public final void stop() {
+        release();
+        state.updateState(null, PlaybackState.copy((PlaybackState) state.getValue(), false, 0L, 0L, 0.0F, null, 471));
+    }
+
+    public final void seek(long positionMillis) {
+        MediaPlayer player = this.player;
+        if (player == null) {
+            return;
+        }
+        try {
+            player.seekTo((int) positionMillis);
+        } catch (Throwable ignored) {
+        }
+        state.updateState(null, PlaybackState.copy((PlaybackState) state.getValue(), false, positionMillis, 0L, 0.0F, null, 479));
+    }
+
+    /**
+     * On app lock: a protected recording (played from a decrypted temp copy) is stopped and its
+     * player released, so the copy is deleted; any other playback is paused.
+     */
+    public final void pauseProtectedAndUnbind() {
+        if (this.tempFile != null) {
+            stop();
+        } else {
+            pause();
+        }
     }
 
     public final void abandonAudioFocus() {
@@ -86,7 +155,7 @@ public final class PlaybackController {
     }
 
     public final String getString(int resId) {
-        String string = LocaleHelper.wrapWithAppLocale(this.context).getString(resId);
+        String string = ComposeUtils.wrapWithAppLocale(this.context).getString(resId);
         return string;
     }
 
@@ -111,7 +180,7 @@ public final class PlaybackController {
         }
 
         this.abandonAudioFocus();
-        StateHolder state = this.state;
+        MutableValueFlow state = this.state;
         PlaybackState current = (PlaybackState) state.getValue();
         Object position;
         try {
@@ -122,7 +191,7 @@ public final class PlaybackController {
 
         // Falls back to the last known position when the player cannot report one.
         Long lastPosition = ((PlaybackState) state.getValue()).positionMillis;
-        state.compareAndSet(null, PlaybackState.copy(current, false,
+        state.updateState(null, PlaybackState.copy(current, false,
                 ((Number) (position instanceof FailureResult ? lastPosition : position)).longValue(), 0L, 0.0F, null, 471));
     }
 
@@ -193,11 +262,11 @@ public final class PlaybackController {
         }
 
         boolean focusGranted = this.requestAudioFocus();
-        StateHolder state = this.state;
+        MutableValueFlow state = this.state;
         // When focus is denied, the player is never started and the state carries an error message
         // instead.
         if (!focusGranted) {
-            state.compareAndSet(null, PlaybackState.copy((PlaybackState) state.getValue(), false, 0L, 0L, 0.0F,
+            state.updateState(null, PlaybackState.copy((PlaybackState) state.getValue(), false, 0L, 0L, 0.0F,
                     this.getString(2131755426), 247));
             return;
         }
@@ -214,14 +283,14 @@ public final class PlaybackController {
         } catch (Throwable ignored) {
         }
 
-        state.compareAndSet(null, PlaybackState.copy((PlaybackState) state.getValue(), true, 0L, 0L, 0.0F, null, 247));
+        state.updateState(null, PlaybackState.copy((PlaybackState) state.getValue(), true, 0L, 0L, 0.0F, null, 247));
         // Any earlier progress task is cancelled first, so only one task polls the player.
         CancellableTask progress = this.progressJob;
         if (progress != null) {
             progress.cancel(null);
         }
 
-        SuspendBlock progressBlock = new SuspendBlock(this, null, (byte) 24);
+        ResumableTask progressBlock = new ResumableTask(this, null, (byte) 24);
         this.progressJob = TaskLauncher.launch(this.scope, null, progressBlock, 3);
     }
 
@@ -231,7 +300,7 @@ public final class PlaybackController {
     public final void resetState() {
         this.release();
         PlaybackState initial = new PlaybackState(null, null, null, 0.0F, 511);
-        StateHolder state = this.state;
-        state.compareAndSet(null, initial);
+        MutableValueFlow state = this.state;
+        state.updateState(null, initial);
     }
 }

@@ -28,6 +28,11 @@ public final class oa2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** split(delimiters) on characters. */
+    public static List r0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** takeLast(10): the last ten digits that numbers are matched on. */
     public static String v0(String text) {
         return StringsKt.takeLast(text, 10);

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/** PlaybackController's companion: hands out the process's one controller. */
+public final class ControllerCompanion {
+    public final byte kind;
+
+    public ControllerCompanion(byte kind) {
+        this.kind = kind;
+    }
+
+    public final PlaybackController getPlaybackController(Context context) {
+        return PlaybackController.instance(context);
+    }
+}

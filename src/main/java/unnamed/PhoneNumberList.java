@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player state as the dialer state combiner (CallHistoryFilter) names it; PlaybackState is it. */
+public abstract class PhoneNumberList {
+}
