@@ -311,7 +311,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                final MainActivity activity = (MainActivity)mLatestContext;
                final StateValue first = (RecordingSettings)javaFile;
                final int stable = MainActivity.stable;
-               activity.onStatesChanged((Boolean)first.getValue(), (Boolean)((RecordingSettings)mScopeAccessor).getValue());
+               activity.updateSecureFlag((Boolean)first.getValue(), (Boolean)((RecordingSettings)mScopeAccessor).getValue());
                return UnitValue.INSTANCE;
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -16,14 +17,14 @@ public final class SwitchModeContent implements ComposableFunction {
      * The six callbacks map to the rows in display order: mic, dialer, calls, contacts,
      * notifications and battery. They do not follow their names.
      */
-    public final ClickAction onDismiss;
-    public final ClickAction onConfirm;
-    public final ClickAction onCancel;
-    public final ClickAction onRetry;
-    public final ClickAction onSettings;
-    public final ClickAction onDone;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onRetry;
+    public final Function0 onSettings;
+    public final Function0 onDone;
 
-    public SwitchModeContent(OnboardingStatus onboardingStatus, ClickAction action, ClickAction action2, ClickAction action3, ClickAction action4, ClickAction action5, ClickAction action6) {
+    public SwitchModeContent(OnboardingStatus onboardingStatus, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function0 action6) {
         this.variant = 0;
         this.state = onboardingStatus;
         this.onDismiss = action;
@@ -37,7 +38,7 @@ public final class SwitchModeContent implements ComposableFunction {
     /**
      * marker is never read. It exists only to select this overload, which fixes variant to 1.
      */
-    public SwitchModeContent(OnboardingStatus onboardingStatus, ClickAction action, ClickAction action2, ClickAction action3, ClickAction action4, ClickAction action5, ClickAction action6, int marker) {
+    public SwitchModeContent(OnboardingStatus onboardingStatus, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function0 action6, int marker) {
         this.variant = 1;
         this.state = onboardingStatus;
         this.onDismiss = action;

@@ -23,6 +23,7 @@ import unnamed.WindowSetup;
 
 public final class MainActivity extends BaseActivity {
     public static final int NO_VALUE = 0;
+    public static final int stable = 0;
 
     public final StateHolder phoneNumber = FloatBits.stateOf(null);
     public final StateHolder dialerRequested = FloatBits.stateOf(Boolean.FALSE);

@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import io.lorvorio.dialer.MainActivity;
+import io.lorvorio.dialer.R;
+import kotlin.Unit;
+
+/**
+ * The main activity's content and its callbacks, picked by kind. 0 is the root composable: the
+ * lock screen while the app is locked, else the sponsor screen when asked for, else onboarding
+ * until the disclaimer is accepted, else settings when opened, else the dialer tabs. The other
+ * kinds are what the root hands out: 1 unlocks, 2 sets a Boolean state to false (back), 3 selects
+ * a tab, 4 creates the view models, 5 re-reads grants after a permission or role request, 6 opens
+ * the helper app, 7 accepts the disclaimer, 8 shows a button's label, 9 opens the battery
+ * optimisation settings.
+ */
+public final class MainContent implements ComposableFunction, ComposableBlock, Action,
+        ViewModelProvider.Factory, ActivityResultCallback<Object> {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public MainContent(Object first, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = null;
+    }
+
+    public MainContent(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    // Kinds 1, 2, 3, 5, 6, 7 and 9: a callback with no argument.
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                AppLock.unlock();
+                break;
+            case 2:
+                ((RecordingSettings) this.first).setValue(Boolean.FALSE);
+                break;
+            case 3:
+                ((RecordingSettings) this.first).setValue(this.second);
+                break;
+            case 5:
+                ((SettingsViewModel) this.first).refresh();
+                ((BlockedNumbersViewModel) this.second).refresh();
+                break;
+            case 6: {
+                Context context = (Context) this.first;
+                Intent launch = context.getPackageManager().getLaunchIntentForPackage("io.lorvorio.helper");
+                if (launch != null) {
+                    IntentHelper.startActivitySafely(context, launch);
+                }
+                break;
+            }
+            case 9:
+                IntentHelper.startActivitySafely((Context) this.first,
+                        new Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
+                break;
+            case 7: {
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
+                settingsViewModel.settings.putBoolean(SettingKey.DISCLAIMER_ACCEPTED, true);
+                settingsViewModel.refresh();
+                break;
+            }
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Kind 5: every permission and role request reports here.
+    @Override
+    public final void onActivityResult(Object result) {
+        invoke();
+    }
+
+    // Kind 4: the view models take the application.
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        Application application = (Application) this.first;
+        if (modelClass == SettingsViewModel.class) {
+            return modelClass.cast(new SettingsViewModel(application));
+        }
+        return modelClass.cast(new BlockedNumbersViewModel(application));
+    }
+
+    // Kind 8: a button's content (RowScope, composer, changed).
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Texts.text((String) this.first, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+
+    // Kind 0: the root composable (composer, changed).
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        MainActivity activity = (MainActivity) this.first;
+        Object empty = Empty.VALUE;
+        // Remembered values come back by call order: keep these blocks in this order.
+        Object rememberedProvider = composer.rememberedValue();
+        if (rememberedProvider == empty) {
+            rememberedProvider = new ViewModelProvider(activity, new MainContent(activity.getApplication(), (byte) 4));
+            composer.updateRememberedValue(rememberedProvider);
+        }
+        ViewModelProvider provider = (ViewModelProvider) rememberedProvider;
+        BlockedNumbersViewModel viewModel = provider.get(BlockedNumbersViewModel.class);
+        SettingsViewModel settingsViewModel = provider.get(SettingsViewModel.class);
+        SettingsStore settings = settingsViewModel.settings;
+        // One launcher per request kind, held both as activity-compose's delegate (the dialer tabs and
+        // PermissionRequester dispatch through it) and as the managed launcher (DispatchTask's Y).
+        Object rememberedLaunchers = composer.rememberedValue();
+        if (rememberedLaunchers == empty) {
+            MainContent onResult = new MainContent(settingsViewModel, viewModel, (byte) 5);
+            rememberedLaunchers = new p71[] {
+                    register(activity, "main_content_calls", new ActivityResultContracts.RequestMultiplePermissions(), onResult),
+                    register(activity, "main_content_role", new ActivityResultContracts.StartActivityForResult(), onResult),
+                    register(activity, "main_content_contacts", new ActivityResultContracts.RequestMultiplePermissions(), onResult),
+                    register(activity, "main_content_permission", new ActivityResultContracts.RequestPermission(), onResult)};
+            composer.updateRememberedValue(rememberedLaunchers);
+        }
+        p71[] launchers = (p71[]) rememberedLaunchers;
+        Object rememberedDelegates = composer.rememberedValue();
+        if (rememberedDelegates == empty) {
+            rememberedDelegates = new LauncherDelegate[] {delegate(launchers[0]), delegate(launchers[1]),
+                    delegate(launchers[2]), delegate(launchers[3])};
+            composer.updateRememberedValue(rememberedDelegates);
+        }
+        LauncherDelegate[] delegates = (LauncherDelegate[]) rememberedDelegates;
+        Object rememberedTab = composer.rememberedValue();
+        if (rememberedTab == empty) {
+            rememberedTab = States.mutableStateOf(DialerTab.RECENTS);
+            composer.updateRememberedValue(rememberedTab);
+        }
+        RecordingSettings selectedTab = (RecordingSettings) rememberedTab;
+        Object rememberedSettingsOpen = composer.rememberedValue();
+        if (rememberedSettingsOpen == empty) {
+            rememberedSettingsOpen = States.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedSettingsOpen);
+        }
+        RecordingSettings settingsOpen = (RecordingSettings) rememberedSettingsOpen;
+        Object rememberedVaultFlag = composer.rememberedValue();
+        if (rememberedVaultFlag == empty) {
+            rememberedVaultFlag = States.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedVaultFlag);
+        }
+        RecordingSettings favoritesState = (RecordingSettings) rememberedVaultFlag;
+        Object rememberedSearch = composer.rememberedValue();
+        if (rememberedSearch == empty) {
+            rememberedSearch = States.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedSearch);
+        }
+        RecordingSettings isSearchActive = (RecordingSettings) rememberedSearch;
+
+        RecordingSettings unlocked = Effects.collectAsState(composer, AppLock.lockState, AppLock.lockState.getValue());
+        RecordingSettings appLockEnabled = Effects.collectAsState(composer, settings.appLockEnabledFlow, settings.appLockEnabledFlow.getValue());
+        RecordingSettings hideRecents = Effects.collectAsState(composer, settings.hideRecentsContentFlow, settings.hideRecentsContentFlow.getValue());
+        RecordingSettings status = Effects.collectAsState(composer, settingsViewModel.statusFlow, settingsViewModel.statusFlow.getValue());
+        ReadOnlyState uiFlow = viewModel.getUiState();
+        RecordingSettings uiState = Effects.collectAsState(composer, uiFlow, uiFlow.getValue());
+        // The onboarding status is read once the content starts; grants re-read it (kind 5).
+        Effects.launched(composer, settingsViewModel, new TaskCoroutine(settingsViewModel, null, (byte) 7));
+        // FLAG_SECURE follows the two settings; playback of protected files stops when locking.
+        Effects.launched(composer, new Object[] {appLockEnabled.getValue(), hideRecents.getValue()},
+                new DialerSuspendLambda(activity, appLockEnabled, hideRecents, null, (byte) 7));
+        Effects.launched(composer, new Object[] {appLockEnabled.getValue(), unlocked.getValue()},
+                new DialerSuspendLambda(activity.getApplicationContext(), appLockEnabled, unlocked, null, (byte) 0));
+
+        // A dial intent: a number goes to the dial pad, a bare request opens it.
+        String number = (String) activity.phoneNumber.getValue();
+        if (number != null) {
+            activity.phoneNumber.setValue(null);
+            viewModel.setDialNumber(number);
+            selectedTab.setValue(DialerTab.DIAL_PAD);
+            settingsOpen.setValue(Boolean.FALSE);
+        }
+        if (Boolean.TRUE.equals(activity.dialerRequested.getValue())) {
+            activity.dialerRequested.setValue(Boolean.FALSE);
+            selectedTab.setValue(DialerTab.DIAL_PAD);
+            settingsOpen.setValue(Boolean.FALSE);
+        }
+
+        OnboardingStatus onboardingStatus = (OnboardingStatus) status.getValue();
+        if (!((Boolean) unlocked.getValue()).booleanValue()) {
+            composer.startReplaceGroup(-1904037201);
+            JsonHelpers.lockScreen(new MainContent(null, (byte) 1), ModifierCompanion.INSTANCE, composer, 0);
+            composer.end(false);
+        } else if (Boolean.TRUE.equals(activity.sponsorRequested.getValue())) {
+            composer.startReplaceGroup(-1904037202);
+            text(composer, activity.getString(R.string.support_project_notification_title));
+            text(composer, activity.getString(R.string.sponsor_text));
+            // ClickAction kinds past 15 open the sponsor page.
+            button(composer, new ClickAction(activity, (byte) 16), activity.getString(R.string.action_support_now));
+            button(composer, new MainContent(activity.sponsorRequested, (byte) 2), activity.getString(R.string.action_back));
+            composer.end(false);
+        } else if (onboardingStatus != null && !onboardingStatus.disclaimerAccepted) {
+            composer.startReplaceGroup(-1904037203);
+            // Rows in display order: mic, default dialer, calls, contacts, notifications, battery.
+            new SwitchModeContent(onboardingStatus,
+                    new PermissionRequester(delegates[3], (byte) 3),
+                    new DispatchTask(activity, launchers[0], launchers[1], (byte) 0),
+                    new DispatchTask(activity, launchers[0], launchers[1], (byte) 0),
+                    new PermissionRequester(delegates[2], (byte) 4),
+                    new PermissionRequester(delegates[3], (byte) 5),
+                    new MainContent(activity, (byte) 9)).invoke(composer, 0);
+            text(composer, activity.getString(R.string.onboarding_disclaimer));
+            button(composer, new MainContent(settingsViewModel, (byte) 7), activity.getString(R.string.onboarding_accept));
+            composer.end(false);
+        } else if (((Boolean) settingsOpen.getValue()).booleanValue()) {
+            composer.startReplaceGroup(-1904037204);
+            text(composer, activity.getString(R.string.settings_title));
+            button(composer, new MainContent(settingsOpen, (byte) 2), activity.getString(R.string.action_back));
+            if (onboardingStatus != null) {
+                // The helper setup card: install the helper app, then start its engine.
+                new ComposableLambda2(onboardingStatus, new ClickAction(activity, (byte) 6),
+                        new MainContent(activity, (byte) 6), (byte) 10).invoke(composer, 0);
+            }
+            text(composer, settingsViewModel.getVersionText());
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1904037205);
+            tab(composer, selectedTab, DialerTab.RECENTS, activity.getString(R.string.recents_title));
+            tab(composer, selectedTab, DialerTab.DIAL_PAD, activity.getString(R.string.tab_dial_pad));
+            tab(composer, selectedTab, DialerTab.CONTACTS, activity.getString(R.string.tab_contacts));
+            tab(composer, selectedTab, DialerTab.VAULT, activity.getString(R.string.tab_vault));
+            new DialerScreenContent(viewModel, activity, delegates[0], delegates[1], delegates[2], selectedTab,
+                    settingsOpen, favoritesState, uiState, isSearchActive)
+                    .invoke(new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static p71 register(MainActivity activity, String key, ActivityResultContract contract,
+            ActivityResultCallback onResult) {
+        return new p71(activity.getActivityResultRegistry().register(key, contract, onResult));
+    }
+
+    private static LauncherDelegate delegate(p71 launcher) {
+        LauncherHost host = new LauncherHost();
+        host.launcher = new Launcher(launcher);
+        return new LauncherDelegate(host);
+    }
+
+    private static void text(Composer composer, String text) {
+        Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    private static void button(Composer composer, Object onClick, String label) {
+        ObservableBase.button(onClick, null, true, null, null, null, null, new MainContent(label, (byte) 8), composer, 0, 506);
+    }
+
+    private static void tab(Composer composer, RecordingSettings selectedTab, DialerTab tab, String label) {
+        ObservableBase.textButton(new MainContent(selectedTab, tab, (byte) 3), null, selectedTab.getValue() != tab, null, null,
+                null, null, new MainContent(label, (byte) 8), composer, 0, 506);
+    }
+}
