@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.activity.OnBackPressedCallback;
 import io.lorvorio.dialer.R;
 import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity;
 import kotlin.Unit;
@@ -11,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The delete-confirmation dialog of DeleteDialogConfirmationActivity; {@link #kind} selects the part:
- * 0 the dialog (composer, changed), 1 and 2 the labels of the delete and cancel buttons
- * (scope, composer, changed), 3 the delete action.
+ * 0 the dialog (composer, changed; back dismisses it unless a delete runs), 1 and 2 the labels of
+ * the delete and cancel buttons (scope, composer, changed), 3 the delete action.
  */
 public final class ConfirmationContent implements ComposableFunction, Function3<Object, Object, Object, Object>,
         Function0<Object> {
@@ -51,6 +52,19 @@ public final class ConfirmationContent implements ComposableFunction, Function3<
             if (onDelete == Empty.VALUE) {
                 onDelete = new ConfirmationContent(activity, this.uri, scope, (byte) 3);
                 composer.updateRememberedValue(onDelete);
+            }
+            Object onBack = composer.rememberedValue();
+            if (onBack == Empty.VALUE) {
+                // Back is the dialog's dismiss request: it closes the dialog unless a delete runs.
+                DeleteDialogAction dismiss = new DeleteDialogAction(activity, (byte) 0);
+                onBack = new OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        dismiss.invoke();
+                    }
+                };
+                activity.getOnBackPressedDispatcher().addCallback(activity, (OnBackPressedCallback) onBack);
+                composer.updateRememberedValue(onBack);
             }
             Object onCancel = composer.rememberedValue();
             if (onCancel == Empty.VALUE) {
