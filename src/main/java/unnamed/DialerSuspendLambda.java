@@ -160,7 +160,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                      final byte[] array = new byte[65536];
                      while (true) {
                         // Stops the copy when the coroutine has been cancelled
-                        final CoroutineContextHolder context = this.context;
+                        final kotlin.coroutines.CoroutineContext context = this.getContext();
                         context.getClass();
                         SharedExtensions.ensureActive(context);
                         final int read = fileInputStream.read(array);
