@@ -2,12 +2,9 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: stands in for Compose animation's EnterTransitionImpl(TransitionData) under
- * another name.
+ * another name; animations land at once, so it keeps nothing.
  */
 public final class EnterAnimation {
-    public final TransitionData data;
-
     public EnterAnimation(TransitionData data) {
-        this.data = data;
     }
 }
