@@ -6,15 +6,11 @@ package unnamed;
  * is the sentinel.
  */
 public class ContextConstants {
-    public static final EmptyValue EMPTY = Empty.VALUE;
-
-    public final byte kind;
+    public static final EmptyValue EMPTY = new EmptySentinel();
 
     public ContextConstants(byte kind) {
-        this.kind = kind;
     }
 
     protected ContextConstants() {
-        this.kind = 0;
     }
 }
