@@ -24,7 +24,7 @@ import kotlinx.coroutines.NonCancellable as RecordingSaveContext
  */
 internal class PostRecordingNotifier(
     private val service: RecordingForegroundService,
-    private val recording: RecordingResult,
+    private val recording: CaptureSession,
     private val startOffset: Long,
     private val endOffset: Long,
     private val limit: Long,
@@ -58,7 +58,7 @@ internal class PostRecordingNotifier(
 
         // An export error does not stop the file-actions notification; it is still posted if a
         // non-empty file exists.
-        exportResult.errorCode?.let { errorCode ->
+        exportResult.encryptionWarningMessageRes?.let { errorCode ->
             service.notificationHelper.showErrorNotification(
                 service.getStringResource(errorCode)
             )
@@ -71,7 +71,7 @@ internal class PostRecordingNotifier(
             if (exportedFile != null) {
                 val helper = service.notificationHelper
                 val uri = FileUris.getUriForFile(service.applicationContext, exportedFile)
-                val request = recording.request
+                val request = recording.decision
                 var statusText = request.contactName
                 // Below API 33 posting needs no runtime permission. From 33, POST_NOTIFICATIONS
                 // must be granted (0 is PERMISSION_GRANTED).

@@ -29,7 +29,6 @@ import io.lorvorio.dialer.services.recording.RecordingNotificationDismissReceive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import java.io.File
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 
@@ -484,16 +483,6 @@ class RecordingNotificationManager {
         event.packageName = context.packageName
         event.text.add(text)
         runCatching { manager.sendAccessibilityEvent(event) }
-    }
-
-    /**
-     * Tells of a finished recording: [message] as a toast (when toasts are on) and any encryption or
-     * storage warning as an error notification.
-     */
-    fun showSuccessNotification(message: String, file: File, encryptionWarningMessageRes: Int? = null) {
-        FileLogger.logInfo("Recording saved: ${file.name}")
-        showToast(message)
-        encryptionWarningMessageRes?.let { showErrorNotification(getLocalizedContext().getString(it)) }
     }
 
     /**

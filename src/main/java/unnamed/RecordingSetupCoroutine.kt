@@ -3,6 +3,9 @@ package unnamed
 
 import android.os.Build
 import io.lorvorio.dialer.services.recording.RecordingForegroundService
+import io.lorvorio.bridge.model.AudioRecordSource
+import io.lorvorio.bridge.model.PlaybackCaptureSource
+import io.lorvorio.bridge.model.RecordingPlan
 import java.io.BufferedWriter
 import kotlinx.coroutines.Job as RecordingSession
 

@@ -41,6 +41,7 @@ import unnamed.ObjectHolder
 import unnamed.RecordingStateCollector
 import unnamed.OutputParamsResolver
 import unnamed.OverlayController
+import unnamed.PostRecordingNotifier
 import unnamed.PlanHolder
 import unnamed.RecordingDecision
 import unnamed.RecordingNotificationManager
@@ -383,26 +384,7 @@ class RecordingForegroundService : Service() {
         // serviceScope does not abort it. Once it finishes, the state returns to idle, and a start
         // or standby intent queued during the transition is replayed through onStartCommand.
         activeRecordingJob = ioScope.launch {
-            val outcome = finalizeRecording(currentResult, startedAt, stoppedAt, totalPausedMillis, protectFinal)
-            serviceState.value = ManualRecordingState()
-            pendingStartIntent?.let { pendingIntent ->
-                pendingStartIntent = null
-                if (!destroyed) onStartCommand(pendingIntent, 0, lastStartId)
-            }
-            outcome.file?.let { file ->
-                notificationHelper.showSuccessNotification(
-                    localizedString(R.string.call_recorded),
-                    file,
-                    encryptionWarningMessageRes = outcome.encryptionWarningMessageRes,
-                )
-            } ?: run {
-                // If no file was produced, the service is stopped, and any encryption or storage
-                // warning is shown as an error instead.
-                if (!destroyed) updateForegroundState(lastStartId)
-                outcome.encryptionWarningMessageRes?.let {
-                    notificationHelper.showErrorNotification(localizedString(it))
-                }
-            }
+            PostRecordingNotifier(this@RecordingForegroundService, currentResult, startedAt, stoppedAt, totalPausedMillis, protectFinal)(this)
         }
     }
 
@@ -433,7 +415,7 @@ class RecordingForegroundService : Service() {
     }
 
     /** Optionally encrypt the finished recording and add it to the private vault. */
-    private fun finalizeRecording(result: CaptureSession, startedTs: Long, stoppedTs: Long, pausedMs: Long, protectFinal: Boolean): FinalizeOutcome {
+    fun finalizeRecording(result: CaptureSession, startedTs: Long, stoppedTs: Long, pausedMs: Long, protectFinal: Boolean): FinalizeOutcome {
         // The session is closed first so the output file is complete before it is checked. A
         // missing or empty file is deleted and nothing is stored.
         result.close()
