@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Part of the Compose stand-in: an R8-merged class of Compose foundation's Spacer (it shows nothing), Int.sp and a
- *  material icon getter (the lock icon, see tp0). */
+/** Part of the Compose stand-in: an R8-merged class of Compose foundation's Spacer (it shows nothing), Int.sp, a
+ *  material icon getter (the lock icon, see tp0) and the settings dropdown, built from its own pieces: the option
+ *  row (ContentBlock kind 3) and the item click (DispatchTask kind 7). */
 public final class Widgets {
     private static StateFlowHolder lock;
 
@@ -21,5 +22,33 @@ public final class Widgets {
             lock = new ImageVector();
         }
         return lock;
+    }
+
+    /** The settings dropdown: a clickable row with the title and the chosen option that opens the menu; the open
+     *  menu lists every option as a clickable item that selects it and closes the menu. */
+    public static void dropdownSetting(String title, Object selected, java.util.List<?> items, Object onSelect,
+            Object modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1250468390);
+        Object expanded = composer.rememberedValue();
+        if (expanded == Empty.VALUE) {
+            expanded = States.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(expanded);
+        }
+        wk1 state = (wk1) expanded;
+        ScreenTree.open(composer, modifier).onClick = () -> {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        SlotContent.text(composer, null, title);
+        new ContentBlock(selected, true, (byte) 3).h(composer, 0);
+        ScreenTree.close(composer);
+        if (Boolean.TRUE.equals(state.getValue())) {
+            for (Object item : items) {
+                ScreenTree.open(composer, null).onClick = new DispatchTask(item, onSelect, state, (byte) 7);
+                new ContentBlock(item, item == selected, (byte) 3).h(composer, 0);
+                ScreenTree.close(composer);
+            }
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * kotlinx.coroutines' MutableStateFlow(value) under other names; each flow comes as MutableValueFlow.
- * (The AnimatedVisibility member create(scope, visible, ...) is Compose's.)
+ * The member create(scope, visible, ...) is the Compose stand-in's ColumnScope.AnimatedVisibility.
  */
 public final class StateFlowFactory {
     private StateFlowFactory() {
@@ -20,5 +20,11 @@ public final class StateFlowFactory {
 
     public static MutableValueFlow of(Object value) {
         return create(value);
+    }
+
+    public static void create(Object scope, boolean visible, Object modifier, Object enter, Object exit, Object label,
+            Object content, Composer composer, int changed, int defaults) {
+        VisualHelpers.animatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed,
+                defaults);
     }
 }
