@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import io.lorvorio.dialer.R;
 
 /**
  * Runs one of three jobs picked by kind: 0 loads the bundled library and license metadata, 1
@@ -123,10 +124,10 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                             String key = keys.next();
                             JSONObject licenseObject = licensesObject.getJSONObject(key);
                             String name = licenseObject.getString("name");
-                            String url = JsonExtensions.optStringOrNull(licenseObject, "url");
-                            String year = JsonExtensions.optStringOrNull(licenseObject, "year");
-                            String spdxId = JsonExtensions.optStringOrNull(licenseObject, "spdxId");
-                            String content = JsonExtensions.optStringOrNull(licenseObject, "content");
+                            String url = JsonHelpers.optStringOrNull(licenseObject, "url");
+                            String year = JsonHelpers.optStringOrNull(licenseObject, "year");
+                            String spdxId = JsonHelpers.optStringOrNull(licenseObject, "spdxId");
+                            String content = JsonHelpers.optStringOrNull(licenseObject, "content");
                             // Each license keeps its JSON key, which is the key licenseMap is
                             // built on.
                             licenseList.add(new License(name, url, year, spdxId, content, key));
