@@ -60,8 +60,11 @@ public class CaptureSession {
         paused.set(false);
     }
 
-    /** Stops the capture and waits for the thread to finish the file. Closing twice does nothing. */
-    public void close() {
+    /**
+     * Stops the capture and waits for the thread to finish the file. A second close, from another
+     * thread, waits until the first has finished and then does nothing.
+     */
+    public synchronized void close() {
         if (!running.getAndSet(false)) {
             return;
         }
