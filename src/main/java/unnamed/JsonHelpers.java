@@ -538,6 +538,10 @@ public abstract class JsonHelpers {
         return UiElement.on(modifier);
     }
 
+    public static UiElement padding(Content modifier, float start, float top, float end, float bottom, int mask) {
+        return UiElement.on(modifier);
+    }
+
     public static PaddingBox contentPadding(int mask, float vertical) {
         return new PaddingBox(0.0F, vertical, 0.0F, vertical);
     }
