@@ -148,7 +148,7 @@ class RecordingForegroundService : Service() {
             // Only serviceState is written inside the service, and this collector copies each
             // value out.
             val stateCollector = RecordingStateCollector(ObjectHolder().also { it.element = serviceState.value }, this@RecordingForegroundService, 4)
-            serviceState.collect { stateCollector.process(it) }
+            serviceState.collect { stateCollector.process(it, null) }
         }
         helperBackend = HelperSession.getInstance(this)
         localBackend  = LocalMicCaptureBackend(this)
