@@ -55,7 +55,7 @@ class EngineReadyChecker(
             val context = host.context
             // An untrusted context returns false before the bridge is acquired, so there is
             // nothing to release.
-            if (!TrustChecker.check(context).trusted) return false
+            if (!SigningCertChecker.verifySigningCertificate(context).trusted) return false
             this.scope = scope
             this.step = 1
             // This waits up to 3000 ms for the bridge. Step 1 resumes here with the bridge, or

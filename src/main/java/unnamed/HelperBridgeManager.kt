@@ -3,12 +3,24 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
+import android.os.IInterface
 import android.os.ParcelFileDescriptor
+import io.lorvorio.bridge.IAppCallNoticeListener
 import io.lorvorio.bridge.IHelperBridge
+import io.lorvorio.bridge.IHelperLogCallback
+import io.lorvorio.bridge.model.VoipCallEvent
 import io.lorvorio.bridge.model.RecordingFailure
 import io.lorvorio.bridge.model.RecordingPlan
+import io.lorvorio.dialer.R
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 
-class HelperBridgeManager(context: Context) : PlanResolver {
+class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
     @JvmField @Volatile var bridge: IHelperBridge? = null
     @JvmField @Volatile var pendingConnection: DeferredResult? = null
     @JvmField @Volatile var pendingRecordingCallback: UnaryFunction? = null
@@ -28,7 +40,7 @@ class HelperBridgeManager(context: Context) : PlanResolver {
         HelperUiState(
             HelperConnectionState.NOT_INSTALLED,
             R.string.helper_name,
-            getString3(R.string.helper_name),
+            getString(R.string.helper_name),
             2
         )
     )
@@ -138,13 +150,13 @@ class HelperBridgeManager(context: Context) : PlanResolver {
                     if (current == null || !current.asBinder().isBinderAlive) {
                         // An untrusted helper is never bound. waiting stays null, so the call
                         // returns the bridge only if one is already alive.
-                        if (HelperTrust.of(context).getTrusted()) {
+                        if (SigningCertChecker.verifySigningCertificate(context).getTrusted()) {
                             // Reuse a bind attempt that is still waiting for the service.
                             waiting = synchronized(lock) {
                                 val existing = pendingConnection
                                 // Only an incomplete deferred is reused. A completed one belongs
                                 // to an attempt that has already ended.
-                                if (existing != null && existing.state() is IncompleteState) existing else null
+                                if (existing != null && !existing.deferred.isCompleted) existing else null
                             }
                             if (waiting == null) {
                                 val deferred = DeferredResult(true)
@@ -155,12 +167,12 @@ class HelperBridgeManager(context: Context) : PlanResolver {
                                 val intent = Intent("io.lorvorio.helper.ACTION_BIND_BRIDGE")
                                 intent.setPackage("io.lorvorio.helper")
                                 val status = statusState
-                                val value = status.getValue() as HelperUiState
+                                val value = status.value as HelperUiState
                                 // Only the connection state changes to CONNECTING. The other
                                 // fields are carried over.
                                 status.updateState(
                                     null,
-                                    HelperUiState(HelperConnectionState.CONNECTING, value.status, value.messageRes, value.message)
+                                    HelperUiState(HelperConnectionState.CONNECTING, value.messageRes, value.message, value.flags)
                                 )
                                 val bound = try {
                                     context.bindService(intent, serviceConnection, 1)
@@ -292,9 +304,9 @@ class HelperBridgeManager(context: Context) : PlanResolver {
         return connected
     }
 
-    fun getString3(i: Int): String {
+    fun getString(i: Int): String {
         // The string is resolved with the app's own locale, not the system one.
-        val string = AppLocale.wrapWithAppLocale(context).getString(i)
+        val string = ComposeUtils.wrapWithAppLocale(context).getString(i)
         return string
     }
 
@@ -302,8 +314,117 @@ class HelperBridgeManager(context: Context) : PlanResolver {
         return Coroutines.withContext(IoPool.IO, ZeroCoroutine(this, null), t)
     }
 
+    /** The helper's log lines go to the app's log. */
+    @JvmField val logCallback = object : IHelperLogCallback.Stub() {
+        override fun onLog(message: String?) {
+            FileLogger.logInfo("Helper: $message")
+        }
+    }
+
+    /** VoIP call events from the helper become the app's last VoIP event. */
+    @JvmField val voipListener = object : IAppCallNoticeListener.Stub() {
+        override fun onAppCallNotice(event: VoipCallEvent?, isTest: Boolean) {
+            if (event != null && !isTest) GlobalFlows.updates.updateState(null, event)
+        }
+    }
+
+    /** The settings the bridge setup reads. */
+    val config: HelperBridgeManager
+        get() = this
+
+    fun isDebug(): Boolean = preferences.prefs.getBoolean("debug_enabled", false)
+
+    override val status: StateFlow<HelperUiState>
+        @Suppress("UNCHECKED_CAST")
+        get() = statusFlow as StateFlow<HelperUiState>
+
+    override val helperService: IInterface?
+        get() = bridge
+
+    /** Publishes the status the connected helper reports. */
+    fun sync(frame: Any?): Any? {
+        val current = bridge ?: return Unit
+        val reported = runCatching { current.status }.getOrNull()
+        if (reported != null) statusState.updateState(null, reported)
+        return Unit
+    }
+
+    /** Publishes the status known without a connection: not installed, or installed with its engine not reachable. */
+    fun refreshStatus() {
+        val code = if (isInstalled) HelperConnectionState.ENGINE_NOT_READY else HelperConnectionState.NOT_INSTALLED
+        val res = if (isInstalled) R.string.helper_engine_not_ready else R.string.helper_not_installed
+        statusState.updateState(null, HelperUiState(code, res, getString(res), 0))
+    }
+
+    /** A live bridge within the timeout, or null (ensureBridge). */
+    fun awaitBridge(timeoutMillis: Long, frame: ContinuationFrame): Any? = ensureBridge(timeoutMillis, frame)
+
+    /** After a status check: unbinds the helper unless it is recording for the app. */
+    fun releaseBridge(frame: Any?): Any? {
+        val recording = synchronized(lock) { pendingRecordingCallback != null }
+        if (!recording && bridge != null) {
+            bridge = null
+            try {
+                context.unbindService(serviceConnection)
+            } catch (_: Throwable) {
+            }
+        }
+        return Unit
+    }
+
+    /** Binds the helper ahead of a recording, when its signature is trusted. */
+    override fun connect() {
+        scope.launch {
+            runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { ensureBridge(4_000L, it) } }
+        }
+    }
+
+    /** Checks the helper's trust and engine (EngineReadyChecker), waiting at most the timeout. */
+    override fun awaitReady(timeoutMillis: Long): Boolean = runBlocking {
+        withTimeoutOrNull(timeoutMillis) {
+            @Suppress("UNCHECKED_CAST")
+            val check = EngineReadyChecker(this@HelperBridgeManager, timeoutMillis, null) as Any as suspend CoroutineScope.() -> Any?
+            check(this) as Boolean
+        } ?: false
+    }
+
+    /** Records the call through the helper into the output file; closing the session stops the helper. */
+    override fun start(decision: RecordingDecision, plan: RecordingPlan, outputFile: File): Result<CaptureSession> = runCatching {
+        val descriptor = ParcelFileDescriptor.open(
+            outputFile,
+            ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_READ_WRITE or ParcelFileDescriptor.MODE_TRUNCATE
+        )
+        lateinit var session: CaptureSession
+        val onFailure = object : ComposableCallback, UnaryFunction {
+            override fun invoke(p1: Any?): Any? {
+                FileLogger.logWarning("Helper recording failed: $p1", null)
+                session.close()
+                return Unit
+            }
+        }
+        session = object : CaptureSession(BackendKind.HELPER, decision, outputFile, descriptor, null, null) {
+            override fun close() {
+                if (!running.getAndSet(false)) return
+                runCatching { runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { stopRecording(it) } } }
+                runCatching { descriptor.close() }
+            }
+        }
+        val started = runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { startRecording(descriptor, plan, onFailure, it) } }
+        if (started != true) {
+            runCatching { descriptor.close() }
+            throw IllegalStateException("The helper did not start recording")
+        }
+        session
+    }
+
     companion object {
         @JvmField @Volatile var instance: HelperBridgeManager? = null
         @JvmField val factory = InstanceFactory(15.toByte())
+
+        @JvmStatic
+        fun getInstance(context: Context): HelperBridgeManager =
+            instance ?: synchronized(this) {
+                instance ?: (factory.invoke(context.applicationContext) as HelperBridgeManager).also { instance = it }
+            }
     }
 }

@@ -5,6 +5,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import io.lorvorio.bridge.IHelperBridge;
+import io.lorvorio.bridge.model.HelperStatus;
+import io.lorvorio.bridge.model.HelperStatusCode;
 import io.lorvorio.bridge.model.RecordingFailure;
 import io.lorvorio.core.security.SigningVerifier;
 
@@ -55,7 +57,7 @@ public final class HelperServiceConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         // The signature check runs before the binder is touched. An untrusted result or a null
         // binder unbinds and reports UNTRUSTED_SIGNATURE instead of calling notifyFailure.
-        SigningVerifier.VerificationResult result = CertificateVerifier.verify(this.owner.context);
+        SigningVerifier.VerificationResult result = SigningCertChecker.verifySigningCertificate(this.owner.context);
         if (!result.getTrusted() || iBinder == null) {
             FileLogger fileLogger = FileLogger.INSTANCE;
             FileLogger.logWarning("Refusing untrusted Helper service connection: " + result.getReason(), null);
@@ -64,7 +66,7 @@ public final class HelperServiceConnection implements ServiceConnection {
             } catch (Throwable unused) {
             }
             this.owner.bridge = null;
-            this.owner.statusState.i(null, new HelperStatus(HelperStatusCode.UNTRUSTED_SIGNATURE, Integer.valueOf(2131755270), this.owner.getString(2131755270), 2));
+            this.owner.statusState.updateState(null, new HelperStatus(HelperStatusCode.UNTRUSTED_SIGNATURE, Integer.valueOf(2131755270), this.owner.getString(2131755270), 2));
             this.owner.disconnect((IHelperBridge) null);
             return;
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The helper connection as its setup task (ResumableTask(15)) names it. */
+typealias BridgeClient = HelperBridgeManager

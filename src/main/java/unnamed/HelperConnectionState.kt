@@ -1,0 +1,4 @@
+package unnamed
+
+/** The helper status code as the helper connection names it. */
+typealias HelperConnectionState = io.lorvorio.bridge.model.HelperStatusCode
