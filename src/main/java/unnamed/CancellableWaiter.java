@@ -36,6 +36,11 @@ public final class CancellableWaiter implements CancellableContinuation<Object> 
         return impl.getResult();
     }
 
+    /** The continuation's state, with any state that is not final yet read as IncompleteState. */
+    public Object currentState() {
+        return IncompleteState.of(impl.getState$kotlinx_coroutines_core());
+    }
+
     @Override public CoroutineContext getContext() { return impl.getContext(); }
     @Override public void resumeWith(Object result) { impl.resumeWith(result); }
     @Override public boolean isActive() { return impl.isActive(); }

@@ -30,7 +30,8 @@ public final class DeferredResult {
         return deferred.await((Continuation) frame);
     }
 
+    /** The job's state, with any state that is not final yet read as IncompleteState. */
     public Object state() {
-        return ((JobSupport) deferred).getState$kotlinx_coroutines_core();
+        return IncompleteState.of(((JobSupport) deferred).getState$kotlinx_coroutines_core());
     }
 }

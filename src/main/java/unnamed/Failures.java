@@ -26,6 +26,11 @@ public final class Failures {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** A new KotlinNothingValueException, for the Kotlin files (the class is internal to Kotlin's library). */
+    public static RuntimeException newNothingValue() {
+        return new KotlinNothingValueException();
+    }
+
     public static void nothingValue() {
         throw new KotlinNothingValueException();
     }
