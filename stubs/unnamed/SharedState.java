@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public class SharedState {
     public final MutableSharedFlow<Object> flow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    /** emit(interaction) */
-    public Object send(Object interaction, Continuation<? super kotlin.Unit> continuation) {
-        return flow.emit(interaction, continuation);
+    /** emit(interaction); the continuation is taken as Object, so the Kotlin state machines can pass theirs. */
+    @SuppressWarnings("unchecked")
+    public Object send(Object interaction, Object continuation) {
+        return flow.emit(interaction, (Continuation<? super kotlin.Unit>) continuation);
     }
 }
