@@ -10,9 +10,10 @@ import java.util.Objects;
  * vault's recordings, the dial pad's top contact suggestions, the four query strings (the dial pad
  * number is also read as number), the vault filter, the permission flags, encryption and
  * auto-delete settings, the recordings index, call-log availability, the last VoIP call event, the
- * player state and an error message.
+ * player state and an error message. The recents list reads it as a RecentsState: loaded is
+ * dialerReady (the default dialer with call-log access), calls are the items.
  */
-public final class Content2 {
+public final class Content2 extends RecentsState {
     public final List items;
     public final List contacts;
     public final List b;
@@ -43,6 +44,7 @@ public final class Content2 {
             boolean roleHeld, boolean contactsAccess, boolean callLogWritable, boolean dialerReady, boolean syncReady,
             boolean encryptionEnabled, int autoDeleteDays, Object logs, boolean callLogAvailable,
             VoipCallEvent voipEvent, PhoneNumberList playbackState, String message) {
+        super(dialerReady, playbackState, items, recentsQuery);
         this.items = items;
         this.contacts = contacts;
         this.b = contacts;

@@ -117,7 +117,7 @@ public final class DialerScreenContent implements Function3 {
                     // this tab's slot positions.
                     $composer.startReplaceGroup(1323008280);
                     ObservableState recentsState = (ObservableState) this.uiState;
-                    Content recentsData = (Content) recentsState.getValue();
+                    Content2 recentsData = (Content2) recentsState.getValue();
                     ObservableState recentsActive = this.isSearchActive;
                     boolean recentsActiveValue = ((Boolean) recentsActive.getValue()).booleanValue();
                     // Remembered slots are read in call order, and the changed() and
@@ -277,7 +277,7 @@ public final class DialerScreenContent implements Function3 {
                     // Its own group key keeps the contacts slots apart from the other tabs' slots.
                     $composer.startReplaceGroup(1323117911);
                     ObservableState switchLeftSearchIcon1 = (ObservableState) this.uiState;
-                    Content contacts = (Content) switchLeftSearchIcon1.getValue();
+                    Content2 contacts = (Content2) switchLeftSearchIcon1.getValue();
                     boolean contactCount = $composer.changedInstance(this.viewModel);
                     Object showRoundedRectangle3 = $composer.rememberedValue();
                     if (contactCount || showRoundedRectangle3 == Empty.VALUE) {
@@ -377,7 +377,7 @@ public final class DialerScreenContent implements Function3 {
                     // Reads uiState, as every branch does. favoritesState is used only by the
                     // vault branch.
                     ObservableState favoritesState = (ObservableState) this.uiState;
-                    Content contacts0 = (Content) favoritesState.getValue();
+                    Content2 contacts0 = (Content2) favoritesState.getValue();
                     boolean textFieldValue = $composer.changedInstance(this.viewModel);
                     Object function8 = $composer.rememberedValue();
                     if (textFieldValue || function8 == Empty.VALUE) {
@@ -445,7 +445,7 @@ public final class DialerScreenContent implements Function3 {
                 case 3:
                     $composer.startReplaceGroup(1323163746);
                     ObservableState cache1 = (ObservableState) this.uiState;
-                    Content vaultContent = (Content) cache1.getValue();
+                    Content2 vaultContent = (Content2) cache1.getValue();
                     ObservableState onRecreateSession = this.isSearchActive;
                     // The same search flag as the recents branch, and it is unboxed the same way.
                     boolean contactsSearchTab = ((Boolean) onRecreateSession.getValue()).booleanValue();

@@ -4,14 +4,13 @@ import java.util.Objects;
 
 /**
  * What the recording player bar shows: the loaded recording's id (also read as source and
- * activeItem), its title and subtitle, whether it plays or is still loading, position, duration,
+ * activeItem; with isPlaying, the recents list's EnumPair), its title and subtitle, whether it plays or is still loading, position, duration,
  * speed (also read as playbackSpeed) and an error message. The int argument of the constructor and
  * of copy is the defaults mask: a set bit keeps the default (constructor) or the old value (copy);
  * bits 0-8 are id, title, subtitle, isPlaying, isLoading, positionMillis, durationMillis, speed,
  * errorMessage.
  */
 public final class PlaybackState extends PhoneNumberList {
-    public final String id;
     public final String source;
     public final String activeItem;
     public final String title;
@@ -26,7 +25,7 @@ public final class PlaybackState extends PhoneNumberList {
 
     public PlaybackState(String id, String title, String subtitle, boolean isPlaying, boolean isLoading,
             long positionMillis, long durationMillis, float speed, String errorMessage) {
-        this.id = id;
+        super(id, isPlaying);
         this.source = id;
         this.activeItem = id;
         this.title = title;
