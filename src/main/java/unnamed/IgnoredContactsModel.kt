@@ -1,0 +1,8 @@
+package unnamed
+
+/** The ignored-contacts picker under the name the contacts loader uses. */
+typealias IgnoredContactsModel = SettingsHolder
+
+/** An open ignored-contacts picker under the name the contacts loader uses. */
+typealias IgnoredState = SettingsState
+
