@@ -37,7 +37,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
     Object typedContacts = contacts;
     PhoneNumberList typedPhoneNumbers = (PhoneNumberList) phoneNumbers;
     VoipCallEvent typedEvent = (VoipCallEvent) event;
-    t00 typedCompletion = (t00) completion;
+    t00 typedCompletion = Frames.asT00((kotlin.coroutines.Continuation) completion);
     // A new instance per call keeps each invocation's captured arguments apart. This instance only
     // supplies settings.
     CallHistoryFilter newFilter = new CallHistoryFilter(settings, typedCompletion);

@@ -6,4 +6,8 @@ object PhoneNumbers {
     @JvmStatic
     fun cleanList(numbers: List<*>): List<String> =
         numbers.mapNotNull { it?.toString()?.trim() }.filter { it.isNotEmpty() }.distinct()
+
+    /** A number as rows are matched on: NumberNormalizer's form. */
+    @JvmStatic
+    fun normalize(number: String): String = NumberNormalizer.normalize(number)
 }

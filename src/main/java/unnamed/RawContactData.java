@@ -4,12 +4,12 @@ import java.util.List;
 
 /** A raw contact's name, phone, email and note rows (DataRow), as a contact edit diffs them. */
 public final class RawContactData {
-    public final List names;
-    public final List phones;
-    public final List emails;
-    public final List notes;
+    public final List<DataRow> names;
+    public final List<DataRow> phones;
+    public final List<DataRow> emails;
+    public final List<DataRow> notes;
 
-    public RawContactData(List names, List phones, List emails, List notes) {
+    public RawContactData(List<DataRow> names, List<DataRow> phones, List<DataRow> emails, List<DataRow> notes) {
         this.names = names;
         this.phones = phones;
         this.emails = emails;
