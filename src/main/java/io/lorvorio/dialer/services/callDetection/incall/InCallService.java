@@ -187,7 +187,7 @@ public final class InCallService extends android.telecom.InCallService {
                 controller.cancel(null);
             }
             CallNotifier.callController = null;
-            RecordingNotificationManager.scopeHolder.get(context).cancelAll();
+            RecordingNotificationManager.Companion.getInstance(context).handleStopState();
         }
     }
 
