@@ -27,6 +27,11 @@ public final class ClickAction implements UiAction, ok0 {
       this.context = context;
    }
 
+   /** The form the dialer tabs hand out as an empty callback: with no context it does nothing. */
+   public ClickAction(byte actionId) {
+      this(null, actionId);
+   }
+
    /** The about screen takes these actions as ok0 (Kotlin's Function0 whose invoke is a()). */
    @Override
    public final Object a() {
@@ -43,6 +48,7 @@ public final class ClickAction implements UiAction, ok0 {
       byte actionId = this.actionId;
       Unit done = VoidResult.INSTANCE;
       Context context = this.context;
+      if (context == null) return done;
       switch (actionId) {
          case 0: {
             ConcurrentHashMap calls = CallNotifier.activeCalls;

@@ -14,7 +14,7 @@ import java.util.Objects;
  * Each setter writes to SettingsStore and then calls notifySettingsChanged, so observers of
  * refreshCounter re-read the settings. The apply* helpers only write; their callers do the notify.
  */
-public final class SettingsViewModel extends BaseViewModel implements SettingsKey, Refresher {
+public final class SettingsViewModel extends BaseViewModel implements SettingsKey, Refresher, OverlayToggle {
     public final Context context;
     public final SettingsStore settings;
     public final MutableValueFlow refreshCounter;
