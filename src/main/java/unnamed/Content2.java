@@ -11,7 +11,8 @@ import java.util.Objects;
  * number is also read as number), the vault filter, the permission flags, encryption and
  * auto-delete settings, the recordings index, call-log availability, the last VoIP call event, the
  * player state and an error message. The recents list reads it as a RecentsState: loaded is
- * dialerReady (the default dialer with call-log access), calls are the items.
+ * dialerReady (the default dialer with call-log access), calls are the items, contactList the
+ * contacts and busy is syncReady.
  */
 public final class Content2 extends RecentsState {
     public final List items;
@@ -44,7 +45,7 @@ public final class Content2 extends RecentsState {
             boolean roleHeld, boolean contactsAccess, boolean callLogWritable, boolean dialerReady, boolean syncReady,
             boolean encryptionEnabled, int autoDeleteDays, Object logs, boolean callLogAvailable,
             VoipCallEvent voipEvent, PhoneNumberList playbackState, String message) {
-        super(dialerReady, playbackState, items, recentsQuery);
+        super(dialerReady, playbackState, items, recentsQuery, contacts, syncReady);
         this.items = items;
         this.contacts = contacts;
         this.b = contacts;
