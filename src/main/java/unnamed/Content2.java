@@ -7,12 +7,13 @@ import java.util.Objects;
 /**
  * The main dialer screen's state (the view model's UiState): recent calls joined with their
  * recordings (items), contacts matching the contacts query (also read as b), starred contacts, the
- * vault's recordings, the dial pad's top contact suggestions, the four query strings (the dial pad
- * number is also read as number), the vault filter, the permission flags, encryption and
- * auto-delete settings, the recordings index, call-log availability, the last VoIP call event, the
- * player state and an error message. The recents list reads it as a RecentsState: loaded is
- * dialerReady (the default dialer with call-log access), calls are the items, contactList the
- * contacts and busy is syncReady.
+ * vault's recordings, the dial pad's top contact suggestions (also read as matches), the four
+ * query strings (the dial pad number is also read as number), the vault filter, the permission
+ * flags, encryption and auto-delete settings, the recordings index, call-log availability, the
+ * last VoIP call event, the player state and an error message. The recents list reads it as a
+ * RecentsState: loaded is dialerReady (the default dialer with call-log access), calls are the
+ * items, contactList the contacts and busy is syncReady (contacts writable, which the dial pad's
+ * add-contact dialog reads as enabled).
  */
 public final class Content2 extends RecentsState {
     public final List items;
@@ -21,6 +22,7 @@ public final class Content2 extends RecentsState {
     public final List starredContacts;
     public final List recordings;
     public final List topContacts;
+    public final List matches;
     public final String dial;
     public final String number;
     public final String recentsQuery;
@@ -32,6 +34,7 @@ public final class Content2 extends RecentsState {
     public final boolean callLogWritable;
     public final boolean dialerReady;
     public final boolean syncReady;
+    public final boolean enabled;
     public final boolean encryptionEnabled;
     public final int autoDeleteDays;
     public final Object logs;
@@ -52,6 +55,7 @@ public final class Content2 extends RecentsState {
         this.starredContacts = starredContacts;
         this.recordings = recordings;
         this.topContacts = topContacts;
+        this.matches = topContacts;
         this.dial = dial;
         this.number = dial;
         this.recentsQuery = recentsQuery;
@@ -63,6 +67,7 @@ public final class Content2 extends RecentsState {
         this.callLogWritable = callLogWritable;
         this.dialerReady = dialerReady;
         this.syncReady = syncReady;
+        this.enabled = syncReady;
         this.encryptionEnabled = encryptionEnabled;
         this.autoDeleteDays = autoDeleteDays;
         this.logs = logs;

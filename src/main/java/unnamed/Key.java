@@ -5,11 +5,14 @@ import java.util.Objects;
 /**
  * One row of the system call log (recents), read by BackgroundWorkCoroutine(8). Callers read it
  * under several names: contactName is name, timestamp and startTime are date, duration and
- * durationSeconds are the duration in seconds, kind is type.
+ * durationSeconds are the duration in seconds, kind is type; under R8's names a is id and b is
+ * number.
  */
 public final class Key extends zc2 {
     public final String id;
+    public final String a;
     public final String number;
+    public final String b;
     public final String name;
     public final String contactName;
     public final long timestamp;
@@ -22,7 +25,9 @@ public final class Key extends zc2 {
 
     public Key(String id, String number, String name, long date, long duration, CallType type, String photoUri) {
         this.id = id;
+        this.a = id;
         this.number = number;
+        this.b = number;
         this.name = name;
         this.contactName = name;
         this.timestamp = date;
