@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin's Intrinsics.areEqual under two other names (the null-safe equals of Kotlin's ==), and the settings
- * screen's composables: setupStep (one numbered step of the helper setup card).
+ * screen's composables: setupStep (one numbered step of the helper setup card) and iconRow.
  */
 public final class SettingsComposablesKt {
     private SettingsComposablesKt() {
@@ -31,6 +31,15 @@ public final class SettingsComposablesKt {
         if (action != null) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) action).invoke(uiComposer, 0);
         }
+        uiComposer.end(false);
+    }
+
+    /** A settings row with a leading icon (decorative), a title and a subtitle. */
+    public static void iconRow(Object icon, String title, String subtitle, Object composer, int changed) {
+        Composer uiComposer = (Composer) composer;
+        uiComposer.startReplaceGroup(-1259781423);
+        Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 131070);
+        Texts.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 131070);
         uiComposer.end(false);
     }
 }
