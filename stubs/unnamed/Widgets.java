@@ -1,8 +1,9 @@
 package unnamed;
 
 /** Part of the Compose stand-in: an R8-merged class of Compose foundation's Spacer (it shows nothing), Int.sp, a
- *  material icon getter (the lock icon, see tp0) and the settings dropdown, built from its own pieces: the option
- *  row (ContentBlock kind 3) and the item click (DispatchTask kind 7). */
+ *  material icon getter (the lock icon, see tp0), a drag amount as an Offset along its axis (orientedValue) and the
+ *  settings dropdown, built from its own pieces: the option row (ContentBlock kind 3) and the item click
+ *  (DispatchTask kind 7). */
 public final class Widgets {
     private static StateFlowHolder lock;
 
@@ -50,5 +51,11 @@ public final class Widgets {
             }
         }
         composer.endReplaceGroup();
+    }
+
+    /** The amount as an Offset along the axis: (0, amount) when vertical, else (amount, 0). */
+    public static long orientedValue(Object amount, boolean vertical) {
+        int bits = Float.floatToRawIntBits(((Number) amount).floatValue());
+        return vertical ? bits & 0xFFFFFFFFL : (long) bits << 32;
     }
 }
