@@ -12,8 +12,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.BlockedNumberContract;
+import android.provider.CallLog;
+import android.provider.ContactsContract;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +31,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.lorvorio.helper.HelperBridgeService;
 import io.lorvorio.host.AndroidKeyStoreProvider;
+import io.lorvorio.host.BlockedNumbersProvider;
+import io.lorvorio.host.CallLogProvider;
+import io.lorvorio.host.ContactsProvider;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -56,7 +65,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the given activity, service or receiver with the intent, does the steps and after each prints
  * what the screen shows, the notifications posted and the files the app wrote. It does the host's
  * part only: it grants the manifest's runtime permissions and the dialer role as a user would, and
- * registers the stand-ins of what the device has and Robolectric lacks (the Android key store).
+ * registers the stand-ins of what the device has and Robolectric lacks (see host()).
  */
 public final class Start {
     static final String ARGS = "lorvorio.start.args";
@@ -79,8 +88,8 @@ public final class Start {
         public void run() throws Exception {
             String joined = System.getProperty(ARGS, "");
             List<String> args = new ArrayList<>(List.of(joined.isEmpty() ? new String[0] : joined.split("\u0000")));
-            AndroidKeyStoreProvider.install();
             Application app = RuntimeEnvironment.getApplication();
+            host(app);
             String component = "io.lorvorio.dialer.MainActivity";
             Intent intent = new Intent();
             boolean grants = true;
@@ -131,6 +140,27 @@ public final class Start {
 
         private static String qualify(String name) {
             return name.startsWith(".") ? "io.lorvorio.dialer" + name : name;
+        }
+
+        /**
+         * What the device has and Robolectric lacks: the key store, the contacts, call-log and
+         * blocked-numbers providers, and the helper app, installed with its own signature and
+         * offered to bindService.
+         */
+        static void host(Application app) {
+            AndroidKeyStoreProvider.install();
+            Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+            Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+            Robolectric.setupContentProvider(BlockedNumbersProvider.class, BlockedNumberContract.AUTHORITY);
+            PackageInfo helper = new PackageInfo();
+            helper.packageName = "io.lorvorio.helper";
+            helper.signingInfo = new SigningInfo();
+            shadowOf(helper.signingInfo).setSignatures(new Signature[] {new Signature("0a0b0c0d")});
+            shadowOf(app.getPackageManager()).installPackage(helper);
+            Intent bind = new Intent("io.lorvorio.helper.ACTION_BIND_BRIDGE").setPackage(helper.packageName);
+            Service service = Robolectric.buildService(HelperBridgeService.class, bind).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                    new ComponentName(helper.packageName, HelperBridgeService.class.getName()), service.onBind(bind));
         }
 
         /** Grants what the manifest asks for and the dialer role, as a user would when asked. */
