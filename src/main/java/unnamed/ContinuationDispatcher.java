@@ -380,7 +380,7 @@ public final class ContinuationDispatcher implements Function1 {
                         } else {
                             view4.post(new ToastRunnable(composeBinder, lifecycle, (byte) 8));
                         }
-                    } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
+                    } else if (lifecycle.getCurrentState().compareTo(LifecycleState.CREATED) >= 0) {
                         SignalChannel signalChannel = composeBinder.channel;
                         ContentWrapper contentWrapper = new ContentWrapper(composeBinder, viewWithOwner, content, (byte) 16);
                         signalChannel.setContent(new ComposableLambdaImpl(-1723985096, true, contentWrapper));
