@@ -1,0 +1,11 @@
+package unnamed
+
+/*
+ * Members that the Kotlin files call on the real library types under other names, handed on to the
+ * library's own: a Lifecycle's state is its currentState, and a Job's awaitCompletion is join.
+ */
+
+val androidx.lifecycle.Lifecycle.state: androidx.lifecycle.Lifecycle.State
+    get() = currentState
+
+suspend fun kotlinx.coroutines.Job.awaitCompletion() = join()
