@@ -2,10 +2,13 @@ package unnamed
 
 /*
  * Members that the Kotlin files call on the real library types under other names, handed on to the
- * library's own: a Lifecycle's state is its currentState, and a Job's awaitCompletion is join.
+ * library's own: a Lifecycle's state is its currentState, a Job's awaitCompletion is join, and a
+ * channel's latest is the value tryReceive takes at once, or null.
  */
 
 val androidx.lifecycle.Lifecycle.state: androidx.lifecycle.Lifecycle.State
     get() = currentState
 
 suspend fun kotlinx.coroutines.Job.awaitCompletion() = join()
+
+fun kotlinx.coroutines.channels.ReceiveChannel<*>.latest(): Any? = tryReceive().getOrNull()

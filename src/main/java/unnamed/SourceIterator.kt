@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' ChannelIterator under another name. */
+typealias SourceIterator = kotlinx.coroutines.channels.ChannelIterator<Any?>
