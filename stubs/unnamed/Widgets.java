@@ -26,9 +26,10 @@ public final class Widgets {
     }
 
     /** The settings dropdown: a clickable row with the title and the chosen option that opens the menu; the open
-     *  menu lists every option as a clickable item that selects it and closes the menu. */
-    public static void dropdownSetting(String title, Object selected, java.util.List<?> items, Object onSelect,
-            Object modifier, Composer composer, int changed) {
+     *  menu lists every option as a clickable item that, when it can be picked, selects it and closes the menu. An
+     *  option's row is dimmed when it cannot be picked. */
+    public static void dropdownSetting(String title, ChoiceOption selected, java.util.List<ChoiceOption> items,
+            Object onSelect, Object modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1250468390);
         Object expanded = composer.rememberedValue();
         if (expanded == Empty.VALUE) {
@@ -41,12 +42,12 @@ public final class Widgets {
             return kotlin.Unit.INSTANCE;
         };
         SlotContent.text(composer, null, title);
-        new ContentBlock(selected, true, (byte) 3).h(composer, 0);
+        new ContentBlock(selected, selected.selected, (byte) 3).h(composer, 0);
         ScreenTree.close(composer);
         if (Boolean.TRUE.equals(state.getValue())) {
-            for (Object item : items) {
+            for (ChoiceOption item : items) {
                 ScreenTree.open(composer, null).onClick = new DispatchTask(item, onSelect, state, (byte) 7);
-                new ContentBlock(item, item == selected, (byte) 3).h(composer, 0);
+                new ContentBlock(item, item.selected, (byte) 3).h(composer, 0);
                 ScreenTree.close(composer);
             }
         }
