@@ -27,6 +27,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
@@ -406,7 +409,7 @@ public abstract class ComposeUtils {
         // is skipped only when all seven lower flags are set and bit 0 is clear.
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
             Key call = item.call;
-            EnumType type = call.type;
+            CallType type = call.type;
             String number = call.number;
             String title;
             // Uses the same title order as RenderFileItem: contact name, then a non-blank call
@@ -574,8 +577,8 @@ public abstract class ComposeUtils {
             ph2 titleStyle = ThemeAccess.typography(composer).bodyLarge;
             FontWeightX medium = FontWeightX.MEDIUM;
             long titleColor;
-            // Only EnumType.MISSED colors the title with the error color.
-            if (type == EnumType.MISSED) {
+            // Only CallType.MISSED colors the title with the error color.
+            if (type == CallType.MISSED) {
                 composer.W(-899032953);
                 titleColor = ThemeAccess.colors(composer).error;
                 composer.p(false);
@@ -618,7 +621,7 @@ public abstract class ComposeUtils {
             composer.p(true);
             composer.p(true);
 
-            LazyRecording recording = item.linkedRecording;
+            CallRecording recording = item.linkedRecording;
             if (recording == null) {
                 composer.W(592805228);
                 composer.p(false);
@@ -684,6 +687,27 @@ public abstract class ComposeUtils {
         if (scope != null) {
             scope.updater = new ItemRowLambda(item, contact, label, selected, onClick, onLongClick, onDelete, changed);
         }
+    }
+
+    /**
+     * The recents tab as the dialer screen calls it, with the view model's callbacks as plain Kotlin
+     * function types: each is handed on under the type the recents screen takes.
+     */
+    public static final void RenderDownloadList(RecentsState state, boolean showAction, Function0 onAction,
+            Function1 onQueryChange, Function0 onPrimaryAction, Function0 onContactAction, Function1 onOpen,
+            Function1 onSelectCall, Function1 onDelete, Function1 contactLookup, Function2 onEdit,
+            Function1 onContactChange, Function1 onContactRemove, ActionCallback onSaveNumber,
+            ContactCallback onContactUpdate, Function2 onContactMove, Function1 onBlock, Function0 onConfirm,
+            Function0 onMenu, Content modifier, Composer composer, int changed) {
+        RenderDownloadList(state, showAction, new CallbackAdapter(onAction, (byte) 0),
+                new OpenAdapter(onQueryChange, (byte) 1), new CallbackAdapter(onPrimaryAction, (byte) 0),
+                new CallbackAdapter(onContactAction, (byte) 0), new OpenAdapter(onOpen, (byte) 1),
+                new OpenAdapter(onSelectCall, (byte) 1), new OpenAdapter(onDelete, (byte) 1),
+                new OpenAdapter(contactLookup, (byte) 1), new CallbackAdapter(onEdit, (byte) 4),
+                new OpenAdapter(onContactChange, (byte) 1), new OpenAdapter(onContactRemove, (byte) 1), onSaveNumber,
+                onContactUpdate, new CallbackAdapter(onContactMove, (byte) 4), new OpenAdapter(onBlock, (byte) 1),
+                new CallbackAdapter(onConfirm, (byte) 0), new CallbackAdapter(onMenu, (byte) 0), modifier,
+                (zl0) composer, changed);
     }
 
     /**
@@ -1050,7 +1074,7 @@ public abstract class ComposeUtils {
                 }
                 ContactEntry contact = (ContactEntry) contactValue;
                 String playingId = playback.id;
-                LazyRecording recording = selectedCall.linkedRecording;
+                CallRecording recording = selectedCall.linkedRecording;
                 // Playing requires the playback id to match the selected call's recording id, and
                 // playback.active to be set. A call without a recording compares a null id.
                 boolean playing = Objects2.nullSafeEquals(playingId, recording != null ? recording.id : null)

@@ -1,7 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** Kotlin's Function0 under another name: the save action of the edit dialog. */
-public interface ConfirmCallback extends Function0<Object> {
+/**
+ * Kotlin's Function6 under another name: the edit dialog's save action, called with the name, the
+ * numbers, the email, the note, the flag and the dialog's error callback (the dial pad passes it as
+ * hl0).
+ */
+public interface ConfirmCallback extends hl0 {
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 
 /**
  * These constants are built once, in declaration order, by the static initializer.
@@ -197,5 +202,23 @@ public abstract class ThemeTokens {
             }
         }
         return Boolean.FALSE;
+    }
+
+    /** The contact sheet, as the recents tab opens it (see ContactsContent.ContactSheet). */
+    public static final void ContactSheet(ContactEntry contact, List contactList, boolean busy, Function2 onEdit,
+            Function1 onCallHistory, String playingId, boolean active, Function0 onRequestPermission,
+            Function1 onCall, Function1 onOpen, Function1 onPlay, Function1 onFavorite, ContactCallback onUpdate,
+            Function2 onDelete, Function0 onClose, Composer composer, int changed, int changed1) {
+        ContactsContent.ContactSheet(contact, contactList, busy, onEdit, onCallHistory, playingId, active,
+                onRequestPermission, onCall, onOpen, onPlay, onFavorite, onUpdate, onDelete, onClose, composer, changed,
+                changed1);
+    }
+
+    /** The add-contact dialog, as the recents tab opens it (see ContactsContent.EditDialog). */
+    public static final void EditDialog(String title, String name, List numbers, String email, String note,
+            boolean flag, boolean enabled, Function0 onRequestPermission, Function6 onSave, Function0 onDismiss,
+            Composer composer, int changed, int defaults) {
+        ContactsContent.EditDialog(title, name, numbers, email, note, flag, enabled, onRequestPermission, onSave,
+                onDismiss, composer, changed, defaults);
     }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of ComposeUtils.RenderFileItem (the selected call's card): composes it again. */
+public final class ItemContentLambda implements Function2 {
+    public final JoinedRecentCall item;
+    public final ContactEntry contact;
+    public final boolean selected;
+    public final ok0 onClick;
+    public final ok0 onLongClick;
+    public final zk0 onDelete;
+    public final ok0 onSelect;
+    public final ok0 onExtra;
+    public final int changed;
+
+    public ItemContentLambda(JoinedRecentCall item, ContactEntry contact, boolean selected, ok0 onClick,
+            ok0 onLongClick, zk0 onDelete, ok0 onSelect, ok0 onExtra, int changed) {
+        this.item = item;
+        this.contact = contact;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onDelete = onDelete;
+        this.onSelect = onSelect;
+        this.onExtra = onExtra;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ComposeUtils.RenderFileItem(this.item, this.contact, this.selected, this.onClick, this.onLongClick,
+                this.onDelete, this.onSelect, this.onExtra, (zl0) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of ComposeUtils.RenderRecentItem (a recents row): composes it again. */
+public final class ItemRowLambda implements Function2 {
+    public final JoinedRecentCall item;
+    public final ContactEntry contact;
+    public final String label;
+    public final boolean selected;
+    public final ok0 onClick;
+    public final ok0 onLongClick;
+    public final zk0 onDelete;
+    public final int changed;
+
+    public ItemRowLambda(JoinedRecentCall item, ContactEntry contact, String label, boolean selected, ok0 onClick,
+            ok0 onLongClick, zk0 onDelete, int changed) {
+        this.item = item;
+        this.contact = contact;
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onDelete = onDelete;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ComposeUtils.RenderRecentItem(this.item, this.contact, this.label, this.selected, this.onClick,
+                this.onLongClick, this.onDelete, (zl0) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

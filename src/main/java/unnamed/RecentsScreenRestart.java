@@ -1,0 +1,67 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of ComposeUtils.RenderDownloadList (the recents tab): composes it again. */
+public final class RecentsScreenRestart implements Function2 {
+    public final RecentsState state;
+    public final boolean showAction;
+    public final ok0 onAction;
+    public final zk0 onQueryChange;
+    public final ok0 onPrimaryAction;
+    public final ok0 onContactAction;
+    public final zk0 onOpen;
+    public final zk0 onSelectCall;
+    public final zk0 onDelete;
+    public final zk0 contactLookup;
+    public final SuspendFunction2 onEdit;
+    public final zk0 onContactChange;
+    public final zk0 onContactRemove;
+    public final ActionCallback onSaveNumber;
+    public final ContactCallback onContactUpdate;
+    public final SuspendFunction2 onContactMove;
+    public final zk0 onBlock;
+    public final ok0 onConfirm;
+    public final ok0 onMenu;
+    public final Content modifier;
+    public final int changed;
+
+    public RecentsScreenRestart(RecentsState state, boolean showAction, ok0 onAction, zk0 onQueryChange,
+            ok0 onPrimaryAction, ok0 onContactAction, zk0 onOpen, zk0 onSelectCall, zk0 onDelete, zk0 contactLookup,
+            SuspendFunction2 onEdit, zk0 onContactChange, zk0 onContactRemove, ActionCallback onSaveNumber,
+            ContactCallback onContactUpdate, SuspendFunction2 onContactMove, zk0 onBlock, ok0 onConfirm, ok0 onMenu,
+            Content modifier, int changed) {
+        this.state = state;
+        this.showAction = showAction;
+        this.onAction = onAction;
+        this.onQueryChange = onQueryChange;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onContactAction = onContactAction;
+        this.onOpen = onOpen;
+        this.onSelectCall = onSelectCall;
+        this.onDelete = onDelete;
+        this.contactLookup = contactLookup;
+        this.onEdit = onEdit;
+        this.onContactChange = onContactChange;
+        this.onContactRemove = onContactRemove;
+        this.onSaveNumber = onSaveNumber;
+        this.onContactUpdate = onContactUpdate;
+        this.onContactMove = onContactMove;
+        this.onBlock = onBlock;
+        this.onConfirm = onConfirm;
+        this.onMenu = onMenu;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ComposeUtils.RenderDownloadList(this.state, this.showAction, this.onAction, this.onQueryChange,
+                this.onPrimaryAction, this.onContactAction, this.onOpen, this.onSelectCall, this.onDelete,
+                this.contactLookup, this.onEdit, this.onContactChange, this.onContactRemove, this.onSaveNumber,
+                this.onContactUpdate, this.onContactMove, this.onBlock, this.onConfirm, this.onMenu, this.modifier,
+                (zl0) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The recents screen's remembered state setters: kind 2 opens or closes the search field, 3 closes
+ * the selected call's card, 5 closes the contact sheet and 6 hides the clear-all confirmation.
+ */
+public final class StateUpdateLambda implements ok0 {
+    public final RecordingSettings state;
+    public final byte kind;
+
+    public StateUpdateLambda(RecordingSettings state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 2:
+                this.state.setValue(!(Boolean) this.state.getValue());
+                break;
+            case 6:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            default:
+                this.state.setValue(null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
