@@ -41,7 +41,7 @@ public final class VoipBridgeEventReceiver extends BroadcastReceiver {
         // broadcast can be finished when the work is done.
         BroadcastReceiver.PendingResult pending = goAsync();
 
-        VoipEventTask work = new VoipEventTask(appContext, pending, null);
+        VoipEventTask work = new VoipEventTask(appContext, pending, intent, null);
         ComposableLambdaFactory.start(scope, null, work, 3);
     }
 }
