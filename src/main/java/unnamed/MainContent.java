@@ -234,6 +234,9 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 // The helper setup card: install the helper app, then start its engine.
                 new ComposableLambda2(onboardingStatus, new ClickAction(activity, (byte) 6),
                         new MainContent(activity, (byte) 6), (byte) 10).invoke(composer, 0);
+                // While its step 2 (engine) is open, the status is re-read every 2 s (ResumableTask 21).
+                int helperStep = !onboardingStatus.helperInstalled ? 1 : onboardingStatus.isEngineReady() ? 3 : 2;
+                Effects.launched(composer, helperStep, new ResumableTask(settingsViewModel, new tk1(helperStep), null, (byte) 21));
             }
             text(composer, settingsViewModel.getVersionText());
             composer.end(false);
