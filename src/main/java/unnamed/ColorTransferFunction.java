@@ -21,6 +21,10 @@ public final class ColorTransferFunction implements Interpolator, FloatFunction,
         throw new ClassCastException();
     }
 
+    public static void throwNotImplemented() {
+        throw new kotlin.NotImplementedError();
+    }
+
     public static void throwFragmentError(Object fragment, Object detail) {
         throw new FragmentException("Fragment " + fragment + detail);
     }

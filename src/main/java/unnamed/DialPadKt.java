@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dial pad composables. The changed and dirty ints hold bit 0 plus one three-bit group per
@@ -15,6 +17,19 @@ public abstract class DialPadKt {
      * '0' carries a non-null third value, '+'.
      */
     public static final List keypadRows = qi.J(new List[]{qi.J(new DialKey[]{new DialKey('1', "", null), new DialKey('2', "ABC", null), new DialKey('3', "DEF", null)}), qi.J(new DialKey[]{new DialKey('4', "GHI", null), new DialKey('5', "JKL", null), new DialKey('6', "MNO", null)}), qi.J(new DialKey[]{new DialKey('7', "PQRS", null), new DialKey('8', "TUV", null), new DialKey('9', "WXYZ", null)}), qi.J(new DialKey[]{new DialKey('*', "", null), new DialKey('0', "+", '+'), new DialKey('#', "", null)})});
+
+    /**
+     * The dial pad as the dialer screen calls it, with the view model's callbacks as plain Kotlin
+     * function types: each is handed on under the type the dial pad takes.
+     */
+    public static final void DialPadContent(Content2 state, Function1 onKeyPress, Function0 onCancel, Function0 onDone,
+            Function1 onKeyDown, Function1 onKeyUp, Function0 onAction, il0 onDtmfTone, Function0 onDismiss,
+            ab1 modifier, Composer composer, int changed) {
+        DialPadContent(state, new OpenAdapter(onKeyPress, (byte) 1), new CallbackAdapter(onCancel, (byte) 0),
+                new CallbackAdapter(onDone, (byte) 0), new OpenAdapter(onKeyDown, (byte) 1),
+                new OpenAdapter(onKeyUp, (byte) 1), new CallbackAdapter(onAction, (byte) 0), onDtmfTone,
+                new CallbackAdapter(onDismiss, (byte) 0), modifier, (zl0) composer, changed);
+    }
 
     /**
      * Builds a header with the title and an onDismiss control, two blocks shown only while the
@@ -168,7 +183,7 @@ public abstract class DialPadKt {
                 }
                 // dirty << 3 moves onAction's group 6 into the callee's group 7, where onAction is
                 // passed. 0x30000000 marks the cached dismiss callback as static.
-                a3.e(dialogTitle, null, numbers, null, null, false, enabled, onAction, onConfirm, (ok0) dismissValue, composer, dirty << 3 & 0x1c00000 | 0x30000000, 58);
+                ThemeTokens.EditDialog(dialogTitle, null, numbers, null, null, false, enabled, onAction, onConfirm, (ok0) dismissValue, composer, dirty << 3 & 0x1c00000 | 0x30000000, 58);
                 composer.p(false);
             } else {
                 composer.W(309314529);

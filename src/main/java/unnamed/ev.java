@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of DialPadKt.DisplayAndKeys (kind 3): composes it again. */
+public final class ev implements Function2 {
+    public final String number;
+    public final zk0 onKeyPress;
+    public final ok0 onClear;
+    public final ok0 onDelete;
+    public final ok0 onCall;
+    public final ab1 modifier;
+    public final int changed;
+    public final byte kind;
+
+    public ev(String number, zk0 onKeyPress, ok0 onClear, ok0 onDelete, ok0 onCall, ab1 modifier, int changed,
+            byte kind) {
+        this.number = number;
+        this.onKeyPress = onKeyPress;
+        this.onClear = onClear;
+        this.onDelete = onDelete;
+        this.onCall = onCall;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        DialPadKt.DisplayAndKeys(this.number, this.onKeyPress, this.onClear, this.onDelete, this.onCall,
+                this.modifier, (zl0) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

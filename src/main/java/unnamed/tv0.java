@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A dial pad key's press (built key first: types its digit) and long press (built haptics first:
+ * types the key's long-press character, '+' on 0, or else its digit); both give a haptic tick.
+ */
+public final class tv0 implements ok0 {
+    public final DialKey key;
+    public final ln0 haptics;
+    public final Function1 onKeyPress;
+    public final boolean longPress;
+
+    public tv0(DialKey key, ln0 haptics, Function1 onKeyPress) {
+        this.key = key;
+        this.haptics = haptics;
+        this.onKeyPress = onKeyPress;
+        this.longPress = false;
+    }
+
+    public tv0(ln0 haptics, Function1 onKeyPress, DialKey key) {
+        this.key = key;
+        this.haptics = haptics;
+        this.onKeyPress = onKeyPress;
+        this.longPress = true;
+    }
+
+    @Override
+    public final Object a() {
+        this.haptics.a(this.longPress ? 0 : 9);
+        Character typed = this.longPress && this.key.longPress != null ? this.key.longPress : this.key.digit;
+        this.onKeyPress.invoke(typed);
+        return Unit.INSTANCE;
+    }
+}

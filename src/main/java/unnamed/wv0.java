@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of DialPadKt.DialPadContent: composes it again. */
+public final class wv0 implements Function2 {
+    public final Content2 state;
+    public final zk0 onKeyPress;
+    public final ok0 onCancel;
+    public final ok0 onDone;
+    public final zk0 onKeyDown;
+    public final zk0 onKeyUp;
+    public final ok0 onAction;
+    public final il0 onDtmfTone;
+    public final ok0 onDismiss;
+    public final ab1 modifier;
+    public final int changed;
+
+    public wv0(Content2 state, zk0 onKeyPress, ok0 onCancel, ok0 onDone, zk0 onKeyDown, zk0 onKeyUp, ok0 onAction,
+            il0 onDtmfTone, ok0 onDismiss, ab1 modifier, int changed) {
+        this.state = state;
+        this.onKeyPress = onKeyPress;
+        this.onCancel = onCancel;
+        this.onDone = onDone;
+        this.onKeyDown = onKeyDown;
+        this.onKeyUp = onKeyUp;
+        this.onAction = onAction;
+        this.onDtmfTone = onDtmfTone;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        DialPadKt.DialPadContent(this.state, this.onKeyPress, this.onCancel, this.onDone, this.onKeyDown,
+                this.onKeyUp, this.onAction, this.onDtmfTone, this.onDismiss, this.modifier, (zl0) composer,
+                this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}
