@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A recents row's play button (kind 2): hands the linked recording to onPlay (togglePlayRecording). */
+/**
+ * A recording's button: kind 2 plays it (onPlay, togglePlayRecording, gets the recording), kind 3
+ * bookmarks it (onPlay is then toggleBookmark and gets its id).
+ */
 public final class PlayLambda implements ok0 {
     public final Function1 onPlay;
     public final CallRecording recording;
@@ -17,7 +20,7 @@ public final class PlayLambda implements ok0 {
 
     @Override
     public final Object a() {
-        this.onPlay.invoke(this.recording);
+        this.onPlay.invoke(this.kind == 3 ? this.recording.id : this.recording);
         return Unit.INSTANCE;
     }
 }
