@@ -4,15 +4,15 @@ package unnamed;
  * Part of the Compose stand-in: stands in for the Compose runtime's SnapshotMutableStateImpl, the state that
  * mutableStateOf makes. It holds one value (no snapshots); a write of a value that the policy finds different
  * re-runs every composition from its root, on the main looper. Like the
- * real one it is Parcelable (its value written as a Parcel value). It fits every MutableState name the code uses.
+ * real one it is Parcelable (its value written as a Parcel value). It fits every MutableState name the code uses, and
+ * ValueHolder (the overlay reads its collected state through that name).
  */
-public class wk1 implements md1, l50, StateValue, MutableValue, RecordingSettings, BackgroundState,
+public class wk1 extends ValueHolder implements md1, l50, StateValue, MutableValue, RecordingSettings, BackgroundState,
         FlagState, StateHolder, android.os.Parcelable {
     private final tu1 policy;
-    private volatile Object value;
 
     public wk1(Object value, tu1 policy) {
-        this.value = value;
+        super(value);
         this.policy = policy == null ? tu1.m : policy;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceState implements ValueHolder {
+public final class TypefaceState extends ValueHolder {
     public final Object typeface;
     public final boolean resolved = true;
 

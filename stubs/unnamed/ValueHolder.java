@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: stands in for the Compose runtime's ValueHolder and StaticValueHolder, the value a
+ * composition local holds. The states that mutableStateOf makes (wk1) are ValueHolders too, as the overlay reads its
+ * collected state through this name; getValue gives the held value.
+ */
+public class ValueHolder implements ValueProducer {
+    public volatile Object value;
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public Object produce(LocalValueMap localValueMap) {
+        return getValue();
+    }
+}
