@@ -12,18 +12,32 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Keeps the recording service's current plan for its own (play-safe) capture, rebuilt whenever the
  * settings change: one AudioRecord source after "audio_source" (the first source of a two-source
  * choice), with the chosen codec and "audio_bitrate". The helper takes the full plan instead.
+ * The class is merged with the vector path builder (kind 6, built by the icons) and the text input's
+ * input-method helper (built with its view); those two hold no plan.
  */
-public final class PlanHolder {
+public final class PlanHolder extends PathBuilder {
     public final MutableStateFlow<Snapshot> runtimeSnapshot;
     private final SettingsStore settings;
     // SharedPreferences holds its listeners weakly, so this keeps a strong reference.
     private final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
     public PlanHolder(Context context) {
+        super((byte) 0);
         settings = SettingsStore.getInstance(context);
         runtimeSnapshot = StateFlowKt.MutableStateFlow(resolve());
         listener = (prefs, key) -> runtimeSnapshot.setValue(resolve());
         settings.prefs.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public PlanHolder(byte kind) {
+        super(kind);
+        runtimeSnapshot = null;
+        settings = null;
+        listener = null;
+    }
+
+    public PlanHolder(android.view.View view) {
+        this((byte) 0);
     }
 
     private Snapshot resolve() {
