@@ -30,4 +30,9 @@ public final class KotlinChecks {
     }
 
     private static ImageVector icon;
+
+    /** Compose's frame-clock lookup (monotonicFrameClock) under this merged name: see FrameClock. */
+    public static FrameClock clockOf(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.of(context);
+    }
 }

@@ -14,4 +14,9 @@ public final class ResultChecks {
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Compose's frame-clock lookup (monotonicFrameClock) under this merged name: see FrameClock. */
+    public static FrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.of(context);
+    }
 }
