@@ -24,6 +24,10 @@ public class CoroutineSuspender {
     public void setHandleState(HandleMode mode) {
     }
 
+    /** A tap on the selection: nothing is selected, so nothing happens. */
+    public void handle(Object event) {
+    }
+
     /** Resumes the suspended call with the continuation's result: nothing is left to do. */
     public Object suspend(ContinuationWrapper continuation) {
         return kotlin.Unit.INSTANCE;

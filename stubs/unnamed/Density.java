@@ -23,6 +23,11 @@ public final class Density implements ScreenDensity, DensityInfo, f50 {
         return fontScale;
     }
 
+    /** Nothing is laid out right to left here. */
+    public LayoutDir getLayoutDirection() {
+        return LayoutDir.Ltr;
+    }
+
     public float getScale() {
         return density;
     }

@@ -5,5 +5,8 @@ package unnamed;
  * (c: measure). Nothing is measured.
  */
 public abstract class fx0 implements k81 {
+    protected fx0(String name) {
+    }
+
     public abstract l81 c(m81 measureScope, java.util.List measurables, long constraints);
 }
