@@ -50,6 +50,9 @@ public abstract class CallConstants {
         DEFAULT_THEME_ORDINAL = ThemeMode.DARK;
     }
 
+    /** The theme dropdown's choice of the default theme (set after it, above). */
+    public static final SettingOptionSpec DEFAULT_OPTION = SettingOptionSpec.of(DEFAULT_THEME_ORDINAL);
+
     /**
      * Returns the app's first install time (or {@code fallbackTime} when unavailable) minus
      * 300 days, never below zero.

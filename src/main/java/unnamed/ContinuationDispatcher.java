@@ -23,7 +23,7 @@ import androidx.lifecycle.Lifecycle;
  * One Function1 whose behaviour is picked by classId. The types expected in first, second and the
  * argument differ per case, so a mismatched pairing fails with ClassCastException.
  */
-public final class ContinuationDispatcher implements Function1 {
+public final class ContinuationDispatcher implements Function1, ComposableFunction1 {
     public final byte classId;
 
     public final java.lang.Object first;
