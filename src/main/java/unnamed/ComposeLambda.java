@@ -151,7 +151,7 @@ public final class ComposeLambda implements ThreeArgFunction {
             return instance;
          }
          case 0: {
-            final PlaybackSpeedHolder speedHolder = (PlaybackSpeedHolder)mScopeAccessor;
+            final PlaybackItem speedHolder = (PlaybackItem)mScopeAccessor;
             final RowContentScope scope = (RowContentScope)o;
             final UiComposer composer = (UiComposer)value;
             final int flags = (Integer)value2;
