@@ -136,7 +136,7 @@ public final class ComposableLambda2 implements ComposableFunction {
                             composer.startReplaceGroup(174960903);
                             composer.end(false);
                         }
-                        BeState value = (BeState) settings.getValue();
+                        DialerTab value = (DialerTab) settings.getValue();
                         boolean changedSettings = composer.changed(settings);
                         Object setter = composer.rememberedValue();
                         // A new setter is built only when settings changed or on first

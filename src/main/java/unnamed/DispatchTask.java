@@ -613,9 +613,9 @@ public final class DispatchTask implements ok0 {
                 }
                 case 19: {
                     zk0 onOpen = (zk0) this.first;
-                    CallRecording callRecording = (CallRecording) this.second;
+                    JoinedRecentCall callRecording = (JoinedRecentCall) this.second;
                     md1 state = (md1) this.third;
-                    onOpen.i(callRecording.recording);
+                    onOpen.i(callRecording.linkedRecording);
                     state.setValue(null);
                     return wl2.a;
                 }
