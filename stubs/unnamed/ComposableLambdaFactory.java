@@ -19,7 +19,8 @@ import kotlinx.coroutines.Job;
  * Part of the Compose stand-in: a merged holder of statics. From the Compose runtime: rememberComposableLambda
  * (S, create). The rest hand on to the real libraries: kotlinx.coroutines' launch (launch, start, launchCoroutine,
  * launchIn, P: scope, context or null, block, default mask), CoroutineScope(context) (createScope) and
- * coroutineScope(block) (runScope); androidx.core's IntentCompat.getParcelableExtra; and a packed Size (sizeOf).
+ * coroutineScope(block) (runScope); androidx.core's IntentCompat.getParcelableExtra; a packed Size (sizeOf); and the
+ * bookmark's active icon (activeIcon).
  */
 public class ComposableLambdaFactory {
     /** AbstractScopeBase extends it. */
@@ -79,5 +80,10 @@ public class ComposableLambdaFactory {
     /** A Size of width and height packed as Compose packs it (width bits high, height bits low). */
     public static long sizeOf(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** The icon the bookmark shows while active; BooleanFns has it. */
+    public static ImageVector activeIcon() {
+        return BooleanFns.activeIcon();
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: a shortened name that merges the Compose runtime's Updater.set (T), applyCompositeKeyHash (N)
- * and coerceIn (k), and Kotlin's until (e0).
+ * and coerceIn (k), Kotlin's until (e0), and androidx.customview's pooling-container listener holder of a view (B).
  */
 public final class yx0 {
+    private static final java.util.Map<android.view.View, PoolingListeners> POOLING = new java.util.WeakHashMap<>();
+
     private yx0() {
     }
 
@@ -25,5 +27,12 @@ public final class yx0 {
     /** start until end: the range start..end-1 (empty when end is Integer.MIN_VALUE). */
     public static ws0 e0(int start, int end) {
         return end <= Integer.MIN_VALUE ? new ws0(1, 0) : new ws0(start, end - 1);
+    }
+
+    /** The view's pooling-container listener holder, made on first use. */
+    public static PoolingListeners B(android.view.View view) {
+        synchronized (POOLING) {
+            return POOLING.computeIfAbsent(view, v -> new PoolingListeners());
+        }
     }
 }
