@@ -50,8 +50,8 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
     }
 
     /**
-     * The contacts tab: the contacts matching the query (state.contacts; starred ones first),
-     * opened in the contact sheet on a click, and a button that adds one. Without contacts access
+     * The contacts tab: the contacts matching the query (state.contacts), each opened in the
+     * contact sheet on a click, and a button that adds one. Without contacts access
      * it asks for it (onRequestPermission).
      */
     public static final void ContactsScreen(Content2 state, Function1 onQueryChange, Function0 onRequestPermission,
@@ -84,17 +84,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
             searchField(composer, state.contactsQuery, onQueryChange);
             button(composer, new ContactsContent(addOpen, Boolean.TRUE, null, (byte) 0),
                     StateAccessorBase.stringResource(R.string.contact_add, composer));
-            ArrayList contacts = new ArrayList(state.contacts.size());
-            for (Object contact : state.contacts) {
-                if (((ContactEntry) contact).starred) {
-                    contacts.add(contact);
-                }
-            }
-            for (Object contact : state.contacts) {
-                if (!((ContactEntry) contact).starred) {
-                    contacts.add(contact);
-                }
-            }
+            List contacts = state.contacts;
             if (contacts.isEmpty()) {
                 text(composer, StateAccessorBase.stringResource(R.string.contacts_empty, composer));
             }
