@@ -21,10 +21,10 @@ import kotlin.Unit;
  * kinds are what the root hands out: 1 unlocks, 2 sets a Boolean state to false (back), 3 selects
  * a tab, 4 creates the view models, 5 re-reads grants after a permission or role request, 6 opens
  * the helper app, 7 accepts the disclaimer, 8 shows a button's label, 9 opens the battery
- * optimisation settings.
+ * optimisation settings, 10 loads the open-source licences (a launched block), 11 keeps them in a state.
  */
 public final class MainContent implements ComposableFunction, ComposableBlock, Action,
-        ViewModelProvider.Factory, ActivityResultCallback<Object> {
+        ViewModelProvider.Factory, ActivityResultCallback<Object>, kotlin.jvm.functions.Function1<Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -106,9 +106,25 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         return Unit.INSTANCE;
     }
 
-    // Kind 0: the root composable (composer, changed).
+    // Kind 11: the licences loaded (the Deferred in second) go to the state in first.
+    @Override
+    public final Object invoke(Object cause) {
+        if (cause == null) {
+            ((RecordingSettings) this.first).setValue(((kotlinx.coroutines.Deferred) this.second).getCompleted());
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Kind 0: the root composable (composer, changed). Kind 10: a launched block (scope, continuation).
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.kind == 10) {
+            kotlinx.coroutines.Deferred loading = kotlinx.coroutines.BuildersKt.async((kotlinx.coroutines.CoroutineScope) composerArg,
+                    kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new BackgroundTask((Context) this.first, null, (byte) 0));
+            loading.invokeOnCompletion((kotlin.jvm.functions.Function1) new MainContent(this.second, loading, (byte) 11));
+            return Unit.INSTANCE;
+        }
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -230,13 +246,65 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             composer.startReplaceGroup(-1904037204);
             text(composer, activity.getString(R.string.settings_title));
             button(composer, new MainContent(settingsOpen, (byte) 2), activity.getString(R.string.action_back));
-            if (onboardingStatus != null) {
-                // The helper setup card: install the helper app, then start its engine.
-                new ComposableLambda2(onboardingStatus, new ClickAction(activity, (byte) 6),
-                        new MainContent(activity, (byte) 6), (byte) 10).invoke(composer, 0);
-                // While its step 2 (engine) is open, the status is re-read every 2 s (ResumableTask 21).
-                int helperStep = !onboardingStatus.helperInstalled ? 1 : onboardingStatus.isEngineReady() ? 3 : 2;
-                Effects.launched(composer, helperStep, new ResumableTask(settingsViewModel, new tk1(helperStep), null, (byte) 21));
+            // Settings re-read on every change (the view model counts them); the licences list is its own page.
+            Effects.collectAsState(composer, settingsViewModel.refreshState, settingsViewModel.refreshState.getValue());
+            Object rememberedLicencesOpen = composer.rememberedValue();
+            if (rememberedLicencesOpen == empty) {
+                rememberedLicencesOpen = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedLicencesOpen);
+            }
+            RecordingSettings licencesOpen = (RecordingSettings) rememberedLicencesOpen;
+            Object rememberedLibraries = composer.rememberedValue();
+            if (rememberedLibraries == empty) {
+                rememberedLibraries = States.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedLibraries);
+            }
+            RecordingSettings libraries = (RecordingSettings) rememberedLibraries;
+            if (((Boolean) licencesOpen.getValue()).booleanValue()) {
+                composer.startReplaceGroup(-1904037206);
+                licences(composer, activity, licencesOpen, libraries);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1904037207);
+                if (onboardingStatus != null) {
+                    // The helper setup card: install the helper app, then start its engine.
+                    new ComposableLambda2(onboardingStatus, new ClickAction(activity, (byte) 6),
+                            new MainContent(activity, (byte) 6), (byte) 10).invoke(composer, 0);
+                    // While its step 2 (engine) is open, the status is re-read every 2 s (ResumableTask 21).
+                    int helperStep = !onboardingStatus.helperInstalled ? 1 : onboardingStatus.isEngineReady() ? 3 : 2;
+                    Effects.launched(composer, helperStep, new ResumableTask(settingsViewModel, new tk1(helperStep), null, (byte) 21));
+                }
+                android.content.SharedPreferences prefs = settings.prefs;
+                // Appearance: language, theme, dynamic colour, toasts, the recording overlay.
+                new SectionHeaderContent(activity.getString(R.string.settings_section_appearance), false, false)
+                        .invoke(EmptyLayoutSpec.INSTANCE, composer, 0);
+                java.util.List<ChoiceOption> languages = new java.util.ArrayList<>();
+                for (String language : LanguageSupport.table.languages) {
+                    java.util.Locale locale = java.util.Locale.forLanguageTag(language);
+                    languages.add(new ChoiceOption(language, locale.getDisplayName(locale), false, 12));
+                }
+                new SettingsContent(languages, settingsViewModel, prefs.getBoolean("dynamic_color", false),
+                        prefs.getBoolean("show_toasts", false), prefs.getBoolean("show_recording_overlay", false), activity,
+                        LanguageSupport.match(java.util.Locale.getDefault()),
+                        SettingOptionSpec.of(settings.readThemeSettings().mode)).invoke(ContentScope.INSTANCE, composer, 0);
+                // Recording: the post-recording notification, vibration, manual start, and what auto-record skips.
+                new SectionHeaderContent(activity.getString(R.string.settings_section_recording), false, false)
+                        .invoke(EmptyLayoutSpec.INSTANCE, composer, 0);
+                new SwitchGroupContent(prefs.getBoolean("post_recording_file_actions_notification_enabled", false),
+                        settingsViewModel, prefs.getBoolean("vibration_enabled", true),
+                        prefs.getBoolean("manual_recording_start", false), prefs.getBoolean("auto_record_incoming", true),
+                        prefs.getBoolean("auto_record_outgoing", true), prefs.getBoolean("ignore_anonymous_incoming", false),
+                        prefs.getBoolean("ignore_cross_country_incoming", false),
+                        SettingEnums.contactModeFromKey(prefs.getString("ignore_contacts_mode_incoming", null)),
+                        prefs.getStringSet("ignored_contacts_incoming", CallConstants.defaultIgnoredIncoming).size(), null,
+                        prefs.getBoolean("ignore_cross_country_outgoing", false),
+                        SettingEnums.contactModeFromKey(prefs.getString("ignore_contacts_mode_outgoing", null)),
+                        prefs.getStringSet("ignored_contacts_outgoing", CallConstants.defaultIgnoredOutgoing).size(), null)
+                        .invoke(ContentScope.INSTANCE, composer, 0);
+                // About: links, the licences, supporting the project, the website card.
+                new ScreenContentLambda(activity, new ClickAction(activity, (byte) 16), 0L,
+                        activity.getString(R.string.about_title), licencesOpen).f(ut.a, composer, 0);
+                composer.end(false);
             }
             text(composer, settingsViewModel.getVersionText());
             composer.end(false);
@@ -252,6 +320,33 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             composer.end(false);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The open-source licences page: loaded once from R.raw.aboutlibraries (BackgroundTask 0, on IO), then each
+     * library with its version and licences; back closes it.
+     */
+    private static void licences(Composer composer, MainActivity activity, RecordingSettings licencesOpen,
+            RecordingSettings libraries) {
+        button(composer, new MainContent(licencesOpen, (byte) 2), activity.getString(R.string.action_back));
+        text(composer, activity.getString(R.string.about_licenses_text));
+        LibrariesResult result = (LibrariesResult) libraries.getValue();
+        if (result == null) {
+            Effects.launched(composer, libraries, new MainContent(activity.getApplicationContext(), libraries, (byte) 10));
+            text(composer, activity.getString(R.string.about_licenses_loading));
+            return;
+        }
+        for (Object item : result.libraries) {
+            LookupMapper.Library library = (LookupMapper.Library) item;
+            text(composer, library.artifactVersion != null ? library.name + " " + library.artifactVersion : library.name);
+            StringBuilder names = new StringBuilder();
+            for (License license : library.licenses) {
+                names.append(names.length() == 0 ? "" : ", ").append(license.name);
+            }
+            if (names.length() > 0) {
+                text(composer, names.toString());
+            }
+        }
     }
 
     private static p71 register(MainActivity activity, String key, ActivityResultContract contract,
