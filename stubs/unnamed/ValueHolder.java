@@ -3,10 +3,11 @@ package unnamed;
 /**
  * Part of the Compose stand-in: stands in for the Compose runtime's ValueHolder and StaticValueHolder, the value a
  * composition local holds. The states that mutableStateOf makes (wk1) are ValueHolders too, as the overlay reads its
- * collected state through this name; getValue gives the held value.
+ * collected state through this name; getValue gives the held value (a state keeps its own, so `value` here is
+ * only a plain holder's).
  */
 public class ValueHolder implements ValueProducer {
-    public volatile Object value;
+    public Object value;
 
     public ValueHolder() {
     }

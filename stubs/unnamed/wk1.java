@@ -10,9 +10,11 @@ package unnamed;
 public class wk1 extends ValueHolder implements md1, l50, StateValue, MutableValue, RecordingSettings, BackgroundState,
         FlagState, StateHolder, android.os.Parcelable {
     private final tu1 policy;
+    // Its own field, so that Kotlin's `state.value` goes through getValue/setValue, not ValueHolder's field.
+    private volatile Object value;
 
     public wk1(Object value, tu1 policy) {
-        super(value);
+        this.value = value;
         this.policy = policy == null ? tu1.m : policy;
     }
 
