@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
+import unnamed.States.mutableStateOf
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 
