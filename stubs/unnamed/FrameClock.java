@@ -41,7 +41,8 @@ public final class FrameClock {
 
     @SuppressWarnings("unchecked")
     private Object awaitFrame(Object onFrame, Object continuation, boolean millis) {
-        Continuation<Object> caller = (Continuation<Object>) continuation;
+        // Resumed through its dispatcher, as suspendCoroutine would.
+        Continuation<Object> caller = IntrinsicsKt.intercepted((Continuation<Object>) continuation);
         main.postDelayed(() -> {
             long frameMillis = SystemClock.uptimeMillis();
             Object result;
