@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines' launch under R8's shortened names. (The composable-lambda member S is Compose's.) */
+/** kotlinx.coroutines' launch under R8's shortened names, and the Compose runtime's rememberComposableLambda (S),
+ *  which the Compose stand-in keeps. */
 public final class sc {
     private sc() {
     }
@@ -17,5 +18,10 @@ public final class sc {
     public static Job P(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
+    }
+
+    /** rememberComposableLambda: the lambda holder remembered at this point under key, holding the latest block. */
+    public static gv S(int key, Object block, Object composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 }
