@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: stands in for material3's IconButton under another name (iconButton): a clickable
- * node with onClick whose children are what the content shows.
+ * node with onClick whose children are what the content shows; enabled is true when defaulted (bit 4).
  */
 public final class ActionButtons {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer, int changed, int defaults) {
-        SlotContent.clickable(composer, modifier, onClick, enabled, content, null, false);
+        SlotContent.clickable(composer, modifier, onClick, (defaults & 4) != 0 || enabled, content, null, false);
     }
 }
