@@ -43,4 +43,9 @@ public final class x20 {
             int mask) {
         return UiElement.click(modifier, (mask & 1) != 0 || enabled, onClick);
     }
+
+    /** The follow-up that SaveRecordingCoroutine's variant 1 makes 200 ms after qm2.b, when enabled and given a
+     *  value. Nothing constructs that variant and no caller shows what the call does, so it does nothing here. */
+    public static void d(vd value, boolean enabled, uh owner, ok0 action) {
+    }
 }
