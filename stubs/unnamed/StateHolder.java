@@ -18,4 +18,13 @@ public interface StateHolder {
     default boolean compareAndSet(Object expect, Object update) {
         throw new UnsupportedOperationException("compareAndSet");
     }
+
+    /** The state-flow form its callers write: a null expect sets the value, any other is compareAndSet. */
+    default boolean updateState(Object expect, Object update) {
+        if (expect == null) {
+            setValue(update);
+            return true;
+        }
+        return compareAndSet(expect, update);
+    }
 }
