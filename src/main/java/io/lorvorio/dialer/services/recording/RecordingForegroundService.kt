@@ -15,6 +15,8 @@ import io.lorvorio.bridge.model.HelperStatus
 import io.lorvorio.dialer.R
 import java.io.File
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -30,6 +32,7 @@ import unnamed.BackendKind
 import unnamed.CallHandle
 import unnamed.CallRecording
 import unnamed.CaptureBackend
+import unnamed.CaptureRoute
 import unnamed.CaptureSession
 import unnamed.RecordingVault
 import unnamed.FileLogger
@@ -45,6 +48,7 @@ import unnamed.PostRecordingNotifier
 import unnamed.PlanHolder
 import unnamed.RecordingDecision
 import unnamed.RecordingNotificationManager
+import unnamed.RecordingPlanResolver
 import unnamed.RecordingRunningState
 import unnamed.RecordingStartingState
 import unnamed.RecordingState
@@ -82,6 +86,12 @@ class RecordingForegroundService : Service() {
     val serviceState: MutableStateFlow<RecordingState> = MutableStateFlow(ManualRecordingState(null))
 
     lateinit var appPreferences: SettingsStore
+
+    /** The recording job that a plan-resolving start (RecordingSetupCoroutine's variant 4) keeps. */
+    var recordingSession: Job? = null
+
+    /** Where that start reads its recording plan from. */
+    val recordingPlanResolver = RecordingPlanResolver(this, 0)
 
     private var segmentStartMillis: Long = 0L
     private var pausedDurationMillis: Long = 0L
@@ -413,6 +423,11 @@ class RecordingForegroundService : Service() {
         FileLogger.logInfo("Using Play-safe LocalMicCaptureBackend")
         return localBackend
     }
+
+    /** The capture route of a new recording (the backend selectCaptureBackend picks), for a caller passing its frame. */
+    @Suppress("UNCHECKED_CAST")
+    fun resolveCaptureRoute(frame: Any?): Any? =
+        suspend { CaptureRoute(selectCaptureBackend()) }.startCoroutineUninterceptedOrReturn(frame as Continuation<CaptureRoute>)
 
     /** Optionally encrypt the finished recording and add it to the private vault. */
     fun finalizeRecording(result: CaptureSession, startedTs: Long, stoppedTs: Long, pausedMs: Long, protectFinal: Boolean): FinalizeOutcome {
