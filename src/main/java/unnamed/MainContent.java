@@ -17,11 +17,12 @@ import kotlin.Unit;
 /**
  * The main activity's content and its callbacks, picked by kind. 0 is the root composable: the
  * lock screen while the app is locked, else the sponsor screen when asked for, else onboarding
- * until the disclaimer is accepted, else settings when opened, else the dialer tabs. The other
- * kinds are what the root hands out: 1 unlocks, 2 sets a Boolean state to false (back), 3 selects
- * a tab, 4 creates the view models, 5 re-reads grants after a permission or role request, 6 opens
- * the helper app, 7 accepts the disclaimer, 8 shows a button's label, 9 opens the battery
- * optimisation settings, 10 loads the open-source licences (a launched block), 11 keeps them in a state.
+ * until the disclaimer is accepted, else settings when opened, else the dialer tabs over the
+ * bottom bar (ComposableLambda2 kind 0). The other kinds are what the root hands out: 1 unlocks,
+ * 2 sets a Boolean state to false (back), 4 creates the view models, 5 re-reads grants after a
+ * permission or role request, 6 opens the helper app, 7 accepts the disclaimer, 8 shows a button's
+ * label, 9 opens the battery optimisation settings, 10 loads the open-source licences (a launched
+ * block), 11 keeps them in a state.
  */
 public final class MainContent implements ComposableFunction, ComposableBlock, Action,
         ViewModelProvider.Factory, ActivityResultCallback<Object>, kotlin.jvm.functions.Function1<Object, Object> {
@@ -41,7 +42,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         this.second = second;
     }
 
-    // Kinds 1, 2, 3, 5, 6, 7 and 9: a callback with no argument.
+    // Kinds 1, 2, 5, 6, 7 and 9: a callback with no argument.
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -50,9 +51,6 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 break;
             case 2:
                 ((RecordingSettings) this.first).setValue(Boolean.FALSE);
-                break;
-            case 3:
-                ((RecordingSettings) this.first).setValue(this.second);
                 break;
             case 5:
                 ((SettingsViewModel) this.first).refresh();
@@ -310,13 +308,11 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1904037205);
-            tab(composer, selectedTab, DialerTab.RECENTS, activity.getString(R.string.recents_title));
-            tab(composer, selectedTab, DialerTab.DIAL_PAD, activity.getString(R.string.tab_dial_pad));
-            tab(composer, selectedTab, DialerTab.CONTACTS, activity.getString(R.string.tab_contacts));
-            tab(composer, selectedTab, DialerTab.VAULT, activity.getString(R.string.tab_vault));
             new DialerScreenContent(viewModel, activity, delegates[0], delegates[1], delegates[2], selectedTab,
                     settingsOpen, favoritesState, uiState, isSearchActive)
                     .invoke(new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+            // The bottom bar: the player bar while a recording is loaded, then the tabs.
+            new ComposableLambda2(viewModel, uiState, selectedTab, (byte) 0).invoke(composer, 0);
             composer.end(false);
         }
         return Unit.INSTANCE;
@@ -366,10 +362,5 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
 
     private static void button(Composer composer, Object onClick, String label) {
         ObservableBase.button(onClick, null, true, null, null, null, null, new MainContent(label, (byte) 8), composer, 0, 506);
-    }
-
-    private static void tab(Composer composer, RecordingSettings selectedTab, DialerTab tab, String label) {
-        ObservableBase.textButton(new MainContent(selectedTab, tab, (byte) 3), null, selectedTab.getValue() != tab, null, null,
-                null, null, new MainContent(label, (byte) 8), composer, 0, 506);
     }
 }
