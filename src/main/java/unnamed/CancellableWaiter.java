@@ -36,6 +36,11 @@ public final class CancellableWaiter implements CancellableContinuation<Object> 
         return impl.getResult();
     }
 
+    /** Kotlin's Continuation.resume(value): resumes with the value. */
+    public void resume(Object value) {
+        impl.resumeWith(value);
+    }
+
     /** The continuation's state, with any state that is not final yet read as IncompleteState. */
     public Object currentState() {
         return IncompleteState.of(impl.getState$kotlinx_coroutines_core());

@@ -34,4 +34,9 @@ public final class Failures {
     public static void nothingValue() {
         throw new KotlinNothingValueException();
     }
+
+    /** A coroutine context that holds an element the code refuses (a frame loop under ContextKeys.GUARD). */
+    public static void unexpectedContext() {
+        throw new IllegalStateException("unexpected element in the coroutine context");
+    }
 }

@@ -15,4 +15,9 @@ public final class StateStream {
     public static Object collect(Flow flow, FlowCollector action, Object continuation) {
         return flow.collect(action, (Continuation) continuation);
     }
+
+    /** collect with the app's own collector: its process is the collector's emit. */
+    public static Object collect(Flow flow, Callback action, Object continuation) {
+        return flow.collect((value, frame) -> action.process(value, frame), (Continuation) continuation);
+    }
 }
