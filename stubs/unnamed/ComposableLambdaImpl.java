@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function5;
 /**
  * Part of the Compose stand-in: stands in for the Compose runtime's ComposableLambdaImpl, which holds a
  * composable lambda under a group key. Invoking it runs the block inside a group with that key, handing on the
- * same arguments. The other holder names (ComposableFunction2, ComposeBlock, Colors, gv) extend it.
+ * same arguments. The other holder names (ComposableFunction2, ComposeBlock, Colors, gv) extend it; it is a
+ * ComposableContent too (a step action the setup card keeps).
  */
-public class ComposableLambdaImpl implements ComposableFunction, ComposableBlock, LambdaHolder, BooleanState,
+public class ComposableLambdaImpl implements ComposableFunction, ComposableContent, ComposableBlock, LambdaHolder, BooleanState,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     final int key;
     Object block;

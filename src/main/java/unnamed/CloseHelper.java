@@ -7,7 +7,7 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * Kotlin's closeFinally and kotlinx.coroutines' delay and awaitCancellation under a name R8 shared
- * with Compose helpers (of those, the Compose stand-in's icon getter is here).
+ * with Compose helpers (of those, the Compose stand-in's icon getter and a surface are here).
  */
 public final class CloseHelper {
     private CloseHelper() {
@@ -38,4 +38,12 @@ public final class CloseHelper {
     }
 
     private static ImageVector icon;
+
+    /** A surface as ComposableLambda2 kind 7 restarts it: a node with the modifier's semantics, the content inside. */
+    public static void surface(ComposeModifier modifier, CoroutineSuspender contentColor, ComposableContent content,
+            Composer composer, int changed) {
+        ScreenTree.open(composer, modifier);
+        content.invoke(composer, 0);
+        ScreenTree.close(composer);
+    }
 }

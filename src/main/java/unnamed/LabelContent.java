@@ -6,7 +6,8 @@ import kotlin.Unit;
 /**
  * The about card's texts, picked by kind: 4 shows the given label (the card's heading); the
  * button labels of ScreenContentLabels are 0 help wiki, 1 open-source licences, 2 privacy policy,
- * 3 terms of use, 5 support, 6 support the project, 7 the website card's text.
+ * 3 terms of use, 5 support, 6 support the project, 7 the website card's text; 8 a dialog's OK
+ * button (StringUtils.dialogButtonLabel).
  */
 public final class LabelContent implements ComposableFunction, ComposableBlock {
     public final String label;
@@ -48,6 +49,9 @@ public final class LabelContent implements ComposableFunction, ComposableBlock {
                 break;
             case 7:
                 text = BackCallbackBase.stringResource(R.string.about_website, composer);
+                break;
+            case 8:
+                text = BackCallbackBase.stringResource(android.R.string.ok, composer);
                 break;
             default:
                 text = this.label;

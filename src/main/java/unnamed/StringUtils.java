@@ -4,9 +4,12 @@ import kotlin.text.StringsKt;
 
 /**
  * Kotlin's kotlin.text functions (isBlank, trim, contains) under another name, with R8's outlined
- * string building and data-class hash steps, and some Compose calls of the Compose stand-in.
+ * string building and data-class hash steps, some Compose calls of the Compose stand-in, and a
+ * dialog button's label (dialogButtonLabel, LabelContent 8).
  */
 public final class StringUtils {
+    public static final gv dialogButtonLabel = new gv(-1906071544, false, new LabelContent(null, (byte) 8));
+
     private StringUtils() {
     }
 
