@@ -3,10 +3,14 @@ package unnamed;
 /**
  * Part of the Compose stand-in: a merged holder of statics. From the Compose runtime: mutableStateOf (also as
  * stateOf and N). From foundation (beside these): the lazy lists (lazyColumn, d, launchSession; see LazyItems)
- * and a cached icon (getIcon).
+ * and a cached icon (getIcon). gatedContent is the app's gated content composable as ComposableLambda2 kind 13
+ * restarts it; nothing builds that kind, so it shows nothing.
  */
 public final class FloatBits {
     private FloatBits() {
+    }
+
+    public static void gatedContent(UtilKt gate, Object modifier, Object content, Object composer, int changed) {
     }
 
     /** mutableStateOf(value) with the structural-equality policy. */
