@@ -7,7 +7,7 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * Kotlin's closeFinally and kotlinx.coroutines' delay and awaitCancellation under a name R8 shared
- * with Compose helpers (of those, the Compose stand-in's icon getter and a surface are here).
+ * with Compose helpers (of those, the Compose stand-in's icon getter, a surface and the loading state content are here).
  */
 public final class CloseHelper {
     private CloseHelper() {
@@ -45,5 +45,12 @@ public final class CloseHelper {
         ScreenTree.open(composer, modifier);
         content.invoke(composer, 0);
         ScreenTree.close(composer);
+    }
+
+    /**
+     * The loading state's content (state, shown) as ContentBlock kind 2 restarts it; nothing builds that kind, so
+     * it shows nothing.
+     */
+    public static void SuspenderContent(CoroutineSuspender loadingState, boolean shown, Object composer, int changed) {
     }
 }
