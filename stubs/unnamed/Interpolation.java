@@ -7,7 +7,8 @@ import kotlin.collections.CollectionsKt;
  * Part of the Compose stand-in: a merged class of statics under this name: Compose ui's materializeModifier (M,
  * materialize, materializeModifier, composeModifier, resolveModifier) and Modifier.clip, a cached material icon
  * (bluetoothAudio), and Kotlin's listOf, which hands on to kotlin-stdlib. No modifier is composed lazily and
- * nothing is clipped, so the modifier functions return the modifier as it is, typed as the caller's variable.
+ * nothing is clipped, so the modifier functions return the modifier as it is, typed as the caller's variable. b is
+ * a progress-gated composable as LambdaDispatcher kind 1 restarts it; nothing builds that kind, so it shows nothing.
  */
 public final class Interpolation {
     /** Icons.Rounded.BluetoothAudio, built by its first user and cached here. */
@@ -44,5 +45,9 @@ public final class Interpolation {
 
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static void b(ProgressState progressState, Object content, PermissionGate permissionGate, Object fallback,
+            Object composer, int changed) {
     }
 }

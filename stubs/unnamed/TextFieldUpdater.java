@@ -8,6 +8,8 @@ import java.util.Set;
  * Part of the Compose stand-in: an R8-merged static class of material3's TextField (e), Compose ui's
  * stringResource (loadString) and Kotlin's setOf. On the screen tree a text field is a node with its value, its
  * change handler and, as children, what its label, placeholder (while empty), icons and supporting text show.
+ * b is a lifecycle-bound composable as LambdaDispatcher kind 3 restarts it; nothing builds that kind, so it shows
+ * nothing.
  */
 public final class TextFieldUpdater {
     private TextFieldUpdater() {
@@ -44,5 +46,9 @@ public final class TextFieldUpdater {
     /** setOf(elements) */
     public static <T> Set<T> setOf(T[] elements) {
         return new LinkedHashSet<>(Arrays.asList(elements));
+    }
+
+    public static void b(Boolean value, Object key, androidx.lifecycle.LifecycleOwner owner,
+            kotlin.jvm.functions.Function1 onEvent, Object composer, int changed) {
     }
 }
