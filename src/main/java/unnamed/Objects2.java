@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's Intrinsics (areEqual, compare) under another name, and material3's IconButton of the Compose stand-in.
+ * Kotlin's Intrinsics (areEqual, compare) under another name, and material3's IconButton and AlertDialog of the
+ * Compose stand-in.
  * Its app members are the onboarding's permission rows (infoBanner, permissionsSection).
  */
 public final class Objects2 {
@@ -51,5 +52,22 @@ public final class Objects2 {
             kotlin.jvm.functions.Function0 onContacts, kotlin.jvm.functions.Function0 onNotifications,
             kotlin.jvm.functions.Function0 onBattery, Object composer, int changed) {
         new SwitchModeContent(state, onMic, onDialer, onCalls, onContacts, onNotifications, onBattery).invoke(composer, changed);
+    }
+
+    /**
+     * material3's AlertDialog (onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, four
+     * colours, properties): while the caller composes it, a dialog node holding the title, the text, then the
+     * confirm and dismiss buttons. Nothing is drawn, so shape, colours and properties are not read.
+     */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Object composer, int changed, int defaults) {
+        ScreenTree.open(composer, modifier);
+        for (Object content : new Object[] {title, text, confirmButton, dismissButton}) {
+            if (content != null) {
+                ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+            }
+        }
+        ScreenTree.close(composer);
     }
 }
