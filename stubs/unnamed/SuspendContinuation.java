@@ -37,6 +37,10 @@ public interface SuspendContinuation extends Continuation<Object> {
     LayoutAlignment o = LayoutAlignment.START;
     /** The coroutine context key of a Job. */
     Job.Key JOB_KEY = Job.Key;
+    /** The semantics value of a node that is left out of autofill (ComposeUtils.isEligibleForPrompt). */
+    Object EXCLUDED_VALUE = "Excluded";
+    /** Where the merged record lambda (PropertyMerger kind 18) records its value. */
+    Journal INSTANCE = new Journal();
 
     /** TextFieldDefaults.colors(...): nothing is drawn, so the colours are not kept. */
     static we2 m(long focusedTextColor, long unfocusedTextColor, long focusedContainerColor,

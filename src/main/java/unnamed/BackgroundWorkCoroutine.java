@@ -246,8 +246,8 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
                 final LifecycleRegistry lifecycleRegistry = lifecycleHolder.registry;
                 // States at or past INITIALIZED are synced. Any state ordered before INITIALIZED
                 // cancels the scope's job instead.
-                if (lifecycleRegistry.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                    lifecycleRegistry.sync(lifecycleHolder);
+                if (lifecycleRegistry.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    lifecycleRegistry.addObserver(lifecycleHolder);
                 }
                 else {
                     final Job job = (Job) coroutineScopeLike4.getCoroutineContext().get(SuspendContinuation.JOB_KEY);

@@ -1468,7 +1468,7 @@ public abstract class ComposeUtils {
                 locales = v51.b;
             }
         } else {
-            locales = v51.a(JsonHelpers.localesOf(context));
+            locales = v51.a(JsonHelpers.readAppLocales(context));
         }
 
         if (sdk <= 32 && !locales.c()) {
@@ -1493,7 +1493,7 @@ public abstract class ComposeUtils {
         }
 
         if (result != null) {
-            return result.result;
+            return result.getResult();
         } else {
             return null;
         }

@@ -128,7 +128,7 @@ public final class PropertyMerger implements ComposableFunction {
             }
             case 12: {
                 final ReceiverScope scope = (ReceiverScope)element1;
-                return (LazyResult)((LazyHolder)element2).owner.lazyValue.getValue();
+                return (LazyResult)((LazyHolder)element2).getValue();
             }
             case 13: {
                 final ComposerState composer = (ComposerState)element1;
@@ -209,7 +209,7 @@ public final class PropertyMerger implements ComposableFunction {
                 ((Integer)element1).intValue();
                 final CallRecording callRecording = (CallRecording)element2;
                 callRecording.getClass();
-                return callRecording.recording;
+                return callRecording.id;
         }
     }
 
