@@ -5,5 +5,5 @@ package unnamed;
  * name, with the roles the files name.
  */
 public enum ColorRole {
-    Primary, OnPrimary, OnPrimaryContainer, Surface, OnSurface, SurfaceVariant, SurfaceContainer, SurfaceContainerHighest, InverseSurface, InverseOnSurface, Outline, Scrim
+    Primary, OnPrimary, OnPrimaryContainer, Surface, OnSurface, SurfaceVariant, SurfaceContainer, SurfaceContainerHighest, InverseSurface, InverseOnSurface, Outline, OutlineVariant, Scrim
 }
