@@ -29,7 +29,11 @@ import org.xmlpull.v1.XmlSerializer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public abstract class JsonHelpers {
     // static globals
@@ -319,17 +323,6 @@ public abstract class JsonHelpers {
             return first;
         }
         return editable;
-    }
-
-    /**
-     * The fixed key gives one HandlesViewModel per store.
-     */
-    public static final HandlesViewModel getHandlesViewModel(StoreOwner owner) {
-        HandlesFactory factory = new HandlesFactory();
-        CreationExtras extras = ViewModelDefaults.extrasOf(owner);
-        ViewModelStore store = owner.getStore();
-        return (HandlesViewModel) new ModelProvider(store, factory, extras)
-                .get(ReflectionUtils.classOf(HandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**
@@ -1588,85 +1581,12 @@ public abstract class JsonHelpers {
         return modifier.then(new PressElement(onClick, onPress, null, role, true, actualEnabled));
     }
 
-    public static final StateHandle createSavedStateHandle(Extras extras) {
-        LinkedHashMap map = extras.map;
-        // The three required extras are checked in this order, and the first one missing decides
-        // the error.
-        StateRegistryOwner registryOwner = (StateRegistryOwner) map.get(SCOPE_A);
-        Bundle restoredBundle = null;
-        if (registryOwner != null) {
-            StoreOwner storeOwner = (StoreOwner) map.get(SCOPE_B);
-            if (storeOwner != null) {
-                Bundle defaultArgs = (Bundle) map.get(SCOPE_C);
-                String key = (String) map.get(KtUtils.VIEW_MODEL_KEY);
-                if (key != null) {
-                    StateProvider provider = registryOwner.getRegistry()
-                            .getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
-                    HandlesProvider handlesProvider;
-                    if (provider instanceof HandlesProvider) {
-                        handlesProvider = (HandlesProvider) provider;
-                    } else {
-                        handlesProvider = null;
-                    }
-                    if (handlesProvider != null) {
-                        // Handles are cached per key in the store's handles ViewModel, so repeat
-                        // calls with one key return the same handle.
-                        LinkedHashMap handles = getHandlesViewModel(storeOwner).handles;
-                        StateHandle handle = (StateHandle) handles.get(key);
-                        if (handle == null) {
-                            // restore() must run before the restored bundle is read.
-                            handlesProvider.restore();
-                            Bundle restored = handlesProvider.restored;
-                            if (restored != null && restored.containsKey(key)) {
-                                // A key that is present with a null bundle yields an empty bundle,
-                                // so the handle is still built from restored state.
-                                restoredBundle = restored.getBundle(key);
-                                if (restoredBundle == null) {
-                                    restoredBundle = BundleUtils.bundleOf(Arrays.copyOf(new PairValue[0], 0));
-                                }
-                                // Restored state is used only once. The key is removed, and the
-                                // whole bundle is dropped once no keys remain.
-                                restored.remove(key);
-                                if (restored.isEmpty()) {
-                                    handlesProvider.restored = null;
-                                }
-                            }
-                            StateHandle created = Accessors.createHandle(restoredBundle, defaultArgs);
-                            handles.put(key, created);
-                            return created;
-                        }
-                        return handle;
-                    }
-                    // A provider that is missing, or of another type, means
-                    // enableSavedStateHandles was not called for this registry.
-                    SharedOps.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
-                    return null;
-                }
-                SharedOps.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_KEY`");
-                return null;
-            }
-            SharedOps.illegalArgument("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
-            return null;
-        }
-        SharedOps.illegalArgument("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
-        return null;
+    public static final SavedStateHandle createSavedStateHandle(CreationExtras extras) {
+        return SavedStateHandleSupport.createSavedStateHandle(extras);
     }
 
-    public static final void enableSavedStateHandles(StateRegistryOwner owner) {
-        LifecycleState state = owner.getLifecycle().state;
-        // Allowed only in INITIALIZED or CREATED; any later state throws.
-        if (state != LifecycleState.INITIALIZED && state != LifecycleState.CREATED) {
-            String message = "Failed to enable `SavedStateHandle` for `" + owner
-                    + "`. The `Lifecycle.State` must be `INITIALIZED` or `CREATED`, but was `" + state
-                    + "`. You must call `enableSavedStateHandles()` before the `Lifecycle.State` moves to `STARTED`.";
-            throw new IllegalArgumentException(message.toString());
-        }
-        // A registry that already has the provider is left alone, so repeat calls change nothing.
-        if (owner.getRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
-            HandlesProvider provider = new HandlesProvider(owner.getRegistry(), (StoreOwner) owner);
-            owner.getRegistry().register("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
-            owner.getLifecycle().addObserver(new ProviderObserver(provider, (byte) 3));
-        }
+    public static final <T extends SavedStateRegistryOwner & ViewModelStoreOwner> void enableSavedStateHandles(T owner) {
+        SavedStateHandleSupport.enableSavedStateHandles(owner);
     }
 
     /**
@@ -1695,8 +1615,8 @@ public abstract class JsonHelpers {
                 findNodesRecursive(filter, new PathRegion((byte) 17), unaccounted, nodes, root, root);
                 return nodes;
             }
-            // A detached or unplaced root yields the shared EmptyMaps.EMPTY, not a new map.
-            empty = EmptyMaps.EMPTY;
+            // A detached or unplaced root yields the shared IntObjectMap.EMPTY, not a new map.
+            empty = IntObjectMap.EMPTY;
         } finally {
             Trace.endSection();
         }
