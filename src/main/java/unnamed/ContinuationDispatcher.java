@@ -69,7 +69,7 @@ public final class ContinuationDispatcher implements Function1, ComposableFuncti
                     shutdownChannel.failure = th;
                     MutableStateFlow mutableStateFlow = shutdownChannel.state;
                     WorkerState workerState = WorkerState.ShutDown;
-                    mutableStateFlow.update(null, workerState);
+                    mutableStateFlow.setValue(workerState);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -96,7 +96,7 @@ public final class ContinuationDispatcher implements Function1, ComposableFuncti
                 int size = list.size();
                 ItemKeyProvider keyProvider = new ItemKeyProvider(itemKeyLambda, list, (byte) 15);
                 ContentTypeProvider contentType = new ContentTypeProvider(list, (byte) 7);
-                ItemContentLambda itemContent = new ItemContentLambda(list, sourceConfig, (byte) 1);
+                ListItemContent itemContent = new ListItemContent(list, sourceConfig, (byte) 1);
                 listScope.items(size, keyProvider, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             case 5:
@@ -252,7 +252,7 @@ public final class ContinuationDispatcher implements Function1, ComposableFuncti
                 Transform combined = transform3 != null ? transform3.combine(transform4) : transform4;
                 Accumulator accumulator = new Accumulator();
                 // The subscription result is stored on the emitter so it can be reached later.
-                emitter.value = emitter.source.subscribe(new ComposableCallback(accumulator, valueHolder, combined, (byte) 22));
+                emitter.value = emitter.source.subscribe(new SubscriptionCallback(accumulator, valueHolder, combined, (byte) 22));
                 return Unit.INSTANCE;
             case 15:
                 ValueRange valueRange = (ValueRange) this.first;
@@ -347,7 +347,7 @@ public final class ContinuationDispatcher implements Function1, ComposableFuncti
                 CoroutineScope scope = (CoroutineScope) this.second;
                 return new DisposableHandle(registry, scope, (byte) 8);
             case 21:
-                Animatable animatable = (Animatable) this.first;
+                DragAccumulator animatable = (DragAccumulator) this.first;
                 Function1 function1 = (Function1) this.second;
                 // The value is zeroed before the consumer runs, so the accumulated amount is
                 // delivered once and a re-entrant call sees 0.
