@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click actions with their captured values, picked by kind: 18 the share row shares the captured
  * text (third) with the title (first) as the share sheet's heading; 19 a dialog's button closes the
- * dialog (its Boolean state goes false) and hands the dialog state to onDismiss; 20 a tab of the
- * dialer's tab row hands its tab (second) to onSelect (first).
+ * dialog (its Boolean state goes false) and hands the dialog state to onDismiss.
  */
 public final class CapturedAction implements ok0 {
     public final Object first;
@@ -28,8 +27,6 @@ public final class CapturedAction implements ok0 {
     public final Object a() {
         if (this.kind == 18) {
             ShareHelper.INSTANCE.share((Context) this.second, (String) this.third, (String) this.first);
-        } else if (this.kind == 20) {
-            ((Function1) this.first).invoke(this.second);
         } else {
             ((RecordingSettings) this.third).setValue(Boolean.FALSE);
             ((Function1) this.first).invoke(this.second);

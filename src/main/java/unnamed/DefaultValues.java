@@ -37,8 +37,8 @@ public final class DefaultValues {
         int[] labels = {R.string.recents_title, R.string.tab_dial_pad, R.string.tab_contacts, R.string.tab_vault};
         for (DialerTab tab : DialerTab.values()) {
             String label = StateAccessorBase.stringResource(labels[tab.ordinal()], composer);
-            ObservableBase.textButton(new CapturedAction(onSelect, tab, null, (byte) 20), null, selected != tab, null,
-                    null, null, null, new MainContent(label, (byte) 8), composer, 0, 506);
+            ObservableBase.textButton(new TabAction(onSelect, tab), null, selected != tab, null, null, null, null,
+                    new LabelContent(label, (byte) 4), composer, 0, 506);
         }
     }
 

@@ -4,7 +4,7 @@ import io.lorvorio.dialer.R;
 import kotlin.Unit;
 
 /**
- * The about card's texts, picked by kind: 4 shows the given label (the card's heading); the
+ * The about card's texts, picked by kind: 4 shows the given label (the card's heading, a tab's label); the
  * button labels of ScreenContentLabels are 0 help wiki, 1 open-source licences, 2 privacy policy,
  * 3 terms of use, 5 support, 6 support the project, 7 the website card's text; 8 a dialog's OK
  * button (StringUtils.dialogButtonLabel).
