@@ -264,7 +264,7 @@ public final class RecordingTask implements Task {
             default:
                 ResultBox resultBox = (ResultBox) obj2;
                 ListConsumer listConsumer = (ListConsumer) obj;
-                LoadState loadState = (LoadState) resultBox.state;
+                LoadState loadState = (LoadState) resultBox.value;
                 // Only a loaded state is handed to the consumer; any other state does nothing.
                 if (loadState instanceof LoadedState) {
                     try {
