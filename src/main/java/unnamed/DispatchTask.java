@@ -620,7 +620,7 @@ public final class DispatchTask implements ok0 {
                     return wl2.a;
                 }
                 case 20: {
-                    Content2 content = (Content2) this.second;
+                    PermissionPrompt content = (PermissionPrompt) this.second;
                     Context context = (Context) this.first;
                     ok0 fallback = (ok0) this.third;
                     if (content.needsSettings) {
