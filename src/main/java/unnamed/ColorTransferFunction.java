@@ -17,6 +17,10 @@ public final class ColorTransferFunction implements Interpolator, FloatFunction,
     /**
      * Each helper in this group always throws and never returns normally.
      */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void throwClassCast() {
         throw new ClassCastException();
     }

@@ -1,10 +1,18 @@
 package unnamed;
 
-public abstract class FunctionHolder
+/**
+ * A composition local value computed from the local value map each time it is read.
+ */
+public class FunctionHolder implements ValueProducer
 {
-    public final ComposableFunction function;
+    public final kotlin.jvm.functions.Function1 function;
     
-    public FunctionHolder(final ComposableFunction function) {
+    public FunctionHolder(final kotlin.jvm.functions.Function1 function) {
         this.function = function;
+    }
+
+    @Override
+    public Object produce(LocalValueMap localValueMap) {
+        return function.invoke(localValueMap);
     }
 }

@@ -8,6 +8,12 @@ public final class ProvidedValue {
     public final boolean e;
     public final Object f;
     public boolean g;
+    // The names the state request factory reads them by.
+    public final boolean isAbsent;
+    public final l82 owner;
+    public final zk0 compute;
+    public final boolean canOverride;
+    public final Object value;
 
     public ProvidedValue(StateRequestFactory stateRequestFactory, Object value, boolean explicitNull, l82 policy, zk0 factory, boolean dynamic) {
         this.a = stateRequestFactory;
@@ -17,6 +23,11 @@ public final class ProvidedValue {
         this.e = dynamic;
         this.f = value;
         this.g = true;
+        this.isAbsent = explicitNull;
+        this.owner = policy;
+        this.compute = factory;
+        this.canOverride = dynamic;
+        this.value = value;
     }
 
     /**
@@ -34,5 +45,9 @@ public final class ProvidedValue {
         Logger2.b("Unexpected form of a provided value");
         ColorTransferFunction.throwUnsupported();
         return null;
+    }
+
+    public final Object resolveValue() {
+        return a();
     }
 }
