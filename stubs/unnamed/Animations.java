@@ -21,4 +21,8 @@ public final class Animations {
         return new AnimationSpec() {
         };
     }
+
+    /** A content block that PropertyMerger kind 13 restarts; nothing builds that kind, so it shows nothing. */
+    public static void content(int changed, Object composer) {
+    }
 }

@@ -8,4 +8,10 @@ public class CompositionHost {
     public void invalidateScope(Object scope, Object instance) {
         Composer.invalidateAll();
     }
+
+    /** A modified object that the composition read: the compositions re-run from their root, as after a state
+     *  write. */
+    public void recordElement(Object element) {
+        Composer.invalidateAll();
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: the Compose runtime's Updater under another name (setSlot = set, refreshNode =
- * applyCompositeKeyHash).
+ * applyCompositeKeyHash), and Kotlin's coerceIn for int and float (clampInt, clampFloat).
  */
 public final class CoreHelpers {
     private CoreHelpers() {
@@ -15,5 +15,13 @@ public final class CoreHelpers {
 
     /** applyCompositeKeyHash: nothing to do, the stand-in keeps no key hashes on its nodes. */
     public static void refreshNode(Object composer) {
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

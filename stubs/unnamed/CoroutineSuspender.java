@@ -9,6 +9,15 @@ package unnamed;
 public class CoroutineSuspender {
     /** The handle being dragged, if any: none. */
     public final wk1 draggingHandle = FloatBits.mutableStateOf(null);
+    /** The text field state and offset mapping of the selection: no field, and text shown as it is. */
+    public FieldState fieldState;
+    public pg1 offsetMap = new pg1() {
+    };
+
+    /** The selection's field value: empty, with nothing selected. */
+    public EditorValue currentValue() {
+        return new EditorValue("", 0L, 0);
+    }
 
     public PackedPoint handlePosition() {
         return null;

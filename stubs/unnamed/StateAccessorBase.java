@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
  * accessor: getWindowInfo). Its statics are Compose ui's stringResource, the Compose runtime's
  * updateChangedFlags under several names (the stand-in always recomposes, so the flags pass unchanged), Kotlin's
  * lazy(mode, initializer), a material icons cache (cachedShareIcon) and a material3 composable with slots (render).
+ * RecordingTask's kind 0, which nothing builds, also launches argumentFor(context) and calls onDispatchFailed on a
+ * failure; both stand empty here.
  */
 public abstract class StateAccessorBase {
     public static TextTheme cachedShareIcon;
@@ -69,5 +71,14 @@ public abstract class StateAccessorBase {
     /** lazy(mode, initializer) */
     public static LazyManager lazy(LazyThreadSafetyMode mode, Function0<?> initializer) {
         return new LazyManager(LazyKt.lazy(mode, initializer));
+    }
+
+    /** The argument RecordingTask kind 0 launches for a context; nothing builds that kind. */
+    public static Object argumentFor(android.content.Context context) {
+        return null;
+    }
+
+    /** What RecordingTask kind 0 does when its launch fails; nothing builds that kind. */
+    public static void onDispatchFailed(android.content.Context context) {
     }
 }
