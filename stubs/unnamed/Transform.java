@@ -24,4 +24,19 @@ public class Transform implements kotlin.jvm.functions.Function1<Object, Object>
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** As layout coordinates (text selection's BoundsClamper): nothing is laid out here, so none is attached. */
+    public boolean isUsable() {
+        return false;
+    }
+
+    /** The bounds of other inside these coordinates: nothing is laid out, so empty. */
+    public Rect2 resolve(Transform other, boolean clip) {
+        return Rect2.ZERO;
+    }
+
+    /** A packed point of other's space in these coordinates: nothing is laid out, so the point as it is. */
+    public long applyTo(Transform other, long point) {
+        return point;
+    }
 }

@@ -55,4 +55,26 @@ public final class WindowInsetsConstant implements IntrinsicSizes {
     public final String toString() {
         return StringUtils.format("Insets(left=0, top=", this.top, ", right=0, bottom=0)");
     }
+
+    /** IntrinsicSizes' names for the sides: heights are top and bottom, widths left and right; no side reads
+     *  the density or direction. */
+    @Override
+    public final int maxIntrinsicHeight(DensityInfo density) {
+        return getTop(null);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(DensityInfo density) {
+        return getBottom(null);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(DensityInfo density, LayoutDir layoutDirection) {
+        return getLeft(null, null);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(DensityInfo density, LayoutDir layoutDirection) {
+        return getRight(null, null);
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.widget.ActionBarContextView;
 
 public final class f implements dp2 {
     public byte b;
