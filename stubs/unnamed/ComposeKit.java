@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in: merged Compose helpers: RectangleShape (RECTANGLE), Arrangement.Center
- * (CENTER_ARRANGEMENT), rememberCoroutineScope (rememberScope) and LaunchedEffect.
+ * (CENTER_ARRANGEMENT), rememberCoroutineScope (rememberScope), LaunchedEffect and Animatable(initialValue)
+ * (animatable).
  */
 public final class ComposeKit {
     public static final ShapeValue RECTANGLE = new ShapeValue() {
@@ -16,5 +17,13 @@ public final class ComposeKit {
 
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launched(composer, key, block);
+    }
+
+    /** Animatable(initialValue): a float animatable with the default spec, starting at initial. */
+    public static Animatable animatable(float initial) {
+        Animatable animatable = new Animatable(new AnimSpec() {
+        });
+        animatable.value = initial;
+        return animatable;
     }
 }

@@ -38,7 +38,7 @@ class Animatable(spec: AnimSpec) {
                 val durationScale = frame.context.get(ContextKeys.DURATION_SCALE) as DurationScale?
                 scale = durationScale?.scaleFactor() ?: 1.0f
                 running = true
-                onFrame = beforeFrame
+                onFrame = beforeFrame as UnaryFunction
                 onEnd = afterFrame
             }
             1 -> {

@@ -19,7 +19,7 @@ public final class NodeInvalidator {
     */
    public final void scheduleInvalidation() {
       if (!this.invalidated) {
-         BoundCallback callback = new BoundCallback(0, this, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, (byte) 8);
+         ActionDispatcher callback = new ActionDispatcher(0, this, NodeInvalidator.class, "invalidateNodes", "invalidateNodes()V", 0, (byte) 8);
          NodeRegistry registry = this.host.pendingCallbacks;
          if (!registry.contains(callback)) {
             registry.add(callback);
