@@ -49,4 +49,9 @@ public interface SuspendContinuation extends Continuation<Object> {
             int defaults) {
         return new we2();
     }
+
+    /** The app's start-up housekeeping of the merged holder: export folders left in cache/shared_audio. */
+    static void cleanup(android.content.Context context) {
+        RecordingExporter.deleteExpiredTempDirectories(context);
+    }
 }

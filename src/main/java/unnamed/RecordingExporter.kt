@@ -96,8 +96,10 @@ class RecordingExporter(
             return (suspend { RecordingExporter(file, context, tempDir, format).export() }).startCoroutineUninterceptedOrReturn(completion)
         }
 
-        // Deletes the export folders under cache/shared_audio that are older than the maximum age.
-        private fun deleteExpiredTempDirectories(context: Context) {
+        // Deletes the export folders under cache/shared_audio that are older than the maximum age;
+        // also the app's start-up housekeeping (SuspendContinuation.cleanup).
+        @JvmStatic
+        fun deleteExpiredTempDirectories(context: Context) {
             val cutoff = System.currentTimeMillis() - TEMP_DIRECTORY_MAX_AGE_MS
             File(context.cacheDir, "shared_audio").listFiles()?.forEach { dir ->
                 if (dir.isDirectory && dir.lastModified() < cutoff) dir.deleteRecursively()
