@@ -8,7 +8,8 @@ import kotlin.collections.CollectionsKt;
  * materialize, materializeModifier, composeModifier, resolveModifier) and Modifier.clip, a cached material icon
  * (bluetoothAudio), and Kotlin's listOf, which hands on to kotlin-stdlib. No modifier is composed lazily and
  * nothing is clipped, so the modifier functions return the modifier as it is, typed as the caller's variable. b is
- * a progress-gated composable as LambdaDispatcher kind 1 restarts it; nothing builds that kind, so it shows nothing.
+ * a progress-gated composable as LambdaDispatcher kind 1 restarts it, selectionList a single-choice list; only
+ * restart lambdas that nothing builds call them, so they show nothing.
  */
 public final class Interpolation {
     /** Icons.Rounded.BluetoothAudio, built by its first user and cached here. */
@@ -49,5 +50,13 @@ public final class Interpolation {
 
     public static void b(ProgressState progressState, Object content, PermissionGate permissionGate, Object fallback,
             Object composer, int changed) {
+    }
+
+    /**
+     * A single-choice list (title, selection, items, select callback, modifier); only the restart lambda
+     * ComposableLambda kind 4, which nothing builds, calls it, so it shows nothing.
+     */
+    public static void selectionList(String title, SelectionState selection, List items, Lambda1 onSelect,
+            Object modifier, Object composer, int changed) {
     }
 }

@@ -16,6 +16,10 @@ public class Transform implements kotlin.jvm.functions.Function1<Object, Object>
         return combined;
     }
 
+    /** A failed job's completion hands its cause here; the stand-in has nothing to undo. */
+    public void handleFailure(Throwable cause) {
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object listener) {

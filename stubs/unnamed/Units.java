@@ -3,12 +3,15 @@ package unnamed;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.telecom.TelecomManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.JobKt;
 
 /**
  * Part of the Compose stand-in: an R8-merged class of Compose ui's TextUnit factories (toTicks: Int.sp, toRatio:
  * Double.em), Compose foundation's Spacer (k, spacer: it shows nothing), a material icons cache (micIcon),
- * kotlinx.coroutines' Job() and the app's check whether it holds the dialer role.
+ * kotlinx.coroutines' Job(), androidx.lifecycle's lifecycleScope and the app's check whether it holds the dialer role.
  */
 public final class Units {
     public static VectorIcon micIcon;
@@ -37,6 +40,11 @@ public final class Units {
     /** Job() */
     public static JobHandle newJob() {
         return new JobHandle(JobKt.Job(null));
+    }
+
+    /** LifecycleOwner.lifecycleScope */
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     /** Whether this app holds the dialer role; where the role is not available, whether it is the default dialer. */

@@ -13,4 +13,9 @@ public final class ControllerCompanion {
     public final PlaybackController getPlaybackController(Context context) {
         return PlaybackController.instance(context);
     }
+
+    /** The same controller, under the name the lock's playback reset calls. */
+    public final PlaybackController forContext(Context context) {
+        return PlaybackController.instance(context);
+    }
 }

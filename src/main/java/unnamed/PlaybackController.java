@@ -22,6 +22,8 @@ import kotlinx.coroutines.Job;
 public final class PlaybackController {
     public static volatile PlaybackController instance;
     public static final ControllerCompanion Companion = new ControllerCompanion((byte) 1);
+    /** The companion under the name the lock's playback reset reads. */
+    public static final ControllerCompanion DEFAULT_STATE = Companion;
     public MediaPlayer player;
     public WeakTask playJob;
     public WeakTask progressJob;

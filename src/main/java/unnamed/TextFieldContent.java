@@ -42,6 +42,11 @@ public final class TextFieldContent implements ComposableFunction {
         this.flags = flags;
     }
 
+    /** A text field's value as a selection change hands it on: its text; the selection isn't shown. */
+    public TextFieldContent(AnnotatedText text, long selection, Object composition) {
+        this(text, null, 0L, 0L, 0L, 0L, 0, true, Integer.MAX_VALUE, 0, null, null, null, 0);
+    }
+
     @Override
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;

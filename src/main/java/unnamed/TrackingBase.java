@@ -38,6 +38,11 @@ public class TrackingBase implements Flow<Object> {
         }
     }
 
+    /** A view's content-capture session (kind 13, which nothing builds): it reports nothing and emits nothing. */
+    public TrackingBase(Object session, Object view, byte kind) {
+        combined = FlowKt.emptyFlow();
+    }
+
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         return combined.collect(collector, continuation);
