@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import unnamed.ActivityLauncher;
 import unnamed.AppLock;
-import unnamed.BackgroundJob;
+import kotlinx.coroutines.Job;
 import unnamed.CallLogRepository;
 import unnamed.CallRecording;
 import unnamed.ComposableFunction2;
@@ -48,7 +48,7 @@ public final class ExportRecordingActivity extends ComposeActivity {
      * survives recreation through the saved state.
      */
     public boolean pendingSave;
-    public BackgroundJob saveJob;
+    public Job saveJob;
     public ExportedRecording pendingExport;
 
     /** Read by the content and actions; nothing depends on the values. */
