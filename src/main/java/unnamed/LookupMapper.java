@@ -31,8 +31,8 @@ public final class LookupMapper {
                 }
             }
         }
-        return new Library(entry.getString("uniqueId"), JsonHelpers.optStringOrNull(entry, "artifactVersion"),
-                entry.optString("name", entry.getString("uniqueId")), JsonHelpers.optStringOrNull(entry, "description"),
+        return new Library(entry.optString("uniqueId"), JsonHelpers.optStringOrNull(entry, "artifactVersion"),
+                entry.optString("name", entry.optString("uniqueId")), JsonHelpers.optStringOrNull(entry, "description"),
                 JsonHelpers.optStringOrNull(entry, "website"), found);
     }
 

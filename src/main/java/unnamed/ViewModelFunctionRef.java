@@ -21,7 +21,11 @@ public final class ViewModelFunctionRef extends FunctionReferenceBase implements
         switch (kind) {
             case 2:
             case 11:
-                return viewModel.getContactCallHistory((ContactEntry) arg);
+                try {
+                    return viewModel.getContactCallHistory((ContactEntry) arg);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
             case 3:
             case 13:
                 viewModel.toggleFavorite((ContactEntry) arg);
