@@ -1,0 +1,31 @@
+package io.lorvorio.dialer;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ScreenTree;
+
+/** J02 and J03: a DIAL intent with a number opens the dial pad with it, once the disclaimer is accepted. */
+@RunWith(RobolectricTestRunner.class)
+public class DialIntentTest {
+    @Test
+    public void aDialIntentPrefillsTheDialPad() {
+        Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:+15550100"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, dial).setup();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenTree.click("Accept and continue"));
+        ShadowLooper.idleMainLooper();
+        String screen = ScreenTree.print();
+        assertTrue(screen, screen.contains("+15550100") && screen.contains("Keypad"));
+        controller.pause().stop().destroy();
+    }
+}
