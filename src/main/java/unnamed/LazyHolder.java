@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's Lazy under another name: it holds a real lazy (by lazy) and hands on to it. */
-public final class LazyHolder implements Lazy<Object> {
+public class LazyHolder implements Lazy<Object> {
     public final Lazy<Object> lazy;
 
     public LazyHolder(Function0<?> initializer) {

@@ -1,28 +1,15 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin's Lazy under another name: it holds a real lazy (by lazy) and hands on to it. */
-public final class LazyManager implements Lazy<Object> {
-    public final Lazy<Object> lazy;
-
+/** Kotlin's Lazy under another name the code uses: a LazyHolder. */
+public final class LazyManager extends LazyHolder {
     public LazyManager(Function0<?> initializer) {
-        this(LazyKt.lazy(initializer));
+        super(initializer);
     }
 
     public LazyManager(Lazy<?> lazy) {
-        this.lazy = (Lazy<Object>) lazy;
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(lazy);
     }
 }
