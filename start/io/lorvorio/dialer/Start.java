@@ -164,7 +164,7 @@ public final class Start {
         }
 
         /** Grants what the manifest asks for and the dialer role, as a user would when asked. */
-        private static void grantAsUser(Application app) throws Exception {
+        static void grantAsUser(Application app) throws Exception {
             PackageInfo info = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
             if (info.requestedPermissions != null) {
