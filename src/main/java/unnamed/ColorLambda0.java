@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * A ComposeUtils FUNCTION_* singleton's body that the recents screen doesn't show: it shows
  * nothing, whatever its kind.
  */
-public final class ColorLambda0 implements Function2, Function3 {
+public class ColorLambda0 implements Function2, Function3 {
     public final byte kind;
 
     public ColorLambda0(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 /** androidx.lifecycle's Lifecycle.Event values under another name. */
-public final class LifecycleEvent {
+public class LifecycleEvent {
     public static final Lifecycle.Event ON_CREATE = Lifecycle.Event.ON_CREATE;
     public static final Lifecycle.Event ON_START = Lifecycle.Event.ON_START;
     public static final Lifecycle.Event ON_RESUME = Lifecycle.Event.ON_RESUME;
@@ -11,6 +11,6 @@ public final class LifecycleEvent {
     public static final Lifecycle.Event ON_STOP = Lifecycle.Event.ON_STOP;
     public static final Lifecycle.Event ON_DESTROY = Lifecycle.Event.ON_DESTROY;
 
-    private LifecycleEvent() {
+    LifecycleEvent() {
     }
 }

@@ -2,14 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
-/** androidx.lifecycle's Lifecycle.Event under its shortened name: its values and values(). */
-public final class p21 {
-    public static final Lifecycle.Event ON_CREATE = Lifecycle.Event.ON_CREATE;
-    public static final Lifecycle.Event ON_START = Lifecycle.Event.ON_START;
-    public static final Lifecycle.Event ON_RESUME = Lifecycle.Event.ON_RESUME;
-    public static final Lifecycle.Event ON_PAUSE = Lifecycle.Event.ON_PAUSE;
-    public static final Lifecycle.Event ON_STOP = Lifecycle.Event.ON_STOP;
-    public static final Lifecycle.Event ON_DESTROY = Lifecycle.Event.ON_DESTROY;
+/** androidx.lifecycle's Lifecycle.Event under its shortened name: LifecycleEvent's values, ON_ANY and values(). */
+public final class p21 extends LifecycleEvent {
     public static final Lifecycle.Event ON_ANY = Lifecycle.Event.ON_ANY;
 
     private p21() {
