@@ -1,0 +1,73 @@
+package io.lorvorio.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.telecom.Call;
+import android.telecom.InCallAdapter;
+import android.telecom.ParcelableCall;
+
+import com.android.internal.telecom.IInCallAdapter;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.lorvorio.dialer.services.callDetection.incall.InCallService;
+import io.lorvorio.dialer.ui.InCallActivity;
+
+import unnamed.CallNotifier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+/** J04 and J05: Telecom binds InCallService and hands it calls; the in-call notification's actions answer, decline and hang up. */
+@RunWith(RobolectricTestRunner.class)
+public class InCallTest {
+    private static Notification inCallNotification(Application app) {
+        return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(4);
+    }
+
+    @Test
+    public void aRingingCallShowsTheInCallScreenAndNotificationUntilItIsRemoved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, "+15550100"));
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(InCallActivity.class.getName(), started.getComponent().getClassName());
+        Notification shown = inCallNotification(app);
+        assertEquals("+15550100", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Incoming call", shown.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("Decline", shown.actions[0].title);
+        assertEquals("Answer", shown.actions[1].title);
+
+        telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550100"));
+        assertNull(inCallNotification(app));
+        assertTrue(CallNotifier.activeCalls.isEmpty());
+        telecom.controller.destroy();
+    }
+
+    @Test
+    public void theNotificationsAnswerActionAnswersTheRingingCall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, "+15550100"));
+        inCallNotification(app).actions[1].actionIntent.send();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("answerCall [c1, 0]"), telecom.requests);
+        telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550100"));
+    }
+}

@@ -1,0 +1,59 @@
+package io.lorvorio.dialer;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.RemoteException;
+import android.telecom.ParcelableCall;
+
+import com.android.internal.telecom.IInCallAdapter;
+import com.android.internal.telecom.IInCallService;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.lorvorio.dialer.services.callDetection.incall.InCallService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Telecom's side of the InCallService binding in tests: binds the service and hands it calls through its binder. */
+final class Telecom {
+    /** What the app asked Telecom to do, as "method [args]". */
+    final List<String> requests = new ArrayList<>();
+    final ServiceController<InCallService> controller;
+    final IInCallService binder;
+
+    Telecom() throws RemoteException {
+        Intent bind = new Intent(android.telecom.InCallService.SERVICE_INTERFACE);
+        controller = Robolectric.buildService(InCallService.class, bind).create();
+        binder = IInCallService.Stub.asInterface(controller.get().onBind(bind));
+        binder.setInCallAdapter((IInCallAdapter) Proxy.newProxyInstance(IInCallAdapter.class.getClassLoader(),
+                new Class<?>[] {IInCallAdapter.class}, (proxy, method, args) -> {
+                    requests.add(method.getName() + (args == null ? "" : " " + Arrays.toString(args)));
+                    return null;
+                }));
+        ShadowLooper.idleMainLooper();
+    }
+
+    static ParcelableCall call(String id, int state, int direction, String number) {
+        return new ParcelableCall.ParcelableCallBuilder().setId(id).setState(state).setCallDirection(direction)
+                .setHandle(number == null ? null : Uri.parse("tel:" + number)).setCannedSmsResponses(List.of())
+                .setChildCallIds(List.of()).setConferenceableCallIds(List.of()).createParcelableCall();
+    }
+
+    /** Telecom adds a call, or updates it when it has the id of one added before. */
+    Telecom add(ParcelableCall call) throws RemoteException {
+        binder.addCall(call);
+        ShadowLooper.idleMainLooper();
+        return this;
+    }
+
+    Telecom update(ParcelableCall call) throws RemoteException {
+        binder.updateCall(call);
+        ShadowLooper.idleMainLooper();
+        return this;
+    }
+}
