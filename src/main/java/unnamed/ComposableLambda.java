@@ -451,7 +451,8 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // There is no key here, so the action is created on first composition and kept for
                 // the life of this slot.
                 if (onMicClick == empty) {
-                    onMicClick = new CallControlSupplier((byte) 25);
+                    // CallControlSupplier is an ok0 (Function0 as a()); the button takes a Brush.
+                    onMicClick = (Brush) new CallControlSupplier((byte) 25)::a;
                     composer.updateRememberedValue(onMicClick);
                 }
                 CallControlsUi.controlButton(micOffIcon, micLabel, muted, 0L, (Brush) onMicClick, composer, 24576, 8);
