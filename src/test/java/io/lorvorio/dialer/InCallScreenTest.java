@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,7 +28,7 @@ import unnamed.ScreenTree;
 public class InCallScreenTest {
     @Test
     public void theScreenAnswersHoldsMutesAndEndsTheCall() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = Telecom.newProcess();
         Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, "+15550100"));
         Intent opened = shadowOf(app).getNextStartedActivity();
         ActivityController<InCallActivity> screen = Robolectric.buildActivity(InCallActivity.class, opened).setup();

@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -44,7 +43,7 @@ public class InCallTest {
 
     @Test
     public void aRingingCallShowsTheInCallScreenAndNotificationUntilItIsRemoved() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = Telecom.newProcess();
         Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, "+15550100"));
 
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -63,7 +62,7 @@ public class InCallTest {
 
     @Test
     public void theNotificationsAnswerActionAnswersTheRingingCall() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = Telecom.newProcess();
         Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, "+15550100"));
         inCallNotification(app).actions[1].actionIntent.send();
         ShadowLooper.idleMainLooper();

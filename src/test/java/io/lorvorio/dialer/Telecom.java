@@ -1,5 +1,6 @@
 package io.lorvorio.dialer;
 
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.RemoteException;
@@ -16,8 +17,13 @@ import java.util.List;
 import io.lorvorio.dialer.services.callDetection.incall.InCallService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.RecordingNotificationManager;
+import unnamed.SettingsStore;
 
 /** Telecom's side of the InCallService binding in tests: binds the service and hands it calls through its binder. */
 final class Telecom {
@@ -36,6 +42,16 @@ final class Telecom {
                     return null;
                 }));
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * The application of this test, as a new process would have it: Robolectric creates one per
+     * test but keeps the app's static singletons, which would still hold the last test's.
+     */
+    static Application newProcess() {
+        ReflectionHelpers.setStaticField(SettingsStore.class, "instance", null);
+        ReflectionHelpers.setStaticField(RecordingNotificationManager.class, "instance", null);
+        return RuntimeEnvironment.getApplication();
     }
 
     static ParcelableCall call(String id, int state, int direction, String number) {
