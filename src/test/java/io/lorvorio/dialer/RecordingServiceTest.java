@@ -1,0 +1,220 @@
+package io.lorvorio.dialer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity;
+import io.lorvorio.dialer.services.recording.RecordingForegroundService;
+import io.lorvorio.dialer.services.recording.RecordingNotificationDismissReceiver;
+import io.lorvorio.dialer.ui.ExportRecordingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSystemClock;
+import unnamed.CallDirection;
+import unnamed.CallLogRepository;
+import unnamed.CallRecording;
+import unnamed.HelperBridgeManager;
+import unnamed.ManualRecordingState;
+import unnamed.RecordingRequest;
+import unnamed.RecordingRunningState;
+import unnamed.RecordingVault;
+import unnamed.ScreenTree;
+import unnamed.SettingsStore;
+
+/**
+ * J10, J12, J13, J14, J15, J31: the recording service records a call with the microphone, stores it in the vault,
+ * offers its file actions, shows its overlay and applies auto-delete.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The service reads the clock through Robolectric, so the tests can move it (set to the real time first).
+@Config(instrumentedPackages = "io.lorvorio.dialer.services.recording")
+public class RecordingServiceTest {
+    private Application app;
+    private ServiceController<RecordingForegroundService> controller;
+    private int startId;
+    /** What the microphone gives: each read hands out the next bytes of a budget, then an error or silence. */
+    private final List<Integer> sources = new ArrayList<>();
+    private volatile int budget = 6400;
+    private volatile int fed;
+    private volatile int errorAfterBudget;
+    private volatile boolean drained;
+
+    @Before
+    public void setUp() throws Exception {
+        SettingsStore.instance = null;
+        CallLogRepository.instance = null;
+        HelperBridgeManager.instance = null;
+        RecordingForegroundService.Companion.getSharedRecordingState().setValue(new ManualRecordingState());
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis()));
+        app = RuntimeEnvironment.getApplication();
+        Start.Run.host(app);
+        Start.Run.grantAsUser(app);
+        ShadowAudioRecord.setSourceProvider(record -> {
+            sources.add(record.getAudioSource());
+            return new ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInDirectBuffer(ByteBuffer buffer, int size, boolean blocking) {
+                    int n = Math.min(size, budget - fed);
+                    if (n <= 0) {
+                        drained = true;
+                        sleep(2);
+                        return errorAfterBudget;
+                    }
+                    for (int i = 0; i < n; i++) {
+                        buffer.put(pattern(fed + i));
+                    }
+                    fed += n;
+                    return n;
+                }
+            };
+        });
+    }
+
+    private static byte pattern(int i) {
+        return (byte) (i * 7 + i / 251);
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private SettingsStore settings() {
+        return SettingsStore.getInstance(app);
+    }
+
+    private Intent intent(String action) {
+        return new Intent(app, RecordingForegroundService.class).setAction("io.lorvorio.dialer." + action);
+    }
+
+    private static Intent call(Intent intent, String number, String name) {
+        return intent.putExtra("io.lorvorio.dialer.EXTRA_RECORDING_METADATA",
+                new RecordingRequest(number, CallDirection.INCOMING, name, null, false));
+    }
+
+    /** Hands the intent to the service as the system does, creating it on the first. */
+    private RecordingForegroundService send(Intent intent) {
+        if (controller == null) {
+            controller = Robolectric.buildService(RecordingForegroundService.class, intent).create();
+        }
+        controller.withIntent(intent).startCommand(0, ++startId);
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    /** The intent that a tap on a notification's action, or its swipe, sends. */
+    private static Intent saved(PendingIntent pendingIntent) {
+        return shadowOf(pendingIntent).getSavedIntent();
+    }
+
+    private Notification ongoing() {
+        return shadowOf(controller.get()).getLastForegroundNotification();
+    }
+
+    private static String title(Notification notification) {
+        return String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+    }
+
+    private Notification posted(int id) {
+        return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id);
+    }
+
+    /** Starts recording a call from Ann and waits until the microphone has given its whole budget. */
+    private RecordingForegroundService record() {
+        RecordingForegroundService service = send(call(intent("START_RECORDING"), "+15550100", "Ann"));
+        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState);
+        waitFor(() -> drained);
+        return service;
+    }
+
+    private List<CallRecording> stopAndWaitForTheIndex(int entries) {
+        send(intent("STOP_RECORDING"));
+        waitFor(() -> {
+            List<?> logs = CallLogRepository.instance(app).getCallLogs();
+            return logs != null && logs.size() == entries && shadowOf(controller.get()).isStoppedBySelf();
+        });
+        @SuppressWarnings("unchecked")
+        List<CallRecording> logs = (List<CallRecording>) CallLogRepository.instance(app).getCallLogs();
+        return logs;
+    }
+
+    private byte[] fedAudio() {
+        byte[] audio = new byte[budget];
+        for (int i = 0; i < audio.length; i++) {
+            audio[i] = pattern(i);
+        }
+        return audio;
+    }
+
+    private byte[] decrypt(File vault) throws Exception {
+        File out = new File(app.getCacheDir(), "check.audio");
+        assertTrue(RecordingVault.INSTANCE.decryptFile(vault, out));
+        return Files.readAllBytes(out.toPath());
+    }
+
+    private File[] recordings() {
+        return new File(app.getFilesDir(), "Recordings").listFiles(f -> !f.getName().startsWith("."));
+    }
+
+    @Test
+    public void j13_aRecordedCallIsStoredEncryptedInTheVaultAndItsIndex() throws Exception {
+        record();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        List<CallRecording> logs = stopAndWaitForTheIndex(1);
+
+        File[] files = recordings();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName().matches("Call_.*_incoming\\.ogg\\.vault"));
+        assertArrayEquals(fedAudio(), decrypt(files[0]));
+        CallRecording entry = logs.get(0);
+        assertEquals("Ann", entry.contactName);
+        assertEquals("INCOMING", entry.callDirection);
+        assertEquals(5, entry.durationSeconds);
+        assertEquals(files[0].getAbsolutePath(), entry.filePath);
+        assertTrue(shadowOf(controller.get()).isForegroundStopped());
+        assertNull(posted(3));
+    }
+}
