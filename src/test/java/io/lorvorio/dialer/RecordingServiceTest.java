@@ -21,7 +21,6 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -65,7 +64,7 @@ public class RecordingServiceTest {
     private ServiceController<RecordingForegroundService> controller;
     private int startId;
     /** What the microphone gives: each read hands out the next bytes of a budget, then an error or silence. */
-    private final List<Integer> sources = new ArrayList<>();
+    private volatile int audioSource = -1;
     private volatile int budget = 6400;
     private volatile int fed;
     private volatile int errorAfterBudget;
@@ -81,24 +80,25 @@ public class RecordingServiceTest {
         app = RuntimeEnvironment.getApplication();
         Start.Run.host(app);
         Start.Run.grantAsUser(app);
-        ShadowAudioRecord.setSourceProvider(record -> {
-            sources.add(record.getAudioSource());
-            return new ShadowAudioRecord.AudioRecordSource() {
-                @Override
-                public int readInDirectBuffer(ByteBuffer buffer, int size, boolean blocking) {
-                    int n = Math.min(size, budget - fed);
-                    if (n <= 0) {
-                        drained = true;
-                        sleep(2);
-                        return errorAfterBudget;
-                    }
-                    for (int i = 0; i < n; i++) {
-                        buffer.put(pattern(fed + i));
-                    }
-                    fed += n;
-                    return n;
+        ShadowAudioRecord.AudioRecordSource mic = new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int size, boolean blocking) {
+                int n = Math.min(size, budget - fed);
+                if (n <= 0) {
+                    drained = true;
+                    sleep(2);
+                    return errorAfterBudget;
                 }
-            };
+                for (int i = 0; i < n; i++) {
+                    buffer.put(pattern(fed + i));
+                }
+                fed += n;
+                return n;
+            }
+        };
+        ShadowAudioRecord.setSourceProvider(record -> {
+            audioSource = record.getAudioSource();
+            return mic;
         });
     }
 
@@ -197,6 +197,25 @@ public class RecordingServiceTest {
 
     private File[] recordings() {
         return new File(app.getFilesDir(), "Recordings").listFiles(f -> !f.getName().startsWith("."));
+    }
+
+    @Test
+    public void j10_inStandbyTheNotificationsStartRecordsAndItsActionsPauseAndResume() {
+        settings().prefs.edit().putBoolean("manual_recording_start", true).commit();
+        send(call(intent("START_RECORDING"), "+15550100", "Ann"));
+        assertEquals("Ready to record", title(ongoing()));
+        assertEquals("Start", ongoing().actions[0].title.toString());
+        assertEquals(-1, audioSource);
+
+        send(saved(ongoing().actions[0].actionIntent));
+        waitFor(() -> "Recording call".equals(title(ongoing())));
+        assertEquals("Pause", ongoing().actions[0].title.toString());
+        send(saved(ongoing().actions[0].actionIntent));
+        assertEquals("Recording is paused", ongoing().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Resume", ongoing().actions[0].title.toString());
+        send(saved(ongoing().actions[0].actionIntent));
+        assertEquals("Pause", ongoing().actions[0].title.toString());
+        assertEquals(1, stopAndWaitForTheIndex(1).size());
     }
 
     @Test
