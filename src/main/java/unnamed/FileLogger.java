@@ -135,9 +135,9 @@ public final class FileLogger {
     }
 
     /**
-     * Walks the stack past FileLogger's own frames to the first class under com.example.dialer. It
-     * drops the package and anything after '$'. Example:
-     * com.example.dialer.ui.CallScreen$onCreate$1 becomes "Dialer:CallScreen".
+     * Walks the stack past FileLogger's own frames to the first class under io.lorvorio.dialer, the
+     * app's package. It drops the package and anything after '$'. Example:
+     * io.lorvorio.dialer.ui.CallScreen$onCreate$1 becomes "Dialer:CallScreen".
      */
     public static String callerTag() {
         String name = FileLogger.class.getName();
@@ -145,7 +145,7 @@ public final class FileLogger {
         for (StackTraceElement element : stackTrace) {
             String className = element.getClassName();
             if (!SettingsComposablesKt.nullSafeEquals(className, name)) {
-                if (StringDecoder.startsWith(className, "com.example.dialer", false)) {
+                if (StringDecoder.startsWith(className, "io.lorvorio.dialer", false)) {
                     int lastDot = StringUtils2.lastDotIndex(className);
                     if (lastDot != -1) {
                         className = className.substring(lastDot + 1, className.length());

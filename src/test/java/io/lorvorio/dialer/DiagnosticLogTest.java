@@ -57,15 +57,15 @@ public class DiagnosticLogTest {
     public void logLinesAreWrittenWithNumbersRedactedUnlessDebugAndACrashIsLoggedAndHandedOn() throws Exception {
         FileLogger.logInfo("Off: calling +1 555 010 0199");
         prefs.edit().putBoolean("logging_enabled", true).commit();
-        FileLogger.logInfo("Calling +1 555 010 0199");
+        FileLogger.logInfo("Calling +1 555 010 0199 into Recordings/Cellular/Ann/x.m4a");
         List<String> lines = awaitLines(l -> !l.isEmpty());
         assertEquals(1, lines.size());
-        assertTrue(lines.get(0), lines.get(0).matches("\\d{4}-\\d\\d-\\d\\d [\\d:.]+ \\[I] Dialer:\\w+: Calling \\[PHONE_REDACTED]"));
+        assertTrue(lines.get(0), lines.get(0).matches("\\d{4}-\\d\\d-\\d\\d [\\d:.]+ \\[I] Dialer:DiagnosticLogTest: Calling \\[PHONE_REDACTED] into Recordings/Cellular/\\[CONTACT_REDACTED]/x.m4a"));
 
         prefs.edit().putBoolean("debug_enabled", true).commit();
         FileLogger.logWarning("Saved Recordings/Cellular/Ann/2024-01-02_10-11-12_INCOMING_x.m4a", null);
         lines = awaitLines(l -> l.size() > 1);
-        assertTrue(lines.get(1), lines.get(1).endsWith("[W] Dialer:UnknownClassName: Saved Recordings/Cellular/Ann/2024-01-02_10-11-12_INCOMING_x.m4a"));
+        assertTrue(lines.get(1), lines.get(1).endsWith("[W] Dialer:DiagnosticLogTest: Saved Recordings/Cellular/Ann/2024-01-02_10-11-12_INCOMING_x.m4a"));
 
         AtomicReference<Throwable> handedOn = new AtomicReference<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> handedOn.set(error));
@@ -74,7 +74,7 @@ public class DiagnosticLogTest {
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
         assertEquals(crash, handedOn.get());
         lines = awaitLines(l -> l.stream().anyMatch(s -> s.contains("java.lang.RuntimeException: boom")));
-        assertTrue(String.join("\n", lines), lines.stream().anyMatch(s -> s.contains("[E] Dialer:UnknownClassName: Uncaught exception in thread")));
+        assertTrue(String.join("\n", lines), lines.stream().anyMatch(s -> s.contains("[E] Dialer:DiagnosticLogTest: Uncaught exception in thread")));
         assertTrue(lines.contains("java.lang.RuntimeException: boom"));
     }
 
