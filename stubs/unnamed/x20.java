@@ -37,9 +37,9 @@ public final class x20 {
         return UiElement.click(modifier, (mask & 1) != 0 || enabled, onClick);
     }
 
-    /** combinedClickable(modifier, enabled, role, onClick, onLongClick) with defaults (mask bit 0: enabled is
-     *  true). The tree keeps the click. */
-    public static UiElement r(Object modifier, boolean enabled, Object role, Object onClick, Object onLongClick,
+    /** combinedClickable(modifier, enabled, role, onLongClick, onClick) with defaults (mask bit 0: enabled is
+     *  true); onLongClick comes first, as in combinedClickable's own parameters. The tree keeps the click. */
+    public static UiElement r(Object modifier, boolean enabled, Object role, Object onLongClick, Object onClick,
             int mask) {
         return UiElement.click(modifier, (mask & 1) != 0 || enabled, onClick);
     }

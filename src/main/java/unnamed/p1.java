@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * No-argument callbacks of the app's screens, picked by kind: 23 the dial pad's delete key (a
+ * No-argument callbacks of the app's screens, picked by kind: 23 the dial pad's delete key held (a
  * haptic tick, then onDelete), 24 the dial pad's call button (places the number shown), 15 hands a
  * selection (second) to its callback (first).
  */

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A dial pad key's press (built key first: types its digit) and long press (built haptics first:
- * types the key's long-press character, '+' on 0, or else its digit); both give a haptic tick.
+ * A dial pad key's long press (built key first: types the key's long-press character, '+' on 0,
+ * or else its digit) and press (built haptics first: types its digit); both give a haptic tick.
  */
 public final class tv0 implements ok0 {
     public final DialKey key;
@@ -17,14 +17,14 @@ public final class tv0 implements ok0 {
         this.key = key;
         this.haptics = haptics;
         this.onKeyPress = onKeyPress;
-        this.longPress = false;
+        this.longPress = true;
     }
 
     public tv0(ln0 haptics, Function1 onKeyPress, DialKey key) {
         this.key = key;
         this.haptics = haptics;
         this.onKeyPress = onKeyPress;
-        this.longPress = true;
+        this.longPress = false;
     }
 
     @Override
