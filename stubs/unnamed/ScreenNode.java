@@ -22,4 +22,6 @@ public final class ScreenNode {
     public Boolean checked;
     public kotlin.jvm.functions.Function1<Object, ?> onCheckedChange;
     public boolean enabled = true;
+    /** A dialog: it sits above the screen, so a click or typing reaches it first. */
+    public boolean dialog;
 }

@@ -133,8 +133,8 @@ public final class ScreenTree {
     }
 
     /**
-     * Finds the innermost clickable node that has, or holds a descendant with, this text/description; runs its
-     * handler (a toggle flips); returns false when there is none.
+     * Finds the innermost clickable node that has, or holds a descendant with, this text/description, in an open
+     * dialog first; runs its handler (a toggle flips); returns false when there is none.
      */
     public static boolean click(String label) {
         ScreenNode target = find(label, false);
@@ -161,8 +161,27 @@ public final class ScreenTree {
         return true;
     }
 
+    /** Opens a dialog's node (see open): what it holds is found before the screen beneath it. */
+    public static ScreenNode openDialog(Object composer, Object modifier) {
+        ScreenNode node = open(composer, modifier);
+        node.dialog = true;
+        return node;
+    }
+
     private static ScreenNode find(String label, boolean field) {
         List<Composer> live = Composer.live();
+        List<ScreenNode> dialogs = new ArrayList<>();
+        for (Composer composer : live) {
+            dialogs(composer.root, dialogs);
+        }
+        for (int exact = 1; exact >= 0; exact--) {
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                ScreenNode found = find(dialogs.get(i), label, field, exact == 1, new ArrayList<>());
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
         for (int exact = 1; exact >= 0; exact--) {
             for (int i = live.size() - 1; i >= 0; i--) {
                 ScreenNode found = find(live.get(i).root, label, field, exact == 1, new ArrayList<>());
@@ -172,6 +191,15 @@ public final class ScreenTree {
             }
         }
         return null;
+    }
+
+    private static void dialogs(ScreenNode node, List<ScreenNode> out) {
+        if (node.dialog) {
+            out.add(node);
+        }
+        for (ScreenNode child : node.children) {
+            dialogs(child, out);
+        }
     }
 
     private static ScreenNode find(ScreenNode node, String label, boolean field, boolean exact, List<ScreenNode> path) {

@@ -238,7 +238,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
         }
         RecordingSettings errorState = (RecordingSettings) rememberedError;
 
-        ScreenTree.open(composer, null);
+        ScreenTree.openDialog(composer, null);
         TextComposables2.Text(title, null, 0L, 0L, FontWeightX.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 1572864, 0, 131002);
         field(composer, (String) nameState.getValue(), new ContactsContent(nameState, null, null, (byte) 7),

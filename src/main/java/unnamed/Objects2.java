@@ -62,7 +62,7 @@ public final class Objects2 {
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Object composer, int changed, int defaults) {
-        ScreenTree.open(composer, modifier);
+        ScreenTree.openDialog(composer, modifier);
         for (Object content : new Object[] {title, text, confirmButton, dismissButton}) {
             if (content != null) {
                 ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
