@@ -328,7 +328,9 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         text(composer, activity.getString(R.string.about_licenses_text));
         LibrariesResult result = (LibrariesResult) libraries.getValue();
         if (result == null) {
-            Effects.launched(composer, libraries, new MainContent(activity.getApplicationContext(), libraries, (byte) 10));
+            // Handed on through a plain Function2: MainContent is also a Function1, so Kotlin's arity check refuses it.
+            MainContent load = new MainContent(activity.getApplicationContext(), libraries, (byte) 10);
+            Effects.launched(composer, libraries, (kotlin.jvm.functions.Function2<Object, Object, Object>) load::invoke);
             text(composer, activity.getString(R.string.about_licenses_loading));
             return;
         }
