@@ -258,7 +258,13 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 composer.updateRememberedValue(rememberedLibraries);
             }
             RecordingSettings libraries = (RecordingSettings) rememberedLibraries;
-            if (((Boolean) licencesOpen.getValue()).booleanValue()) {
+            MutableValueFlow pickerFlow = settingsViewModel.ignoredContacts.state;
+            SettingsState picking = (SettingsState) Effects.collectAsState(composer, pickerFlow, pickerFlow.getValue()).getValue();
+            if (picking != null) {
+                composer.startReplaceGroup(-1904037208);
+                ignoredContactsPicker(composer, activity, settingsViewModel, picking);
+                composer.end(false);
+            } else if (((Boolean) licencesOpen.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1904037206);
                 licences(composer, activity, licencesOpen, libraries);
                 composer.end(false);
@@ -356,6 +362,39 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         LauncherHost host = new LauncherHost();
         host.launcher = new Launcher(launcher);
         return new LauncherDelegate(host);
+    }
+
+    /**
+     * The ignored-contacts picker (opened from "choose contacts"): a switch a contact, on when picked; save stores
+     * the picks for the direction (ContinuationDispatcher 6), back drops them.
+     */
+    private static void ignoredContactsPicker(Composer composer, MainActivity activity, SettingsViewModel settingsViewModel,
+            SettingsState picking) {
+        MutableValueFlow state = settingsViewModel.ignoredContacts.state;
+        button(composer, (Brush) () -> {
+            state.setValue(null);
+            return Unit.INSTANCE;
+        }, activity.getString(R.string.action_back));
+        text(composer, activity.getString(R.string.contact_mode_pick));
+        for (Object item : picking.items) {
+            String number = ((ContactEntry) item).number;
+            if (number == null) {
+                continue;
+            }
+            SettingsComposablesKt.settingsSwitch(((ContactEntry) item).displayName, picking.selected.contains(number),
+                    (kotlin.jvm.functions.Function1<Object, Object>) checked -> {
+                        java.util.Set<Object> next = new java.util.LinkedHashSet<Object>(picking.selected);
+                        if (Boolean.TRUE.equals(checked)) {
+                            next.add(number);
+                        } else {
+                            next.remove(number);
+                        }
+                        state.setValue(new SettingsState(picking.mode, picking.items, next));
+                        return Unit.INSTANCE;
+                    }, null, number, false, composer, 0, 40);
+        }
+        button(composer, (Brush) () -> new ContinuationDispatcher(settingsViewModel.ignoredContacts, settingsViewModel,
+                (byte) 6).invoke(picking.selected), activity.getString(R.string.action_save));
     }
 
     private static void text(Composer composer, String text) {

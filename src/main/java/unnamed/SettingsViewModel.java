@@ -24,6 +24,8 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
     public final StateDelegate settingsFlow;
     public final MutableValueFlow statusState;
     public final StateDelegate statusFlow;
+    // The ignored-contacts picker; open while its state holds a SettingsState.
+    public final SettingsHolder ignoredContacts;
 
     public SettingsViewModel(Application application) {
         super();
@@ -44,6 +46,13 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
         MutableValueFlow status = StateFlowFactory.create(null);
         this.statusState = status;
         this.statusFlow = new StateDelegate(status);
+        this.ignoredContacts = new SettingsHolder(applicationContext);
+    }
+
+    /** Opens the ignored-contacts picker for one direction: the contacts and the picks still among them. */
+    public final void pickIgnoredContacts(CallDirection direction) {
+        ComposableLambdaFactory.launch(DefaultValues.viewModelScope(this), null,
+                new ResumableTask(ignoredContacts, direction, null, (byte) 8), 3);
     }
 
     public final void loadSettings() {

@@ -37,7 +37,18 @@ public final class SwitchContentLambda implements ComposableBlock {
                 this.ignoreCrossCountry, new SettingsCallbackLambda(callbacks, (byte) 15),
                 null, null, false, composer, 0, 56);
         SettingsComposablesKt.lookupModeOption(BackCallbackBase.stringResource(R.string.settings_auto_record_incoming,
-                composer), this.contactMode, this.pickedCount, new SettingsCallbackLambda(callbacks, (byte) 17), null, composer, 1);
+                composer), this.contactMode, this.pickedCount, new SettingsCallbackLambda(callbacks, (byte) 17), picker(callbacks, CallDirection.INCOMING), composer, 1);
         return Unit.INSTANCE;
+    }
+
+    /** The ignored-contacts picker's opener, when the settings are the view model's. */
+    static Brush picker(SettingsKey callbacks, CallDirection direction) {
+        if (!(callbacks instanceof SettingsViewModel)) {
+            return null;
+        }
+        return () -> {
+            ((SettingsViewModel) callbacks).pickIgnoredContacts(direction);
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -31,7 +31,7 @@ public final class TrailingSwitchContentLambda implements ComposableBlock {
                 this.ignoreCrossCountry, new SettingsCallbackLambda(callbacks, (byte) 16),
                 null, null, false, composer, 0, 56);
         SettingsComposablesKt.lookupModeOption(BackCallbackBase.stringResource(R.string.settings_auto_record_outgoing,
-                composer), this.contactMode, this.pickedCount, new SettingsCallbackLambda(callbacks, (byte) 18), null, composer, 1);
+                composer), this.contactMode, this.pickedCount, new SettingsCallbackLambda(callbacks, (byte) 18), SwitchContentLambda.picker(callbacks, CallDirection.OUTGOING), composer, 1);
         return Unit.INSTANCE;
     }
 }
