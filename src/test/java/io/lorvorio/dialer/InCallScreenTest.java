@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.telecom.Call;
+import android.telecom.CallAudioState;
 import android.telecom.ParcelableCall;
 
 import java.util.List;
@@ -52,5 +53,22 @@ public class InCallScreenTest {
 
         telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550100"));
         assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void theScreenShowsTelecomsAudioRouteAndMuteAndStepsToTheNextRoute() throws Exception {
+        Application app = Telecom.newProcess();
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, "+15550100"));
+        ActivityController<InCallActivity> screen = Robolectric.buildActivity(InCallActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        telecom.binder.onCallAudioStateChanged(new CallAudioState(true, CallAudioState.ROUTE_BLUETOOTH,
+                CallAudioState.ROUTE_EARPIECE | CallAudioState.ROUTE_BLUETOOTH | CallAudioState.ROUTE_SPEAKER));
+        ShadowLooper.idleMainLooper();
+        String shown = ScreenTree.print();
+        assertTrue(shown, shown.contains("{on}\n    \"Mute\"") && shown.contains("{on}\n    \"Bluetooth\""));
+        assertTrue(ScreenTree.click("Bluetooth"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("setAudioRoute [1, null]"), telecom.requests);
+        telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_OUTGOING, "+15550100"));
     }
 }

@@ -69,4 +69,23 @@ public class InCallTest {
         assertEquals(List.of("answerCall [c1, 0]"), telecom.requests);
         telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550100"));
     }
+
+    @Test
+    public void withoutACallIdTheServiceActsOnTheRingingOrLiveCall() throws Exception {
+        Application app = Telecom.newProcess();
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, "+15550100"));
+        Notification ongoing = inCallNotification(app);
+        assertEquals("Ongoing call", ongoing.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("Hang up", ongoing.actions[0].title);
+        telecom.controller.withIntent(new Intent("io.lorvorio.dialer.action.ANSWER_CALL")).startCommand(0, 1);
+        telecom.controller.withIntent(new Intent("io.lorvorio.dialer.action.HANGUP_CALL")).startCommand(0, 2);
+        assertEquals(List.of("disconnectCall [c1]"), telecom.requests);
+
+        telecom.add(Telecom.call("c2", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, "+15550111"));
+        assertEquals("+15550111", inCallNotification(app).extras.getString(Notification.EXTRA_TITLE));
+        telecom.controller.withIntent(new Intent("io.lorvorio.dialer.action.DECLINE_CALL")).startCommand(0, 3);
+        assertEquals("rejectCallWithReason [c2, 1]", telecom.requests.get(1));
+        telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_OUTGOING, "+15550100"))
+                .update(Telecom.call("c2", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550111"));
+    }
 }

@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.CallNotifier;
 import unnamed.RecordingNotificationManager;
 import unnamed.SettingsStore;
 
@@ -46,11 +47,15 @@ final class Telecom {
 
     /**
      * The application of this test, as a new process would have it: Robolectric creates one per
-     * test but keeps the app's static singletons, which would still hold the last test's.
+     * test but keeps the app's static singletons and call registry, which would still hold the last test's.
      */
     static Application newProcess() {
         ReflectionHelpers.setStaticField(SettingsStore.class, "instance", null);
         ReflectionHelpers.setStaticField(RecordingNotificationManager.class, "instance", null);
+        CallNotifier.activeCalls.clear();
+        CallNotifier.connectedCalls.clear();
+        CallNotifier.pendingCallIds.clear();
+        CallNotifier.handledCallIds.clear();
         return RuntimeEnvironment.getApplication();
     }
 

@@ -234,7 +234,7 @@ public final class InCallService extends android.telecom.InCallService {
         // The hash code only narrows the choice, and equals confirms the exact action. The call id
         // may be null, and the lookup handles that.
         switch (action.hashCode()) {
-            case 2107351683:
+            case 620469026:
                 if (action.equals("io.lorvorio.dialer.action.ANSWER_CALL")) {
                     Call answerCall = CallNotifier.findCall(callId, new CallLookupLambda((byte) 20));
                     if (answerCall != null) {
@@ -247,13 +247,13 @@ public final class InCallService extends android.telecom.InCallService {
                 }
                 break;
                 
-            case 263377172:
+            case -1223505485:
                 if (action.equals("io.lorvorio.dialer.action.HANGUP_CALL")) {
                     CallNotifier.disconnectCall(callId);
                 }
                 break;
                 
-            case 242521699:
+            case 1393799588:
                 if (action.equals("io.lorvorio.dialer.action.DECLINE_CALL")) {
                     Call declineCall = CallNotifier.findCall(callId, new CallLookupLambda((byte) 21));
                     if (declineCall != null) {
