@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
-import android.telecom.ParcelableCall;
 
 import java.util.List;
 
@@ -37,12 +35,8 @@ public class InCallScreenTest {
         assertTrue(ScreenTree.print(), ScreenTree.print().contains("Incoming call"));
         assertTrue(ScreenTree.click("Answer"));
 
-        ParcelableCall active = new ParcelableCall.ParcelableCallBuilder().setId("c1").setState(Call.STATE_ACTIVE)
-                .setCallDirection(Call.Details.DIRECTION_INCOMING).setHandle(Uri.parse("tel:+15550100"))
-                .setCapabilities(Call.Details.CAPABILITY_HOLD | Call.Details.CAPABILITY_SUPPORT_HOLD)
-                .setCannedSmsResponses(List.of()).setChildCallIds(List.of()).setConferenceableCallIds(List.of())
-                .createParcelableCall();
-        telecom.update(active);
+        telecom.update(Telecom.call("c1", Call.STATE_ACTIVE, Call.Details.DIRECTION_INCOMING, "+15550100",
+                Call.Details.CAPABILITY_HOLD | Call.Details.CAPABILITY_SUPPORT_HOLD));
         String shown = ScreenTree.print();
         assertTrue(shown, shown.contains("+15550100") && shown.contains("Record") && !shown.contains("Incoming call"));
         for (String button : List.of("Hold", "Mute", "Hang up")) {

@@ -9,30 +9,18 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.net.Uri;
 import android.telecom.Call;
-import android.telecom.InCallAdapter;
-import android.telecom.ParcelableCall;
 
-import com.android.internal.telecom.IInCallAdapter;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-import io.lorvorio.dialer.services.callDetection.incall.InCallService;
 import io.lorvorio.dialer.ui.InCallActivity;
 
 import unnamed.CallNotifier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /** J04 and J05: Telecom binds InCallService and hands it calls; the in-call notification's actions answer, decline and hang up. */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ final class Telecom {
 
     /**
      * The application of this test, as a new process would have it: Robolectric creates one per
-     * test but keeps the app's static singletons and call registry, which would still hold the last test's.
+     * test but keeps the app's static singletons and call registry, which still hold the last test's.
      */
     static Application newProcess() {
         ReflectionHelpers.setStaticField(SettingsStore.class, "instance", null);
@@ -60,18 +60,23 @@ final class Telecom {
     }
 
     static ParcelableCall call(String id, int state, int direction, String number) {
+        return call(id, state, direction, number, 0);
+    }
+
+    static ParcelableCall call(String id, int state, int direction, String number, int capabilities) {
         return new ParcelableCall.ParcelableCallBuilder().setId(id).setState(state).setCallDirection(direction)
-                .setHandle(number == null ? null : Uri.parse("tel:" + number)).setCannedSmsResponses(List.of())
+                .setCapabilities(capabilities).setHandle(Uri.parse("tel:" + number)).setCannedSmsResponses(List.of())
                 .setChildCallIds(List.of()).setConferenceableCallIds(List.of()).createParcelableCall();
     }
 
-    /** Telecom adds a call, or updates it when it has the id of one added before. */
+    /** Telecom adds a call. */
     Telecom add(ParcelableCall call) throws RemoteException {
         binder.addCall(call);
         ShadowLooper.idleMainLooper();
         return this;
     }
 
+    /** Telecom reports a call's new state; a disconnected call is then removed. */
     Telecom update(ParcelableCall call) throws RemoteException {
         binder.updateCall(call);
         ShadowLooper.idleMainLooper();
