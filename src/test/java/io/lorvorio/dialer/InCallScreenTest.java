@@ -6,9 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.telecom.Call;
-import android.telecom.ParcelableCall;
+import android.telecom.CallAudioState;
 
 import java.util.List;
 
@@ -36,12 +35,8 @@ public class InCallScreenTest {
         assertTrue(ScreenTree.print(), ScreenTree.print().contains("Incoming call"));
         assertTrue(ScreenTree.click("Answer"));
 
-        ParcelableCall active = new ParcelableCall.ParcelableCallBuilder().setId("c1").setState(Call.STATE_ACTIVE)
-                .setCallDirection(Call.Details.DIRECTION_INCOMING).setHandle(Uri.parse("tel:+15550100"))
-                .setCapabilities(Call.Details.CAPABILITY_HOLD | Call.Details.CAPABILITY_SUPPORT_HOLD)
-                .setCannedSmsResponses(List.of()).setChildCallIds(List.of()).setConferenceableCallIds(List.of())
-                .createParcelableCall();
-        telecom.update(active);
+        telecom.update(Telecom.call("c1", Call.STATE_ACTIVE, Call.Details.DIRECTION_INCOMING, "+15550100",
+                Call.Details.CAPABILITY_HOLD | Call.Details.CAPABILITY_SUPPORT_HOLD));
         String shown = ScreenTree.print();
         assertTrue(shown, shown.contains("+15550100") && shown.contains("Record") && !shown.contains("Incoming call"));
         for (String button : List.of("Hold", "Mute", "Hang up")) {
@@ -52,5 +47,22 @@ public class InCallScreenTest {
 
         telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550100"));
         assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void theScreenShowsTelecomsAudioRouteAndMuteAndStepsToTheNextRoute() throws Exception {
+        Application app = Telecom.newProcess();
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, "+15550100"));
+        ActivityController<InCallActivity> screen = Robolectric.buildActivity(InCallActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        telecom.binder.onCallAudioStateChanged(new CallAudioState(true, CallAudioState.ROUTE_BLUETOOTH,
+                CallAudioState.ROUTE_EARPIECE | CallAudioState.ROUTE_BLUETOOTH | CallAudioState.ROUTE_SPEAKER));
+        ShadowLooper.idleMainLooper();
+        String shown = ScreenTree.print();
+        assertTrue(shown, shown.contains("{on}\n    \"Mute\"") && shown.contains("{on}\n    \"Bluetooth\""));
+        assertTrue(ScreenTree.click("Bluetooth"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("setAudioRoute [1, null]"), telecom.requests);
+        telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_OUTGOING, "+15550100"));
     }
 }
