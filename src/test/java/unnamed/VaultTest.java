@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import io.lorvorio.dialer.LorvoRioApplication;
 import io.lorvorio.host.AndroidKeyStoreProvider;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -27,9 +30,14 @@ public class VaultTest {
     private Context context;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AndroidKeyStoreProvider.install();
         context = RuntimeEnvironment.getApplication();
+        // Start-up housekeeping deletes stray temp files in the background; the encryption's own temp file waits for it.
+        Job startup = JobKt.getJob(((LorvoRioApplication) context).scope.getCoroutineContext());
+        for (int i = 0; i < 500 && startup.getChildren().iterator().hasNext(); i++) {
+            Thread.sleep(10);
+        }
     }
 
     private File file(String name, byte[] data) throws Exception {

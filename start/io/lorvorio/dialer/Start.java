@@ -30,12 +30,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import io.lorvorio.helper.HelperBridgeService;
 import io.lorvorio.host.AndroidKeyStoreProvider;
 import io.lorvorio.host.BlockedNumbersProvider;
 import io.lorvorio.host.CallLogProvider;
 import io.lorvorio.host.ContactsProvider;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -148,6 +151,12 @@ public final class Start {
          * offered to bindService.
          */
         static void host(Application app) {
+            // The app's start-up housekeeping runs in the background and deletes stray temp files: the run
+            // begins once it is done.
+            Job startup = JobKt.getJob(((LorvoRioApplication) app).scope.getCoroutineContext());
+            for (int i = 0; i < 500 && startup.getChildren().iterator().hasNext(); i++) {
+                LockSupport.parkNanos(10_000_000L);
+            }
             AndroidKeyStoreProvider.install();
             Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
             Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
