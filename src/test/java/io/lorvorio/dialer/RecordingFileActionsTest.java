@@ -1,0 +1,217 @@
+package io.lorvorio.dialer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.media.MediaFormat;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity;
+import io.lorvorio.dialer.ui.ExportRecordingActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import unnamed.AppLock;
+import unnamed.CallLogRepository;
+import unnamed.CallRecording;
+import unnamed.FileUris;
+import unnamed.RecordingVault;
+import unnamed.ScreenTree;
+import unnamed.SettingsStore;
+
+/** J16 and J17: the delete dialog and the export screen, opened with a recording's content Uri or vault entry id. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingFileActionsTest {
+    private static final byte[] AUDIO = "....ftypM4A audio bytes".getBytes();
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Start.Run.host(app);
+        Start.Run.grantAsUser(app);
+        // One process each test: the app's singletons and FileProvider's roots start over with this test's folders.
+        CallLogRepository.instance = null;
+        SettingsStore.instance = null;
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** A recording in the vault's index: encrypted (id.m4a.vault) or left plain (id.m4a). */
+    private File recording(String id, boolean encrypted) throws Exception {
+        File file = new File(app.getFilesDir(), "Recordings/" + id + ".m4a");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), AUDIO);
+        if (encrypted) {
+            File vault = new File(file.getPath() + ".vault");
+            assertTrue(RecordingVault.INSTANCE.encryptFile(file, vault));
+            file.delete();
+            file = vault;
+        }
+        List<CallRecording> logs = new ArrayList<>(CallLogRepository.instance(app).getCallLogs());
+        logs.add(new CallRecording(id, "Ann", "+15550100", "Cellular", System.currentTimeMillis(), 12,
+                file.getPath(), file.length(), "INCOMING", "Speaker", false));
+        CallLogRepository.instance(app).saveIndex(logs);
+        CallLogRepository.instance(app).reloadIndex();
+        return file;
+    }
+
+    private <T extends Activity> T open(Class<T> type, String extra, Object value) {
+        Intent intent = new Intent(app, type);
+        if (value instanceof Uri uri) {
+            intent.putExtra(extra, uri);
+        } else if (value != null) {
+            intent.putExtra(extra, (String) value);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private List<String> ids() throws Exception {
+        List<String> ids = new ArrayList<>();
+        for (Object entry : new CallLogRepository(app).readIndex()) {
+            ids.add(((CallRecording) entry).id);
+        }
+        return ids;
+    }
+
+    @Test
+    public void confirmingTheDeleteDialogRemovesTheRecordingAndItsEntry() throws Exception {
+        File vault = recording("call1", true);
+        recording("call2", true);
+        Activity dialog = open(DeleteDialogConfirmationActivity.class, Intent.EXTRA_STREAM, FileUris.getUriForFile(app, vault));
+        String screen = ScreenTree.print();
+        assertTrue(screen, screen.contains("Delete this recording?") && screen.contains("call1.m4a.vault"));
+
+        assertTrue(ScreenTree.click("Delete"));
+        await(dialog::isFinishing);
+        assertTrue(dialog.isFinishing());
+        assertFalse(vault.exists());
+        assertEquals(List.of("call2"), ids());
+        assertEquals("Recording deleted", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDeleteDialogWithoutAUriFinishesAndCancelOrAnUnknownUriKeepsTheFiles() throws Exception {
+        assertTrue(open(DeleteDialogConfirmationActivity.class, null, null).isFinishing());
+        File vault = recording("call1", true);
+        Activity cancelled = open(DeleteDialogConfirmationActivity.class, Intent.EXTRA_STREAM, FileUris.getUriForFile(app, vault));
+        assertTrue(ScreenTree.click("Cancel"));
+        assertTrue(cancelled.isFinishing());
+
+        Uri other = FileUris.getUriForFile(app, new File(vault.getParentFile(), "other.m4a"));
+        Activity unknown = open(DeleteDialogConfirmationActivity.class, Intent.EXTRA_STREAM, other);
+        assertTrue(ScreenTree.click("Delete"));
+        await(unknown::isFinishing);
+        assertEquals("Could not delete the recording", ShadowToast.getTextOfLatestToast());
+        assertTrue(vault.exists());
+        assertEquals(List.of("call1"), ids());
+    }
+
+    @Test
+    public void shareSendsTheDecryptedRecordingThroughAChooser() throws Exception {
+        File vault = recording("call1", true);
+        Activity export = open(ExportRecordingActivity.class, Intent.EXTRA_STREAM, FileUris.getUriForFile(app, vault));
+        assertTrue(ScreenTree.print().contains("Export recording"));
+        assertTrue(ScreenTree.click("Share"));
+        await(export::isFinishing);
+        Intent chooser = shadowOf(export).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Share recording", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("audio/mp4", send.getType());
+        // The app's FileProvider Uri of cache/shared_audio/<uuid>/call1.m4a.
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("io.lorvorio.dialer.fileprovider", shared.getAuthority());
+        assertEquals("shared_audio", shared.getPathSegments().get(0));
+        assertEquals("call1.m4a", shared.getLastPathSegment());
+        assertArrayEquals(AUDIO, Files.readAllBytes(new File(app.getCacheDir(), shared.getPath()).toPath()));
+    }
+
+    @Test
+    public void saveAsWritesTheChosenFormatToThePickedDocument() throws Exception {
+        File plain = recording("call1", false);
+        // The host decodes the recording's one track: 16 kHz mono PCM, which its codec passes through.
+        byte[] pcm = new byte[3200];
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(plain.getPath()),
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, 16000, 1), pcm);
+        Activity export = open(ExportRecordingActivity.class, "export_entry_id", "call1");
+        assertTrue(ScreenTree.click("WAV"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenTree.click("Save as"));
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        await(() -> (request[0] = shadowOf(export).getNextStartedActivityForResult()) != null);
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request[0].intent.getAction());
+        assertEquals("audio/wav", request[0].intent.getType());
+        assertEquals("call1.wav", request[0].intent.getStringExtra(Intent.EXTRA_TITLE));
+
+        // The document the user picks, as the host's document provider hands it out.
+        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Acall1.wav");
+        ByteArrayOutputStream document = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(picked, document);
+        shadowOf(export).receiveResult(request[0].intent, Activity.RESULT_OK, new Intent().setData(picked));
+        await(export::isFinishing);
+        assertTrue(export.isFinishing());
+        assertEquals("RIFF", new String(document.toByteArray(), 0, 4));
+        assertEquals(44 + pcm.length, document.size());
+        assertEquals(0, new File(app.getCacheDir(), "shared_audio").list().length);
+    }
+
+    @Test
+    public void nothingIsExportedWhileTheAppIsLockedOrForAnUnknownEntry() throws Exception {
+        File vault = recording("call1", true);
+        AppLock.setPin(app, "1234");
+        new SettingsStore(app).prefs.edit().putBoolean("app_lock_enabled", true).commit();
+        AppLock.lock();
+        ExportRecordingActivity locked = open(ExportRecordingActivity.class, Intent.EXTRA_STREAM, FileUris.getUriForFile(app, vault));
+        assertTrue(ScreenTree.click("Share"));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(locked).getNextStartedActivity());
+        assertFalse(locked.isSaving());
+
+        AppLock.unlock();
+        ExportRecordingActivity unknown = open(ExportRecordingActivity.class, "export_entry_id", "gone");
+        assertTrue(ScreenTree.click("Share"));
+        await(() -> !unknown.isSaving());
+        assertNull(shadowOf(unknown).getNextStartedActivity());
+        assertEquals("Recording file not found", ShadowToast.getTextOfLatestToast());
+    }
+}
