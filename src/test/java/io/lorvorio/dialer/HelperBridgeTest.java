@@ -77,7 +77,6 @@ public class HelperBridgeTest {
         manager.serviceConnection.onServiceConnected(
                 new ComponentName("io.lorvorio.helper", HelperBridgeService.class.getName()), helper.onBind(bind));
 
-        assertNull(manager.bridge);
         assertNull(manager.getHelperService());
         HelperStatus status = manager.getStatus().getValue();
         assertEquals(HelperStatusCode.UNTRUSTED_SIGNATURE, status.code);

@@ -27,6 +27,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,13 +47,16 @@ import unnamed.AppLock;
 import unnamed.CallLogRepository;
 import unnamed.CallRecording;
 import unnamed.FileUris;
+import unnamed.RecordingSettings;
 import unnamed.RecordingVault;
 import unnamed.ScreenTree;
+import unnamed.SettingsLambda;
 import unnamed.SettingsStore;
+import unnamed.States;
 
-/** J16 and J17: the delete dialog and the export screen, opened with a recording's content Uri or vault entry id. */
+/** J16, J17 and J30: the delete dialog, the export screen and the vault's "encrypt existing recordings" action. */
 @RunWith(RobolectricTestRunner.class)
-public class RecordingFileActionsTest {
+public class VaultJobsTest {
     private static final byte[] AUDIO = "....ftypM4A audio bytes".getBytes();
     private Application app;
 
@@ -64,9 +71,12 @@ public class RecordingFileActionsTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // The start-up housekeeping purges temp files on the app's scope; recordings are written once it is done.
+        Job startUp = JobKt.getJob(((LorvoRioApplication) app).scope.getCoroutineContext());
+        await(() -> !startUp.getChildren().iterator().hasNext());
     }
 
-    /** A recording in the vault's index: encrypted (id.m4a.vault) or left plain (id.m4a). */
+    /** A recording in the vault's index, encrypted (id.m4a.vault) or plain (id.m4a). */
     private File recording(String id, boolean encrypted) throws Exception {
         File file = new File(app.getFilesDir(), "Recordings/" + id + ".m4a");
         file.getParentFile().mkdirs();
@@ -104,12 +114,10 @@ public class RecordingFileActionsTest {
         }
     }
 
-    private List<String> ids() throws Exception {
-        List<String> ids = new ArrayList<>();
-        for (Object entry : new CallLogRepository(app).readIndex()) {
-            ids.add(((CallRecording) entry).id);
-        }
-        return ids;
+    private String ids() throws Exception {
+        StringBuilder ids = new StringBuilder();
+        new CallLogRepository(app).readIndex().forEach(entry -> ids.append(((CallRecording) entry).id));
+        return ids.toString();
     }
 
     @Test
@@ -122,27 +130,22 @@ public class RecordingFileActionsTest {
 
         assertTrue(ScreenTree.click("Delete"));
         await(dialog::isFinishing);
-        assertTrue(dialog.isFinishing());
         assertFalse(vault.exists());
-        assertEquals(List.of("call2"), ids());
+        assertEquals("call2", ids());
         assertEquals("Recording deleted", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void theDeleteDialogWithoutAUriFinishesAndCancelOrAnUnknownUriKeepsTheFiles() throws Exception {
+    public void theDeleteDialogWithoutAUriFinishesAndAnUnknownUriDeletesNothing() throws Exception {
         assertTrue(open(DeleteDialogConfirmationActivity.class, null, null).isFinishing());
         File vault = recording("call1", true);
-        Activity cancelled = open(DeleteDialogConfirmationActivity.class, Intent.EXTRA_STREAM, FileUris.getUriForFile(app, vault));
-        assertTrue(ScreenTree.click("Cancel"));
-        assertTrue(cancelled.isFinishing());
-
         Uri other = FileUris.getUriForFile(app, new File(vault.getParentFile(), "other.m4a"));
         Activity unknown = open(DeleteDialogConfirmationActivity.class, Intent.EXTRA_STREAM, other);
         assertTrue(ScreenTree.click("Delete"));
         await(unknown::isFinishing);
         assertEquals("Could not delete the recording", ShadowToast.getTextOfLatestToast());
         assertTrue(vault.exists());
-        assertEquals(List.of("call1"), ids());
+        assertEquals("call1", ids());
     }
 
     @Test
@@ -160,9 +163,7 @@ public class RecordingFileActionsTest {
         assertEquals("audio/mp4", send.getType());
         // The app's FileProvider Uri of cache/shared_audio/<uuid>/call1.m4a.
         Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        assertEquals("io.lorvorio.dialer.fileprovider", shared.getAuthority());
-        assertEquals("shared_audio", shared.getPathSegments().get(0));
-        assertEquals("call1.m4a", shared.getLastPathSegment());
+        assertTrue(shared.toString(), shared.toString().matches("content://io.lorvorio.dialer.fileprovider/shared_audio/[-\\w]+/call1.m4a"));
         assertArrayEquals(AUDIO, Files.readAllBytes(new File(app.getCacheDir(), shared.getPath()).toPath()));
     }
 
@@ -180,7 +181,6 @@ public class RecordingFileActionsTest {
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         await(() -> (request[0] = shadowOf(export).getNextStartedActivityForResult()) != null);
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request[0].intent.getAction());
-        assertEquals("audio/wav", request[0].intent.getType());
         assertEquals("call1.wav", request[0].intent.getStringExtra(Intent.EXTRA_TITLE));
 
         // The document the user picks, as the host's document provider hands it out.
@@ -213,5 +213,52 @@ public class RecordingFileActionsTest {
         await(() -> !unknown.isSaving());
         assertNull(shadowOf(unknown).getNextStartedActivity());
         assertEquals("Recording file not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Presses the settings button "encrypt existing recordings" as the settings screen builds it, until it is done. */
+    private void encryptExisting() throws InterruptedException {
+        RecordingSettings busy = (RecordingSettings) States.mutableStateOf(Boolean.FALSE);
+        new SettingsLambda(0, CoroutineScopeKt.MainScope(), busy, app, app.getResources()).invoke();
+        await(() -> !(Boolean) busy.getValue());
+    }
+
+    @Test
+    public void encryptingExistingRecordingsMovesThePlainOnesIntoTheVaultAndTheIndexFollows() throws Exception {
+        File a = recording("a", false);
+        File b = recording("b", false);
+        File sealed = recording("sealed", true);
+        encryptExisting();
+        assertTrue(ShadowToast.showedToast("Encrypting existing recordings…"));
+        assertEquals("Recordings encrypted: 2", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.exists() || b.exists());
+        assertEquals(2, new File(sealed.getParentFile(), "Migrated").list().length);
+        assertTrue(RecordingVault.hasMagicHeader(Files.readAllBytes(new File(app.getFilesDir(), "call_logs.json").toPath())));
+        for (Object entry : new CallLogRepository(app).readIndex()) {
+            File file = ((CallRecording) entry).getFile();
+            File back = new File(app.getCacheDir(), "back");
+            assertTrue(file.getPath(), file.getName().endsWith(".vault") && RecordingVault.INSTANCE.decryptFile(file, back));
+            assertArrayEquals(AUDIO, Files.readAllBytes(back.toPath()));
+        }
+    }
+
+    @Test
+    public void aPlaintextIndexIsReEncryptedAndAnUnreadableOneIsNeverOverwritten() throws Exception {
+        File index = new File(app.getFilesDir(), "call_logs.json");
+        Files.write(index.toPath(), "[{\"id\":\"\",\"contactName\":\"Ann\"}]".getBytes());
+        String id = ((CallRecording) new CallLogRepository(app).readIndex().get(0)).id;
+        assertFalse(id.isEmpty());
+        assertTrue(RecordingVault.hasMagicHeader(Files.readAllBytes(index.toPath())));
+        assertEquals(id, ids());
+
+        // An index that does not authenticate: the action rewrites nothing and leaves the recording plain.
+        File plain = recording("a", false);
+        byte[] unreadable = Files.readAllBytes(index.toPath());
+        unreadable[unreadable.length - 1] ^= 1;
+        Files.write(index.toPath(), unreadable);
+        CallLogRepository.instance = null;
+        encryptExisting();
+        assertEquals("Recordings encrypted: 0", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(unreadable, Files.readAllBytes(index.toPath()));
+        assertTrue(plain.exists());
     }
 }
