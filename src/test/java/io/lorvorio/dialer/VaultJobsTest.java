@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.core.content.FileProvider;
 
@@ -213,6 +214,22 @@ public class VaultJobsTest {
         await(() -> !unknown.isSaving());
         assertNull(shadowOf(unknown).getNextStartedActivity());
         assertEquals("Recording file not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPendingSaveIsRestoredOnlyFromTheExportFolder() throws Exception {
+        File cache = app.getCacheDir();
+        Map<File, Boolean> restored = Map.of(new File(cache, "shared_audio/x/call1.wav"), true,
+                new File(cache, "shared_audio2/call1.wav"), false, new File(cache, "shared_audio/../call1.wav"), false);
+        for (Map.Entry<File, Boolean> pending : restored.entrySet()) {
+            pending.getKey().getParentFile().mkdirs();
+            Files.write(pending.getKey().toPath(), AUDIO);
+            Bundle state = new Bundle();
+            state.putString("pending_save_path", pending.getKey().getPath());
+            ExportRecordingActivity export = Robolectric.buildActivity(ExportRecordingActivity.class,
+                    new Intent(app, ExportRecordingActivity.class)).create(state).get();
+            assertEquals(pending.getKey().getPath(), pending.getValue(), export.pendingSave && export.isSaving());
+        }
     }
 
     /** Presses the settings button "encrypt existing recordings" as the settings screen builds it, until it is done. */
