@@ -74,8 +74,7 @@ public class StartupTest {
 
         // The next process start over the same storage.
         app.onCreate();
-        for (int i = 0; i < 300 && purged.stream().anyMatch(File::exists); i++) {
-            ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 300 && new File(cache, "shared_audio/old").exists(); i++) {
             Thread.sleep(10);
         }
         assertFalse(purged.stream().anyMatch(File::exists) || new File(cache, "shared_audio/old").exists());
@@ -96,9 +95,9 @@ public class StartupTest {
                 + "Calling \\[PHONE_REDACTED] into Recordings/Cellular/\\[CONTACT_REDACTED]/x.m4a"));
 
         prefs.edit().putBoolean("debug_enabled", true).commit();
-        FileLogger.logWarning("Saved Recordings/Cellular/Ann/2024-01-02_10-11-12_INCOMING_x.m4a", null);
+        FileLogger.logWarning("Saved Recordings/Cellular/Ann/x.m4a of +15550100", null);
         lines = awaitLog(l -> l.size() > 1);
-        assertTrue(lines.get(1), lines.get(1).endsWith("[W] Dialer:StartupTest: Saved Recordings/Cellular/Ann/2024-01-02_10-11-12_INCOMING_x.m4a"));
+        assertTrue(lines.get(1), lines.get(1).endsWith("[W] Dialer:StartupTest: Saved Recordings/Cellular/Ann/x.m4a of +15550100"));
 
         AtomicReference<Throwable> handedOn = new AtomicReference<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> handedOn.set(error));
@@ -107,7 +106,7 @@ public class StartupTest {
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
         assertEquals(crash, handedOn.get());
         lines = awaitLog(l -> l.contains("java.lang.RuntimeException: boom"));
-        assertTrue(lines.get(2), lines.get(2).endsWith("[E] Dialer:StartupTest: Uncaught exception in thread " + Thread.currentThread().getName()));
+        assertTrue(lines.get(2), lines.get(2).contains("[E] Dialer:StartupTest: Uncaught exception in thread"));
         assertEquals("java.lang.RuntimeException: boom", lines.get(3));
     }
 

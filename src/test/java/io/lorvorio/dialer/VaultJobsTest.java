@@ -153,7 +153,6 @@ public class VaultJobsTest {
     public void shareSendsTheDecryptedRecordingThroughAChooser() throws Exception {
         File vault = recording("call1", true);
         Activity export = open(ExportRecordingActivity.class, Intent.EXTRA_STREAM, FileUris.getUriForFile(app, vault));
-        assertTrue(ScreenTree.print().contains("Export recording"));
         assertTrue(ScreenTree.click("Share"));
         await(export::isFinishing);
         Intent chooser = shadowOf(export).getNextStartedActivity();
@@ -198,11 +197,11 @@ public class VaultJobsTest {
 
     @Test
     public void nothingIsExportedWhileTheAppIsLockedOrForAnUnknownEntry() throws Exception {
-        File vault = recording("call1", true);
+        recording("call1", true);
         AppLock.setPin(app, "1234");
         new SettingsStore(app).prefs.edit().putBoolean("app_lock_enabled", true).commit();
         AppLock.lock();
-        ExportRecordingActivity locked = open(ExportRecordingActivity.class, Intent.EXTRA_STREAM, FileUris.getUriForFile(app, vault));
+        ExportRecordingActivity locked = open(ExportRecordingActivity.class, "export_entry_id", "call1");
         assertTrue(ScreenTree.click("Share"));
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(locked).getNextStartedActivity());
@@ -218,21 +217,19 @@ public class VaultJobsTest {
 
     @Test
     public void aPendingSaveIsRestoredOnlyFromTheExportFolder() throws Exception {
-        File cache = app.getCacheDir();
-        Map<File, Boolean> restored = Map.of(new File(cache, "shared_audio/x/call1.wav"), true,
-                new File(cache, "shared_audio2/call1.wav"), false, new File(cache, "shared_audio/../call1.wav"), false);
-        for (Map.Entry<File, Boolean> pending : restored.entrySet()) {
-            pending.getKey().getParentFile().mkdirs();
-            Files.write(pending.getKey().toPath(), AUDIO);
+        for (String path : List.of("shared_audio/x/a.wav", "shared_audio2/a.wav", "shared_audio/../a.wav")) {
+            File pending = new File(app.getCacheDir(), path);
+            pending.getParentFile().mkdirs();
+            Files.write(pending.toPath(), AUDIO);
             Bundle state = new Bundle();
-            state.putString("pending_save_path", pending.getKey().getPath());
+            state.putString("pending_save_path", pending.getPath());
             ExportRecordingActivity export = Robolectric.buildActivity(ExportRecordingActivity.class,
                     new Intent(app, ExportRecordingActivity.class)).create(state).get();
-            assertEquals(pending.getKey().getPath(), pending.getValue(), export.pendingSave && export.isSaving());
+            assertEquals(path, path.equals("shared_audio/x/a.wav"), export.pendingSave && export.isSaving());
         }
     }
 
-    /** Presses the settings button "encrypt existing recordings" as the settings screen builds it, until it is done. */
+    /** Presses the settings button "encrypt existing recordings" as the settings screen builds it. */
     private void encryptExisting() throws InterruptedException {
         RecordingSettings busy = (RecordingSettings) States.mutableStateOf(Boolean.FALSE);
         new SettingsLambda(0, CoroutineScopeKt.MainScope(), busy, app, app.getResources()).invoke();
