@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,12 @@ public class StartupTest {
     private Application app;
     private SharedPreferences prefs;
     private File log;
+    private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+
+    @After
+    public void tearDown() {
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+    }
 
     @Before
     public void setUp() throws Exception {
