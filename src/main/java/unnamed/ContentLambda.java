@@ -30,7 +30,7 @@ public final class ContentLambda implements ComposableFunction {
                     ? (value.isPaused() ? R.string.action_resume : R.string.action_pause)
                     : R.string.action_start;
             String label = BackCallbackBase.stringResource(labelRes, composer);
-            ComposableFunction content = (c, ch) -> {
+            ComposableBlock content = (scope, c, ch) -> {
                 TextStyleHolder.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             };
