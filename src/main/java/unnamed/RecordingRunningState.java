@@ -14,6 +14,18 @@ public final class RecordingRunningState extends RecordingState {
         return new RecordingRunningState(state.currentResult, paused);
     }
 
+    /** Equal for the same session and pause, so setting the state again changes nothing (the flow keeps equal values). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RecordingRunningState && ((RecordingRunningState) other).currentResult == currentResult
+                && ((RecordingRunningState) other).paused == paused;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(currentResult) * 31 + (paused ? 1 : 0);
+    }
+
     @Override
     public RecordingRequest getMetadata() {
         return currentResult.decision;
