@@ -13,6 +13,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaRecorder;
+import android.net.Uri;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
@@ -21,6 +23,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +32,7 @@ import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 import io.lorvorio.dialer.services.recording.RecordingNotificationDismissReceiver;
 import io.lorvorio.dialer.ui.ExportRecordingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +45,8 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 import unnamed.CallDirection;
 import unnamed.CallLogRepository;
 import unnamed.CallRecording;
@@ -100,6 +106,15 @@ public class RecordingServiceTest {
             audioSource = record.getAudioSource();
             return mic;
         });
+    }
+
+    /** The service goes as Android ends it, and its capture thread with it, so no test hears another's microphone. */
+    @After
+    public void tearDown() {
+        if (controller != null && !shadowOf(controller.get()).isStoppedBySelf()) {
+            controller.destroy();
+        }
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("LocalMicCapture")));
     }
 
     private static byte pattern(int i) {
@@ -216,6 +231,62 @@ public class RecordingServiceTest {
         send(saved(ongoing().actions[0].actionIntent));
         assertEquals("Pause", ongoing().actions[0].title.toString());
         assertEquals(1, stopAndWaitForTheIndex(1).size());
+    }
+
+    @Test
+    public void j12_theMicrophoneRecordsWithTheSourceAndCodecChosenInTheSettings() throws Exception {
+        settings().prefs.edit().putString("audio_source", "voice_communication").putString("audio_codec", "aac").commit();
+        record();
+        stopAndWaitForTheIndex(1);
+
+        assertEquals(MediaRecorder.AudioSource.VOICE_COMMUNICATION, audioSource);
+        File[] files = recordings();
+        assertTrue(files[0].getName().endsWith("_incoming.m4a.vault"));
+        assertArrayEquals(fedAudio(), decrypt(files[0]));
+    }
+
+    @Test
+    public void j14_afterARecordingTheFileActionsNotificationOffersPlayShareAndDelete() {
+        settings().prefs.edit().putBoolean("post_recording_file_actions_notification_enabled", true).commit();
+        record();
+        stopAndWaitForTheIndex(1);
+
+        Notification actions = posted(3);
+        assertEquals("Ann (+15550100)", actions.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Play", actions.actions[0].title.toString());
+        assertEquals(MainActivity.class.getName(), saved(actions.actions[0].actionIntent).getComponent().getClassName());
+        Intent share = saved(actions.actions[1].actionIntent);
+        assertEquals("Share", actions.actions[1].title.toString());
+        assertEquals(ExportRecordingActivity.class.getName(), share.getComponent().getClassName());
+        Intent delete = saved(actions.actions[2].actionIntent);
+        assertEquals("Delete", actions.actions[2].title.toString());
+        assertEquals(DeleteDialogConfirmationActivity.class.getName(), delete.getComponent().getClassName());
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals(uri, delete.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+        assertTrue(uri.getPath().endsWith(new File(CallLogRepository.instance(app).getCallLogs().get(0) instanceof CallRecording r ? r.filePath : "").getName()));
+    }
+
+    @Test
+    public void j15_whileRecordingTheOverlayShowsAButtonThatPausesAndTheChangesAreAnnounced() {
+        settings().prefs.edit().putBoolean("show_recording_overlay", true).commit();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true);
+        record();
+        WindowManager windows = app.getSystemService(WindowManager.class);
+        assertEquals(1, ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().size());
+        assertTrue(ScreenTree.print(), ScreenTree.click("Pause"));
+        Intent pause = shadowOf(app).getNextStartedService();
+        assertEquals("io.lorvorio.dialer.PAUSE_RECORDING", pause.getAction());
+        send(pause);
+        assertTrue(ScreenTree.print(), ScreenTree.print().contains("\"Resume\""));
+
+        send(intent("STOP_RECORDING"));
+        assertEquals(0, ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().size());
+        List<String> said = new ArrayList<>();
+        for (AccessibilityEvent event : shadowOf(app.getSystemService(AccessibilityManager.class)).getSentAccessibilityEvents()) {
+            said.add(event.getText().get(0).toString());
+        }
+        assertEquals(List.of("Recording started", "Recording paused", "Recording stopped. Saving."), said);
     }
 
     @Test
