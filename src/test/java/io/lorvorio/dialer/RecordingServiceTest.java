@@ -290,6 +290,32 @@ public class RecordingServiceTest {
     }
 
     @Test
+    public void j31_afterARecordingAutoDeleteRemovesOldRecordingsButNotBookmarkedOnes() throws Exception {
+        File dir = new File(app.getFilesDir(), "Recordings");
+        dir.mkdirs();
+        long old = System.currentTimeMillis() - 31L * 86_400_000L;
+        List<CallRecording> index = new ArrayList<>();
+        for (String id : new String[] {"old", "kept"}) {
+            File file = new File(dir, id + ".ogg.vault");
+            Files.write(file.toPath(), new byte[] {1});
+            index.add(new CallRecording(id, "Bob", "+15550199", "Cellular", old, 60, file.getPath(), 1, "OUTGOING",
+                    "Speaker", id.equals("kept")));
+        }
+        CallLogRepository.instance(app).saveIndex(index);
+        settings().prefs.edit().putBoolean("auto_delete_enabled", true).putInt("auto_delete_days", 30).commit();
+        record();
+        send(intent("STOP_RECORDING"));
+        waitFor(() -> shadowOf(controller.get()).isStoppedBySelf());
+
+        List<?> logs = CallLogRepository.instance(app).getCallLogs();
+        assertEquals(2, logs.size());
+        assertEquals("Ann", ((CallRecording) logs.get(0)).contactName);
+        assertEquals("kept", ((CallRecording) logs.get(1)).id);
+        assertFalse(new File(dir, "old.ogg.vault").exists());
+        assertTrue(new File(dir, "kept.ogg.vault").exists());
+    }
+
+    @Test
     public void j13_aRecordedCallIsStoredEncryptedInTheVaultAndItsIndex() throws Exception {
         record();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
