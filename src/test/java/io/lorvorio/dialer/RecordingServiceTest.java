@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.view.WindowManager;
@@ -25,6 +26,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity;
@@ -75,6 +78,9 @@ public class RecordingServiceTest {
     private volatile int fed;
     private volatile int errorAfterBudget;
     private volatile boolean drained;
+    /** While set, the microphone's read blocks once its budget is spent, so the capture (and the saving) waits. */
+    private final CountDownLatch micHeld = new CountDownLatch(1);
+    private volatile boolean holdMic;
 
     @Before
     public void setUp() throws Exception {
@@ -92,6 +98,9 @@ public class RecordingServiceTest {
                 int n = Math.min(size, budget - fed);
                 if (n <= 0) {
                     drained = true;
+                    if (holdMic) {
+                        await(micHeld);
+                    }
                     sleep(2);
                     return errorAfterBudget;
                 }
@@ -111,7 +120,7 @@ public class RecordingServiceTest {
     /** The service goes as Android ends it, and its capture thread with it, so no test hears another's microphone. */
     @After
     public void tearDown() {
-        if (controller != null && !shadowOf(controller.get()).isStoppedBySelf()) {
+        if (controller != null) {
             controller.destroy();
         }
         waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("LocalMicCapture")));
@@ -124,6 +133,14 @@ public class RecordingServiceTest {
     private static void sleep(long ms) {
         try {
             Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static void await(CountDownLatch latch) {
+        try {
+            latch.await(5, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
@@ -183,6 +200,14 @@ public class RecordingServiceTest {
         waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState);
         waitFor(() -> drained);
         return service;
+    }
+
+    /** The microphone gives a new budget to the next recording. */
+    private RecordingForegroundService recordAgain(int bytes) {
+        budget = bytes;
+        fed = 0;
+        drained = false;
+        return record();
     }
 
     private List<CallRecording> stopAndWaitForTheIndex(int entries) {
@@ -332,5 +357,128 @@ public class RecordingServiceTest {
         assertEquals(files[0].getAbsolutePath(), entry.filePath);
         assertTrue(shadowOf(controller.get()).isForegroundStopped());
         assertNull(posted(3));
+    }
+
+
+    @Test
+    public void aStartWithoutCallDetailsShowsAnErrorAndStops() {
+        RecordingForegroundService service = send(intent("START_RECORDING"));
+        assertEquals("Recording could not start: the call details are missing.",
+                posted(2).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals(-1, audioSource);
+    }
+
+    @Test
+    public void pausedTimeIsLeftOutOfTheDurationAlsoWhenThePauseLastsToTheStop() {
+        record();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        send(intent("PAUSE_RECORDING"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        send(intent("PAUSE_RECORDING"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        send(intent("RESUME_RECORDING"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        assertEquals(7, stopAndWaitForTheIndex(1).get(0).durationSeconds);
+
+        recordAgain(640);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
+        send(intent("PAUSE_RECORDING"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        assertEquals(4, stopAndWaitForTheIndex(2).get(0).durationSeconds);
+    }
+
+    @Test
+    public void aStartWhileSavingIsQueuedForAfterwardsAndAStopWhileSavingDropsIt() {
+        holdMic = true;
+        record();
+        send(intent("STOP_RECORDING"));
+        assertEquals("Saving recording", title(ongoing()));
+        send(call(intent("START_RECORDING"), "+15550199", "Bob"));
+        budget += 640;
+        micHeld.countDown();
+        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState running
+                && running.getMetadata().displayName.equals("Bob"));
+        assertEquals(2, stopAndWaitForTheIndex(2).size());
+
+        holdMic = false;
+        recordAgain(640);
+        send(intent("STOP_RECORDING"));
+        send(call(intent("START_RECORDING"), "+15550199", "Bob"));
+        send(intent("STOP_RECORDING"));
+        waitFor(() -> CallLogRepository.instance(app).getCallLogs().size() == 3);
+        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof ManualRecordingState);
+        assertTrue(shadowOf(controller.get()).isForegroundStopped());
+    }
+
+    @Test
+    public void aManualStartOfAnEarlierStandbyAndASecondCallWhileRecordingAreIgnored() {
+        settings().prefs.edit().putBoolean("manual_recording_start", true).commit();
+        send(call(intent("START_RECORDING"), "+15550100", "Ann"));
+        send(intent("MANUAL_START").setIdentifier("an-earlier-standby"));
+        assertEquals("Ready to record", title(ongoing()));
+        assertEquals(-1, audioSource);
+
+        send(saved(ongoing().actions[0].actionIntent));
+        waitFor(() -> drained);
+        send(call(intent("START_RECORDING"), "+15550199", "Bob").putExtra("io.lorvorio.dialer.EXTRA_USER_INITIATED", true));
+        List<CallRecording> logs = stopAndWaitForTheIndex(1);
+        assertEquals("Ann", logs.get(0).contactName);
+    }
+
+    @Test
+    public void withEncryptionOffTheRecordingStaysPlainAndACallWithNoAudioIsNotStored() throws Exception {
+        settings().prefs.edit().putBoolean("encryption_enabled", false).commit();
+        record();
+        CallRecording entry = stopAndWaitForTheIndex(1).get(0);
+        assertTrue(entry.filePath.endsWith(".ogg"));
+        assertArrayEquals(fedAudio(), Files.readAllBytes(new File(entry.filePath).toPath()));
+
+        recordAgain(0);
+        send(intent("STOP_RECORDING"));
+        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof ManualRecordingState);
+        assertEquals(1, CallLogRepository.instance(app).getCallLogs().size());
+        assertEquals(1, recordings().length);
+    }
+
+    @Test
+    public void aMicrophoneErrorStopsTheRecordingAndKeepsWhatWasRecorded() throws Exception {
+        errorAfterBudget = AudioRecord.ERROR_INVALID_OPERATION;
+        record();
+        waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals("io.lorvorio.dialer.STOP_RECORDING", stop.getAction());
+        send(stop);
+        waitFor(() -> CallLogRepository.instance(app).getCallLogs().size() == 1);
+        assertArrayEquals(fedAudio(), decrypt(recordings()[0]));
+    }
+
+    @Test
+    public void aSwipedAwayNotificationComesBackOnlyWhileRecording() {
+        record();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Intent swiped = saved(ongoing().deleteIntent);
+        notifications.cancel(1);
+        new RecordingNotificationDismissReceiver().onReceive(app, swiped);
+        send(shadowOf(app).getNextStartedService());
+        assertEquals("Recording call", title(posted(1)));
+
+        stopAndWaitForTheIndex(1);
+        new RecordingNotificationDismissReceiver().onReceive(app, swiped);
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void theOverlayNeedsBothThePermissionAndTheSetting() {
+        WindowManager windows = app.getSystemService(WindowManager.class);
+        settings().prefs.edit().putBoolean("show_recording_overlay", true).commit();
+        record();
+        assertEquals(0, ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().size());
+        stopAndWaitForTheIndex(1);
+
+        settings().prefs.edit().putBoolean("show_recording_overlay", false).commit();
+        ShadowSettings.setCanDrawOverlays(true);
+        recordAgain(640);
+        assertEquals(0, ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().size());
     }
 }
