@@ -326,7 +326,7 @@ public class RecordingServiceTest {
             index.add(new CallRecording(id, "Bob", "+15550199", "Cellular", old, 60, file.getPath(), 1, "OUTGOING",
                     "Speaker", id.equals("kept")));
         }
-        CallLogRepository.instance(app).saveIndex(index);
+        new CallLogRepository(app).saveIndex(index);
         settings().prefs.edit().putBoolean("auto_delete_enabled", true).putInt("auto_delete_days", 30).commit();
         record();
         send(intent("STOP_RECORDING"));
