@@ -274,7 +274,7 @@ public class RecordingServiceTest {
     public void j14_afterARecordingTheFileActionsNotificationOffersPlayShareAndDelete() {
         settings().prefs.edit().putBoolean("post_recording_file_actions_notification_enabled", true).commit();
         record();
-        stopAndWaitForTheIndex(1);
+        File stored = new File(stopAndWaitForTheIndex(1).get(0).filePath);
 
         Notification actions = posted(3);
         assertEquals("Ann (+15550100)", actions.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -288,7 +288,7 @@ public class RecordingServiceTest {
         assertEquals(DeleteDialogConfirmationActivity.class.getName(), delete.getComponent().getClassName());
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
         assertEquals(uri, delete.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
-        assertTrue(uri.getPath().endsWith(new File(CallLogRepository.instance(app).getCallLogs().get(0) instanceof CallRecording r ? r.filePath : "").getName()));
+        assertEquals(stored.getName(), uri.getLastPathSegment());
     }
 
     @Test
