@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
@@ -98,10 +97,7 @@ public class RecordingServiceTest {
                 int n = Math.min(size, budget - fed);
                 if (n <= 0) {
                     drained = true;
-                    if (holdMic) {
-                        await(micHeld);
-                    }
-                    sleep(2);
+                    pause(holdMic ? micHeld : new CountDownLatch(1), holdMic ? 5000 : 2);
                     return errorAfterBudget;
                 }
                 for (int i = 0; i < n; i++) {
@@ -120,7 +116,7 @@ public class RecordingServiceTest {
     /** The service goes as Android ends it, and its capture thread with it, so no test hears another's microphone. */
     @After
     public void tearDown() {
-        if (controller != null) {
+        if (controller != null && !controller.get().getDestroyed()) {
             controller.destroy();
         }
         waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("LocalMicCapture")));
@@ -130,17 +126,9 @@ public class RecordingServiceTest {
         return (byte) (i * 7 + i / 251);
     }
 
-    private static void sleep(long ms) {
+    private static void pause(CountDownLatch until, long ms) {
         try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    private static void await(CountDownLatch latch) {
-        try {
-            latch.await(5, TimeUnit.SECONDS);
+            until.await(ms, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
@@ -149,7 +137,7 @@ public class RecordingServiceTest {
     private static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
-            sleep(10);
+            pause(new CountDownLatch(1), 10);
         }
         assertTrue(done.getAsBoolean());
     }
@@ -194,20 +182,23 @@ public class RecordingServiceTest {
         return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id);
     }
 
+    private int overlays() {
+        return ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews().size();
+    }
+
     /** Starts recording a call from Ann and waits until the microphone has given its whole budget. */
-    private RecordingForegroundService record() {
-        RecordingForegroundService service = send(call(intent("START_RECORDING"), "+15550100", "Ann"));
+    private void record() {
+        send(call(intent("START_RECORDING"), "+15550100", "Ann"));
         waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState);
         waitFor(() -> drained);
-        return service;
     }
 
     /** The microphone gives a new budget to the next recording. */
-    private RecordingForegroundService recordAgain(int bytes) {
+    private void recordAgain(int bytes) {
         budget = bytes;
         fed = 0;
         drained = false;
-        return record();
+        record();
     }
 
     private List<CallRecording> stopAndWaitForTheIndex(int entries) {
@@ -271,6 +262,25 @@ public class RecordingServiceTest {
     }
 
     @Test
+    public void j13_aRecordedCallIsStoredEncryptedInTheVaultAndItsIndex() throws Exception {
+        record();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        List<CallRecording> logs = stopAndWaitForTheIndex(1);
+
+        File[] files = recordings();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName().matches("Call_.*_incoming\\.ogg\\.vault"));
+        assertArrayEquals(fedAudio(), decrypt(files[0]));
+        CallRecording entry = logs.get(0);
+        assertEquals("Ann", entry.contactName);
+        assertEquals("INCOMING", entry.callDirection);
+        assertEquals(5, entry.durationSeconds);
+        assertEquals(files[0].getAbsolutePath(), entry.filePath);
+        assertTrue(shadowOf(controller.get()).isForegroundStopped());
+        assertNull(posted(3));
+    }
+
+    @Test
     public void j14_afterARecordingTheFileActionsNotificationOffersPlayShareAndDelete() {
         settings().prefs.edit().putBoolean("post_recording_file_actions_notification_enabled", true).commit();
         record();
@@ -297,8 +307,7 @@ public class RecordingServiceTest {
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true);
         record();
-        WindowManager windows = app.getSystemService(WindowManager.class);
-        assertEquals(1, ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().size());
+        assertEquals(1, overlays());
         assertTrue(ScreenTree.print(), ScreenTree.click("Pause"));
         Intent pause = shadowOf(app).getNextStartedService();
         assertEquals("io.lorvorio.dialer.PAUSE_RECORDING", pause.getAction());
@@ -306,7 +315,7 @@ public class RecordingServiceTest {
         assertTrue(ScreenTree.print(), ScreenTree.print().contains("\"Resume\""));
 
         send(intent("STOP_RECORDING"));
-        assertEquals(0, ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().size());
+        assertEquals(0, overlays());
         List<String> said = new ArrayList<>();
         for (AccessibilityEvent event : shadowOf(app.getSystemService(AccessibilityManager.class)).getSentAccessibilityEvents()) {
             said.add(event.getText().get(0).toString());
@@ -329,34 +338,12 @@ public class RecordingServiceTest {
         new CallLogRepository(app).saveIndex(index);
         settings().prefs.edit().putBoolean("auto_delete_enabled", true).putInt("auto_delete_days", 30).commit();
         record();
-        send(intent("STOP_RECORDING"));
-        waitFor(() -> shadowOf(controller.get()).isStoppedBySelf());
 
-        List<?> logs = CallLogRepository.instance(app).getCallLogs();
-        assertEquals(2, logs.size());
-        assertEquals("Ann", ((CallRecording) logs.get(0)).contactName);
-        assertEquals("kept", ((CallRecording) logs.get(1)).id);
+        List<CallRecording> logs = stopAndWaitForTheIndex(2);
+        assertEquals("Ann", logs.get(0).contactName);
+        assertEquals("kept", logs.get(1).id);
         assertFalse(new File(dir, "old.ogg.vault").exists());
         assertTrue(new File(dir, "kept.ogg.vault").exists());
-    }
-
-    @Test
-    public void j13_aRecordedCallIsStoredEncryptedInTheVaultAndItsIndex() throws Exception {
-        record();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
-        List<CallRecording> logs = stopAndWaitForTheIndex(1);
-
-        File[] files = recordings();
-        assertEquals(1, files.length);
-        assertTrue(files[0].getName().matches("Call_.*_incoming\\.ogg\\.vault"));
-        assertArrayEquals(fedAudio(), decrypt(files[0]));
-        CallRecording entry = logs.get(0);
-        assertEquals("Ann", entry.contactName);
-        assertEquals("INCOMING", entry.callDirection);
-        assertEquals(5, entry.durationSeconds);
-        assertEquals(files[0].getAbsolutePath(), entry.filePath);
-        assertTrue(shadowOf(controller.get()).isForegroundStopped());
-        assertNull(posted(3));
     }
 
 
@@ -470,15 +457,23 @@ public class RecordingServiceTest {
 
     @Test
     public void theOverlayNeedsBothThePermissionAndTheSetting() {
-        WindowManager windows = app.getSystemService(WindowManager.class);
         settings().prefs.edit().putBoolean("show_recording_overlay", true).commit();
         record();
-        assertEquals(0, ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().size());
+        assertEquals(0, overlays());
         stopAndWaitForTheIndex(1);
 
         settings().prefs.edit().putBoolean("show_recording_overlay", false).commit();
         ShadowSettings.setCanDrawOverlays(true);
         recordAgain(640);
-        assertEquals(0, ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().size());
+        assertEquals(0, overlays());
+    }
+
+
+    @Test
+    public void aRecordingIsStillSavedWhenTheSystemEndsTheService() {
+        record();
+        controller.destroy();
+        waitFor(() -> CallLogRepository.instance(app).getCallLogs().size() == 1);
+        assertEquals(1, recordings().length);
     }
 }
