@@ -11,8 +11,10 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
+import android.media.AudioRecord;
+import android.media.MediaRecorder;
+import android.net.Uri;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
@@ -21,7 +23,10 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity;
@@ -29,6 +34,7 @@ import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 import io.lorvorio.dialer.services.recording.RecordingNotificationDismissReceiver;
 import io.lorvorio.dialer.ui.ExportRecordingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +47,8 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 import unnamed.CallDirection;
 import unnamed.CallLogRepository;
 import unnamed.CallRecording;
@@ -69,6 +77,9 @@ public class RecordingServiceTest {
     private volatile int fed;
     private volatile int errorAfterBudget;
     private volatile boolean drained;
+    /** While set, the microphone's read blocks once its budget is spent, so the capture (and the saving) waits. */
+    private final CountDownLatch micHeld = new CountDownLatch(1);
+    private volatile boolean holdMic;
 
     @Before
     public void setUp() throws Exception {
@@ -86,7 +97,7 @@ public class RecordingServiceTest {
                 int n = Math.min(size, budget - fed);
                 if (n <= 0) {
                     drained = true;
-                    sleep(2);
+                    pause(holdMic ? micHeld : new CountDownLatch(1), holdMic ? 5000 : 2);
                     return errorAfterBudget;
                 }
                 for (int i = 0; i < n; i++) {
@@ -102,13 +113,22 @@ public class RecordingServiceTest {
         });
     }
 
+    /** The service goes as Android ends it, and its capture thread with it, so no test hears another's microphone. */
+    @After
+    public void tearDown() {
+        if (controller != null && !controller.get().getDestroyed()) {
+            controller.destroy();
+        }
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("LocalMicCapture")));
+    }
+
     private static byte pattern(int i) {
         return (byte) (i * 7 + i / 251);
     }
 
-    private static void sleep(long ms) {
+    private static void pause(CountDownLatch until, long ms) {
         try {
-            Thread.sleep(ms);
+            until.await(ms, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
@@ -117,7 +137,7 @@ public class RecordingServiceTest {
     private static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
-            sleep(10);
+            pause(new CountDownLatch(1), 10);
         }
         assertTrue(done.getAsBoolean());
     }
@@ -162,12 +182,23 @@ public class RecordingServiceTest {
         return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id);
     }
 
+    private int overlays() {
+        return ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews().size();
+    }
+
     /** Starts recording a call from Ann and waits until the microphone has given its whole budget. */
-    private RecordingForegroundService record() {
-        RecordingForegroundService service = send(call(intent("START_RECORDING"), "+15550100", "Ann"));
+    private void record() {
+        send(call(intent("START_RECORDING"), "+15550100", "Ann"));
         waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState);
         waitFor(() -> drained);
-        return service;
+    }
+
+    /** The microphone gives a new budget to the next recording. */
+    private void recordAgain(int bytes) {
+        budget = bytes;
+        fed = 0;
+        drained = false;
+        record();
     }
 
     private List<CallRecording> stopAndWaitForTheIndex(int entries) {
@@ -219,6 +250,18 @@ public class RecordingServiceTest {
     }
 
     @Test
+    public void j12_theMicrophoneRecordsWithTheSourceAndCodecChosenInTheSettings() throws Exception {
+        settings().prefs.edit().putString("audio_source", "voice_communication").putString("audio_codec", "aac").commit();
+        record();
+        stopAndWaitForTheIndex(1);
+
+        assertEquals(MediaRecorder.AudioSource.VOICE_COMMUNICATION, audioSource);
+        File[] files = recordings();
+        assertTrue(files[0].getName().endsWith("_incoming.m4a.vault"));
+        assertArrayEquals(fedAudio(), decrypt(files[0]));
+    }
+
+    @Test
     public void j13_aRecordedCallIsStoredEncryptedInTheVaultAndItsIndex() throws Exception {
         record();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
@@ -235,5 +278,202 @@ public class RecordingServiceTest {
         assertEquals(files[0].getAbsolutePath(), entry.filePath);
         assertTrue(shadowOf(controller.get()).isForegroundStopped());
         assertNull(posted(3));
+    }
+
+    @Test
+    public void j14_afterARecordingTheFileActionsNotificationOffersPlayShareAndDelete() {
+        settings().prefs.edit().putBoolean("post_recording_file_actions_notification_enabled", true).commit();
+        record();
+        File stored = new File(stopAndWaitForTheIndex(1).get(0).filePath);
+
+        Notification actions = posted(3);
+        assertEquals("Ann (+15550100)", actions.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Play", actions.actions[0].title.toString());
+        assertEquals(MainActivity.class.getName(), saved(actions.actions[0].actionIntent).getComponent().getClassName());
+        Intent share = saved(actions.actions[1].actionIntent);
+        assertEquals("Share", actions.actions[1].title.toString());
+        assertEquals(ExportRecordingActivity.class.getName(), share.getComponent().getClassName());
+        Intent delete = saved(actions.actions[2].actionIntent);
+        assertEquals("Delete", actions.actions[2].title.toString());
+        assertEquals(DeleteDialogConfirmationActivity.class.getName(), delete.getComponent().getClassName());
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals(uri, delete.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+        assertEquals(stored.getName(), uri.getLastPathSegment());
+    }
+
+    @Test
+    public void j15_whileRecordingTheOverlayShowsAButtonThatPausesAndTheChangesAreAnnounced() {
+        settings().prefs.edit().putBoolean("show_recording_overlay", true).commit();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true);
+        record();
+        assertEquals(1, overlays());
+        assertTrue(ScreenTree.print(), ScreenTree.click("Pause"));
+        Intent pause = shadowOf(app).getNextStartedService();
+        assertEquals("io.lorvorio.dialer.PAUSE_RECORDING", pause.getAction());
+        send(pause);
+        assertTrue(ScreenTree.print(), ScreenTree.print().contains("\"Resume\""));
+
+        send(intent("STOP_RECORDING"));
+        assertEquals(0, overlays());
+        List<String> said = new ArrayList<>();
+        for (AccessibilityEvent event : shadowOf(app.getSystemService(AccessibilityManager.class)).getSentAccessibilityEvents()) {
+            said.add(event.getText().get(0).toString());
+        }
+        assertEquals(List.of("Recording started", "Recording paused", "Recording stopped. Saving."), said);
+    }
+
+    @Test
+    public void j31_afterARecordingAutoDeleteRemovesOldRecordingsButNotBookmarkedOnes() throws Exception {
+        File dir = new File(app.getFilesDir(), "Recordings");
+        dir.mkdirs();
+        long old = System.currentTimeMillis() - 31L * 86_400_000L;
+        List<CallRecording> index = new ArrayList<>();
+        for (String id : new String[] {"old", "kept"}) {
+            File file = new File(dir, id + ".ogg.vault");
+            Files.write(file.toPath(), new byte[] {1});
+            index.add(new CallRecording(id, "Bob", "+15550199", "Cellular", old, 60, file.getPath(), 1, "OUTGOING",
+                    "Speaker", id.equals("kept")));
+        }
+        new CallLogRepository(app).saveIndex(index);
+        settings().prefs.edit().putBoolean("auto_delete_enabled", true).putInt("auto_delete_days", 30).commit();
+        record();
+
+        List<CallRecording> logs = stopAndWaitForTheIndex(2);
+        assertEquals("Ann", logs.get(0).contactName);
+        assertEquals("kept", logs.get(1).id);
+        assertFalse(new File(dir, "old.ogg.vault").exists());
+        assertTrue(new File(dir, "kept.ogg.vault").exists());
+    }
+
+
+    @Test
+    public void aStartWithoutCallDetailsShowsAnErrorAndStops() {
+        RecordingForegroundService service = send(intent("START_RECORDING"));
+        assertEquals("Recording could not start: the call details are missing.",
+                posted(2).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals(-1, audioSource);
+    }
+
+    @Test
+    public void pausedTimeIsLeftOutOfTheDurationAlsoWhenThePauseLastsToTheStop() {
+        record();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        send(intent("PAUSE_RECORDING"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        send(intent("PAUSE_RECORDING"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        send(intent("RESUME_RECORDING"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        assertEquals(7, stopAndWaitForTheIndex(1).get(0).durationSeconds);
+
+        recordAgain(640);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
+        send(intent("PAUSE_RECORDING"));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        assertEquals(4, stopAndWaitForTheIndex(2).get(0).durationSeconds);
+    }
+
+    @Test
+    public void aStartWhileSavingIsQueuedForAfterwardsAndAStopWhileSavingDropsIt() {
+        holdMic = true;
+        record();
+        send(intent("STOP_RECORDING"));
+        assertEquals("Saving recording", title(ongoing()));
+        send(call(intent("START_RECORDING"), "+15550199", "Bob"));
+        budget += 640;
+        micHeld.countDown();
+        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState running
+                && running.getMetadata().displayName.equals("Bob"));
+        assertEquals(2, stopAndWaitForTheIndex(2).size());
+
+        holdMic = false;
+        recordAgain(640);
+        send(intent("STOP_RECORDING"));
+        send(call(intent("START_RECORDING"), "+15550199", "Bob"));
+        send(intent("STOP_RECORDING"));
+        waitFor(() -> CallLogRepository.instance(app).getCallLogs().size() == 3);
+        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof ManualRecordingState);
+        assertTrue(shadowOf(controller.get()).isForegroundStopped());
+    }
+
+    @Test
+    public void aManualStartOfAnEarlierStandbyAndASecondCallWhileRecordingAreIgnored() {
+        settings().prefs.edit().putBoolean("manual_recording_start", true).commit();
+        send(call(intent("START_RECORDING"), "+15550100", "Ann"));
+        send(intent("MANUAL_START").setIdentifier("an-earlier-standby"));
+        assertEquals("Ready to record", title(ongoing()));
+        assertEquals(-1, audioSource);
+
+        send(saved(ongoing().actions[0].actionIntent));
+        waitFor(() -> drained);
+        send(call(intent("START_RECORDING"), "+15550199", "Bob").putExtra("io.lorvorio.dialer.EXTRA_USER_INITIATED", true));
+        List<CallRecording> logs = stopAndWaitForTheIndex(1);
+        assertEquals("Ann", logs.get(0).contactName);
+    }
+
+    @Test
+    public void withEncryptionOffTheRecordingStaysPlainAndACallWithNoAudioIsNotStored() throws Exception {
+        settings().prefs.edit().putBoolean("encryption_enabled", false).commit();
+        record();
+        CallRecording entry = stopAndWaitForTheIndex(1).get(0);
+        assertTrue(entry.filePath.endsWith(".ogg"));
+        assertArrayEquals(fedAudio(), Files.readAllBytes(new File(entry.filePath).toPath()));
+
+        recordAgain(0);
+        send(intent("STOP_RECORDING"));
+        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof ManualRecordingState);
+        assertEquals(1, CallLogRepository.instance(app).getCallLogs().size());
+        assertEquals(1, recordings().length);
+    }
+
+    @Test
+    public void aMicrophoneErrorStopsTheRecordingAndKeepsWhatWasRecorded() throws Exception {
+        errorAfterBudget = AudioRecord.ERROR_INVALID_OPERATION;
+        record();
+        waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals("io.lorvorio.dialer.STOP_RECORDING", stop.getAction());
+        send(stop);
+        waitFor(() -> CallLogRepository.instance(app).getCallLogs().size() == 1);
+        assertArrayEquals(fedAudio(), decrypt(recordings()[0]));
+    }
+
+    @Test
+    public void aSwipedAwayNotificationComesBackOnlyWhileRecording() {
+        record();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Intent swiped = saved(ongoing().deleteIntent);
+        notifications.cancel(1);
+        new RecordingNotificationDismissReceiver().onReceive(app, swiped);
+        send(shadowOf(app).getNextStartedService());
+        assertEquals("Recording call", title(posted(1)));
+
+        stopAndWaitForTheIndex(1);
+        new RecordingNotificationDismissReceiver().onReceive(app, swiped);
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void theOverlayNeedsBothThePermissionAndTheSetting() {
+        settings().prefs.edit().putBoolean("show_recording_overlay", true).commit();
+        record();
+        assertEquals(0, overlays());
+        stopAndWaitForTheIndex(1);
+
+        settings().prefs.edit().putBoolean("show_recording_overlay", false).commit();
+        ShadowSettings.setCanDrawOverlays(true);
+        recordAgain(640);
+        assertEquals(0, overlays());
+    }
+
+
+    @Test
+    public void aRecordingIsStillSavedWhenTheSystemEndsTheService() {
+        record();
+        controller.destroy();
+        waitFor(() -> CallLogRepository.instance(app).getCallLogs().size() == 1);
+        assertEquals(1, recordings().length);
     }
 }
