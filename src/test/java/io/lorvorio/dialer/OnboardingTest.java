@@ -1,0 +1,65 @@
+package io.lorvorio.dialer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.HelperBridgeManager;
+import unnamed.ScreenTree;
+
+/** J26: onboarding rows and the disclaimer; J27: the helper card with a helper the signature pin refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    @Test
+    public void missingGrantsAskUntilGrantedAndAnAcceptedDisclaimerIsNotShownAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.Run.host(app);
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        SettingsTest.idleUntil(() -> ScreenTree.print().contains("Accept and continue"));
+        String asking = ScreenTree.print();
+        assertTrue(asking, asking.contains("Microphone") && asking.contains("Set as default") && asking.contains("Allow"));
+        first.pause().stop().destroy();
+
+        // The user grants what the rows ask for; a new start shows the rows with nothing left to ask.
+        Start.Run.grantAsUser(app);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SettingsTest.idleUntil(() -> ScreenTree.print().contains("Accept and continue"));
+        String granted = ScreenTree.print();
+        assertTrue(granted, granted.contains("Microphone") && !granted.contains("Set as default"));
+        assertTrue(ScreenTree.click("Accept and continue"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(app.getSharedPreferences("lorvorio_prefs", 0).getBoolean("disclaimer_accepted", false));
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SettingsTest.idleUntil(() -> ScreenTree.print().contains("Vault"));
+        assertFalse(ScreenTree.print().contains("Accept and continue"));
+    }
+
+    @Test
+    public void theHelperCardShowsAnUntrustedHelperAsInstalledButNotRunningAndItIsNeverBound() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.Run.host(app);
+        Start.Run.grantAsUser(app);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SettingsTest.idleUntil(() -> ScreenTree.click("Accept and continue"));
+        SettingsTest.idleUntil(() -> ScreenTree.click("Settings"));
+        SettingsTest.idleUntil(() -> ScreenTree.print().contains("The helper app is installed."));
+        // The card re-reads the status every 2 s while the engine step is open.
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        String card = ScreenTree.print();
+        assertTrue(card, card.contains("The recording engine is not running.") && card.contains("Open the helper app"));
+
+        assertFalse(HelperBridgeManager.Companion.getInstance(app).awaitReady(1000L));
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+    }
+}
