@@ -305,6 +305,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                         SettingEnums.contactModeFromKey(prefs.getString("ignore_contacts_mode_outgoing", null)),
                         prefs.getStringSet("ignored_contacts_outgoing", CallConstants.defaultIgnoredOutgoing).size(), null)
                         .invoke(ContentScope.INSTANCE, composer, 0);
+                lockSection(composer, activity, settingsViewModel, prefs);
                 // About: links, the licences, supporting the project, the website card.
                 new ScreenContentLambda(activity, new ClickAction(activity, (byte) 16), 0L,
                         activity.getString(R.string.about_title), licencesOpen).f(ut.a, composer, 0);
@@ -395,6 +396,69 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         }
         button(composer, (Brush) () -> new ContinuationDispatcher(settingsViewModel.ignoredContacts, settingsViewModel,
                 (byte) 6).invoke(picking.selected), activity.getString(R.string.action_save));
+    }
+
+    /**
+     * App lock: the lock switch, a new PIN typed twice (PinValidator checks and stores it, which turns the lock on),
+     * biometric unlock, hiding the content in recent apps (FLAG_SECURE), and how long after leaving it locks again.
+     */
+    private static void lockSection(Composer composer, MainActivity activity, SettingsViewModel settingsViewModel,
+            android.content.SharedPreferences prefs) {
+        new SectionHeaderContent(activity.getString(R.string.settings_section_app_lock), false, false)
+                .invoke(EmptyLayoutSpec.INSTANCE, composer, 0);
+        SettingsComposablesKt.settingsSwitch(activity.getString(R.string.settings_app_lock),
+                prefs.getBoolean("app_lock_enabled", false), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                    settingsViewModel.setAppLockEnabled((Boolean) on);
+                    return Unit.INSTANCE;
+                }, null, null, false, composer, 0, 56);
+        // The entry's states: new PIN, error, repeated PIN, busy, and the counters PinValidator hands on.
+        Object remembered = composer.rememberedValue();
+        if (remembered == Empty.VALUE) {
+            remembered = new RecordingSettings[] {States.mutableStateOf(""), States.mutableStateOf(""),
+                    States.mutableStateOf(""), States.mutableStateOf(Boolean.FALSE), States.mutableStateOf(0),
+                    States.mutableStateOf(4), States.mutableStateOf(4), States.mutableStateOf(0)};
+            composer.updateRememberedValue(remembered);
+        }
+        RecordingSettings[] pin = (RecordingSettings[]) remembered;
+        pinField(composer, pin[0], activity.getString(R.string.settings_pin_new));
+        pinField(composer, pin[2], activity.getString(R.string.settings_pin_confirm));
+        String error = (String) pin[1].getValue();
+        if (!error.isEmpty()) {
+            text(composer, error);
+        }
+        button(composer, new PinValidator(DefaultValues.viewModelScope(settingsViewModel), pin[0], pin[1], pin[2], pin[3],
+                pin[4], pin[5], pin[6], pin[7], settingsViewModel, activity.getApplicationContext(), activity.getResources()),
+                activity.getString(R.string.settings_pin_set));
+        SettingsComposablesKt.settingsSwitch(activity.getString(R.string.settings_biometric_lock),
+                prefs.getBoolean("biometric_lock_enabled", true), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                    settingsViewModel.setBiometricLockEnabled((Boolean) on);
+                    return Unit.INSTANCE;
+                }, null, null, false, composer, 0, 56);
+        SettingsComposablesKt.settingsSwitch(activity.getString(R.string.settings_hide_recents),
+                prefs.getBoolean("hide_recents_content", false), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                    settingsViewModel.setHideRecentsContent((Boolean) on);
+                    return Unit.INSTANCE;
+                }, null, null, false, composer, 0, 56);
+        text(composer, activity.getString(R.string.settings_auto_lock));
+        int timeout = prefs.getInt("auto_lock_timeout_seconds", 0);
+        for (int seconds : new int[] {0, 30, 60, 300}) {
+            SettingsComposablesKt.settingsSwitch(seconds == 0 ? activity.getString(R.string.auto_lock_at_once)
+                    : activity.getString(R.string.auto_lock_seconds, seconds), seconds == timeout,
+                    (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                        settingsViewModel.setAutoLockTimeoutSeconds(seconds);
+                        return Unit.INSTANCE;
+                    }, null, null, false, composer, 0, 56);
+        }
+    }
+
+    private static void pinField(Composer composer, RecordingSettings value, String label) {
+        TextFieldUpdater.e((String) value.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) typed -> {
+            value.setValue(typed.toString());
+            return Unit.INSTANCE;
+        }, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            text((Composer) c, label);
+            return Unit.INSTANCE;
+        }, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 8);
     }
 
     private static void text(Composer composer, String text) {
