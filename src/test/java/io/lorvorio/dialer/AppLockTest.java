@@ -1,0 +1,74 @@
+package io.lorvorio.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.view.WindowManager;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ScreenTree;
+
+/** J25: a PIN set in settings locks the app on return; wrong PINs are refused and lock it out; the right one unlocks. */
+@RunWith(RobolectricTestRunner.class)
+public class AppLockTest {
+    private static void enter(String pin) throws InterruptedException {
+        for (char digit : pin.toCharArray()) {
+            assertTrue(ScreenTree.click(String.valueOf(digit)));
+            ShadowLooper.idleMainLooper();
+        }
+        // The PIN is checked on IO; the screen then shows the outcome.
+        SettingsTest.idleUntil(() -> !ScreenTree.print().contains("App locked") || ScreenTree.print().contains("Wrong PIN")
+                || ScreenTree.print().contains("Try again"));
+    }
+
+    @Test
+    public void aPinSetInSettingsLocksOnReturnAndOnlyThatPinUnlocksAfterTheLockout() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.Run.host(app);
+        Start.Run.grantAsUser(app);
+        SharedPreferences prefs = app.getSharedPreferences("lorvorio_prefs", 0);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SettingsTest.idleUntil(() -> ScreenTree.click("Accept and continue"));
+        SettingsTest.idleUntil(() -> ScreenTree.click("Settings"));
+        assertTrue(ScreenTree.type("New PIN", "1234"));
+        assertTrue(ScreenTree.type("Repeat the PIN", "1234"));
+        assertTrue(ScreenTree.click("Set PIN"));
+        SettingsTest.idleUntil(() -> prefs.getBoolean("app_lock_enabled", false));
+        assertFalse(prefs.getString("app_lock_pin_hash", "").isEmpty());
+        assertTrue(ScreenTree.click("Hide the app's content in recent apps"));
+        ShadowLooper.idleMainLooper();
+        assertTrue((controller.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+
+        // Leaving the app and coming back locks it at once (no auto-lock timeout set).
+        controller.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenTree.print(), ScreenTree.print().contains("App locked"));
+        for (int attempt = 1; attempt <= 5; attempt++) {
+            enter("0000");
+        }
+        assertEquals(5, prefs.getInt("failed_pin_attempts", 0));
+        assertTrue(ScreenTree.print(), ScreenTree.print().contains("Try again in 30 seconds"));
+        // During the lockout the keypad takes no digits.
+        assertFalse(ScreenTree.click("1"));
+
+        // The wall clock (which the lockout reads, unlike the looper's) passes the lockout's end; the countdown ticks.
+        prefs.edit().putLong("lockout_until_timestamp", System.currentTimeMillis() - 1).commit();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        enter("1234");
+        String unlocked = ScreenTree.print();
+        assertTrue(unlocked, unlocked.contains("Settings") && !unlocked.contains("App locked"));
+        assertEquals(0, prefs.getInt("failed_pin_attempts", -1));
+    }
+}
