@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import unnamed.ScreenTree;
 /** J28: the about card's licences and links; J29: the yearly support reminder opens the sponsor screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
+    @Before
+    public void newProcess() {
+        new SettingsTest().newProcess();
+    }
+
     @Test
     public void theLicencesListTheLibrariesAndTheLinksOpenTheBrowser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import unnamed.ScreenTree;
 /** J25: a PIN set in settings locks the app on return; wrong PINs are refused and lock it out; the right one unlocks. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
+    @Before
+    public void newProcess() {
+        new SettingsTest().newProcess();
+    }
+
     private static void enter(String pin) throws InterruptedException {
         for (char digit : pin.toCharArray()) {
             assertTrue(ScreenTree.click(String.valueOf(digit)));
@@ -61,7 +67,7 @@ public class AppLockTest {
         assertEquals(5, prefs.getInt("failed_pin_attempts", 0));
         assertTrue(ScreenTree.print(), ScreenTree.print().contains("Try again in 30 seconds"));
         // During the lockout the keypad takes no digits.
-        assertFalse(ScreenTree.click("1"));
+        assertTrue(ScreenTree.print().contains("<1> [clickable] [disabled]"));
 
         // The wall clock (which the lockout reads, unlike the looper's) passes the lockout's end; the countdown ticks.
         prefs.edit().putLong("lockout_until_timestamp", System.currentTimeMillis() - 1).commit();

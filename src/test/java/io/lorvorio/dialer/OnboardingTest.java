@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import unnamed.ScreenTree;
 /** J26: onboarding rows and the disclaimer; J27: the helper card with a helper the signature pin refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
+    @Before
+    public void newProcess() {
+        new SettingsTest().newProcess();
+    }
+
     @Test
     public void missingGrantsAskUntilGrantedAndAnAcceptedDisclaimerIsNotShownAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

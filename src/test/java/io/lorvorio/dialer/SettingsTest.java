@@ -12,18 +12,37 @@ import android.provider.ContactsContract;
 
 import java.util.Set;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.AppLock;
+import unnamed.HelperBridgeManager;
+import unnamed.RecordingNotificationManager;
 import unnamed.ScreenTree;
+import unnamed.SettingsStore;
+import unnamed.ThemeMode;
+import unnamed.ThemeSettings;
 
-/** J24: the settings screen's switches, dropdowns and ignored-contacts picker write lorvorio_prefs. */
+/** J24: the settings screen's switches, dropdowns and ignored-contacts picker write lorvorio_prefs; J32: theme. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    /** The app's singletons start empty, as in a new process (the tests of a class share one JVM). */
+    @Before
+    public void newProcess() {
+        ReflectionHelpers.setStaticField(SettingsStore.class, "instance", null);
+        ReflectionHelpers.setStaticField(RecordingNotificationManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(HelperBridgeManager.class, "instance", null);
+        AppLock.lifecycleHooked = false;
+        AppLock.lockedAtElapsed = 0L;
+        ReflectionHelpers.setField(AppLock.activityCallbacks, "startedActivities", 0);
+    }
+
     static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
@@ -84,5 +103,28 @@ public class SettingsTest {
         assertEquals("selected_contacts", prefs.getString("ignore_contacts_mode_incoming", null));
         assertEquals(Set.of("+15550102"), prefs.getStringSet("ignored_contacts_incoming", null));
         assertTrue(ScreenTree.print(), ScreenTree.print().contains("Skip chosen contacts (1)"));
+    }
+
+    @Test
+    public void theThemePickerAndDynamicColourChangeTheAppTheme() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.Run.host(app);
+        Start.Run.grantAsUser(app);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idleUntil(() -> ScreenTree.click("Accept and continue"));
+        idleUntil(() -> ScreenTree.click("Settings"));
+        assertTrue(ScreenTree.print().contains("English"));
+        assertTrue(ScreenTree.click("Theme"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenTree.click("Follow the system"));
+        assertTrue(ScreenTree.click("Dynamic colour"));
+        ShadowLooper.idleMainLooper();
+        SharedPreferences prefs = app.getSharedPreferences("lorvorio_prefs", 0);
+        assertEquals("system", prefs.getString("theme_mode", null));
+        assertTrue(prefs.getBoolean("dynamic_color", false));
+        ThemeSettings theme = (ThemeSettings) SettingsStore.getInstance(app).themeFlow.getValue();
+        assertEquals(ThemeMode.SYSTEM, theme.mode);
+        assertTrue(theme.dynamicColor);
+        assertTrue(ScreenTree.print().contains("Follow the system"));
     }
 }
