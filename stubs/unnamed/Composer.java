@@ -95,8 +95,9 @@ public class Composer {
     }
 
     /** Starts composing content under name: composes it now and again after every state write. */
-    static CompositionHandle start(String name, Object content) {
+    static CompositionHandle start(String name, Object content, Object host) {
         CompositionHandle composer = new CompositionHandle(name, content);
+        composer.host = host;
         live.add(composer);
         composer.compose();
         return composer;
@@ -585,6 +586,13 @@ public class Composer {
         Map<Object, Object> locals = top().locals;
         if (locals.containsKey(local)) {
             return locals.get(local);
+        }
+        // As setContent does, the host provides LocalContext: the activity, or the view's context.
+        if (local == AndroidLocals.CONTEXT && host instanceof android.content.Context) {
+            return host;
+        }
+        if (local == AndroidLocals.CONTEXT && host instanceof android.view.View) {
+            return ((android.view.View) host).getContext();
         }
         return ((CompositionLocal) local).defaultValue();
     }

@@ -65,8 +65,7 @@ public final class ContentHost {
         if (old != null) {
             old.dispose();
         }
-        Composer composer = Composer.start(name, content);
-        composer.host = host;
+        Composer composer = Composer.start(name, content, host);
         shown.put(host, composer);
     }
 }

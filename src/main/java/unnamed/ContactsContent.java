@@ -305,7 +305,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
                             ? R.string.vault_filter_all : R.string.vault_filter_bookmarked, composer), (byte) 8),
                     composer, 0, 0);
         }
-        List recordings = state.recordings;
+        List recordings = vaultItems(state.recordings, state.vaultQuery, state.vaultFilter);
         if (recordings.isEmpty()) {
             text(composer, StateAccessorBase.stringResource(R.string.vault_empty, composer));
         } else {
@@ -318,7 +318,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
         CallRecording pending = (CallRecording) pendingDelete.getValue();
         if (pending != null) {
             composer.startReplaceGroup(1952420174);
-            ScreenTree.open(composer, null);
+            ScreenTree.openDialog(composer, null);
             text(composer, StateAccessorBase.stringResource(R.string.vault_delete_confirm, composer));
             button(composer, new ContactsContent(onDelete, pendingDelete, null, (byte) 12),
                     StateAccessorBase.stringResource(R.string.action_delete, composer));
@@ -331,6 +331,26 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
             composer.endReplaceGroup();
         }
         composer.endRestartGroup();
+    }
+
+    /**
+     * The recordings the vault lists: with the bookmarked filter only bookmarked ones, and for a
+     * search (trimmed, any case) those whose name or number holds it.
+     */
+    static List vaultItems(List recordings, String query, VaultFilter filter) {
+        String trimmed = query.trim();
+        ArrayList shown = new ArrayList();
+        for (Object item : recordings) {
+            CallRecording recording = (CallRecording) item;
+            if (filter == VaultFilter.BOOKMARKED && !recording.isBookmarked) {
+                continue;
+            }
+            if (trimmed.isEmpty() || oa2.d0(recording.contactName, trimmed, true)
+                    || oa2.d0(recording.phoneNumberOrSource, trimmed, true)) {
+                shown.add(recording);
+            }
+        }
+        return shown;
     }
 
     /** A tab's header: its title and the settings button. */
