@@ -24,6 +24,7 @@ import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -193,6 +194,13 @@ public class RecordingServiceTest {
         waitFor(() -> drained);
     }
 
+    /** The microphone hears more, and the capture reads it. */
+    private void speak(int bytes) {
+        drained = false;
+        budget += bytes;
+        waitFor(() -> drained);
+    }
+
     /** The microphone gives a new budget to the next recording. */
     private void recordAgain(int bytes) {
         budget = bytes;
@@ -357,16 +365,22 @@ public class RecordingServiceTest {
     }
 
     @Test
-    public void pausedTimeIsLeftOutOfTheDurationAlsoWhenThePauseLastsToTheStop() {
+    public void pausedTimeAndAudioAreLeftOutAlsoWhenThePauseLastsToTheStop() throws Exception {
         record();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         send(intent("PAUSE_RECORDING"));
+        speak(640);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
         send(intent("PAUSE_RECORDING"));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         send(intent("RESUME_RECORDING"));
+        speak(640);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        assertEquals(7, stopAndWaitForTheIndex(1).get(0).durationSeconds);
+        CallRecording entry = stopAndWaitForTheIndex(1).get(0);
+        assertEquals(7, entry.durationSeconds);
+        byte[] heard = fedAudio();
+        System.arraycopy(heard, 7040, heard, 6400, 640);
+        assertArrayEquals(Arrays.copyOf(heard, 7040), decrypt(new File(entry.filePath)));
 
         recordAgain(640);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
