@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
+import unnamed.BackendKind;
 import unnamed.CallDirection;
 import unnamed.CallLogRepository;
 import unnamed.CallRecording;
@@ -79,7 +80,7 @@ public class RecordingServiceTest {
     private volatile int errorAfterBudget;
     private volatile boolean drained;
     /** While set, the microphone's read blocks once its budget is spent, so the capture (and the saving) waits. */
-    private final CountDownLatch micHeld = new CountDownLatch(1);
+    private volatile CountDownLatch micHeld = new CountDownLatch(1);
     private volatile boolean holdMic;
 
     @Before
@@ -261,6 +262,9 @@ public class RecordingServiceTest {
     public void j12_theMicrophoneRecordsWithTheSourceAndCodecChosenInTheSettings() throws Exception {
         settings().prefs.edit().putString("audio_source", "voice_communication").putString("audio_codec", "aac").commit();
         record();
+        // The helper app is installed, but its signature is not the pinned one: the app records itself.
+        RecordingRunningState running = (RecordingRunningState) RecordingForegroundService.Companion.getRecordingState().getValue();
+        assertEquals(BackendKind.LOCAL, running.currentResult.kind);
         stopAndWaitForTheIndex(1);
 
         assertEquals(MediaRecorder.AudioSource.VOICE_COMMUNICATION, audioSource);
@@ -402,11 +406,12 @@ public class RecordingServiceTest {
                 && running.getMetadata().displayName.equals("Bob"));
         assertEquals(2, stopAndWaitForTheIndex(2).size());
 
-        holdMic = false;
+        micHeld = new CountDownLatch(1);
         recordAgain(640);
         send(intent("STOP_RECORDING"));
         send(call(intent("START_RECORDING"), "+15550199", "Bob"));
         send(intent("STOP_RECORDING"));
+        micHeld.countDown();
         waitFor(() -> CallLogRepository.instance(app).getCallLogs().size() == 3);
         waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof ManualRecordingState);
         assertTrue(shadowOf(controller.get()).isForegroundStopped());
