@@ -184,6 +184,11 @@ public class RecordingServiceTest {
         return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id);
     }
 
+    /** The recording state as those outside the service see it. */
+    private static Object state() {
+        return RecordingForegroundService.Companion.getRecordingState().getValue();
+    }
+
     private int overlays() {
         return ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews().size();
     }
@@ -191,7 +196,7 @@ public class RecordingServiceTest {
     /** Starts recording a call from Ann and waits until the microphone has given its whole budget. */
     private void record() {
         send(call(intent("START_RECORDING"), "+15550100", "Ann"));
-        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState);
+        waitFor(() -> state() instanceof RecordingRunningState);
         waitFor(() -> drained);
     }
 
@@ -263,7 +268,7 @@ public class RecordingServiceTest {
         settings().prefs.edit().putString("audio_source", "voice_communication").putString("audio_codec", "aac").commit();
         record();
         // The helper app is installed, but its signature is not the pinned one: the app records itself.
-        RecordingRunningState running = (RecordingRunningState) RecordingForegroundService.Companion.getRecordingState().getValue();
+        RecordingRunningState running = (RecordingRunningState) state();
         assertEquals(BackendKind.LOCAL, running.currentResult.kind);
         stopAndWaitForTheIndex(1);
 
@@ -402,7 +407,7 @@ public class RecordingServiceTest {
         send(call(intent("START_RECORDING"), "+15550199", "Bob"));
         budget += 640;
         micHeld.countDown();
-        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState running
+        waitFor(() -> state() instanceof RecordingRunningState running
                 && running.getMetadata().displayName.equals("Bob"));
         assertEquals(2, stopAndWaitForTheIndex(2).size());
 
@@ -413,7 +418,7 @@ public class RecordingServiceTest {
         send(intent("STOP_RECORDING"));
         micHeld.countDown();
         waitFor(() -> CallLogRepository.instance(app).getCallLogs().size() == 3);
-        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof ManualRecordingState);
+        waitFor(() -> state() instanceof ManualRecordingState);
         assertTrue(shadowOf(controller.get()).isForegroundStopped());
     }
 
@@ -442,7 +447,7 @@ public class RecordingServiceTest {
 
         recordAgain(0);
         send(intent("STOP_RECORDING"));
-        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof ManualRecordingState);
+        waitFor(() -> state() instanceof ManualRecordingState);
         assertEquals(1, CallLogRepository.instance(app).getCallLogs().size());
         assertEquals(1, recordings().length);
     }
