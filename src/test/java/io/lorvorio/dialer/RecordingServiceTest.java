@@ -333,6 +333,7 @@ public class RecordingServiceTest {
 
         send(intent("STOP_RECORDING"));
         assertEquals(0, overlays());
+        assertFalse(ScreenTree.print(), ScreenTree.print().contains("Resume"));
         List<String> said = new ArrayList<>();
         for (AccessibilityEvent event : shadowOf(app.getSystemService(AccessibilityManager.class)).getSentAccessibilityEvents()) {
             said.add(event.getText().get(0).toString());
