@@ -24,6 +24,7 @@ import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
+import unnamed.BackendKind;
 import unnamed.CallDirection;
 import unnamed.CallLogRepository;
 import unnamed.CallRecording;
@@ -78,7 +80,7 @@ public class RecordingServiceTest {
     private volatile int errorAfterBudget;
     private volatile boolean drained;
     /** While set, the microphone's read blocks once its budget is spent, so the capture (and the saving) waits. */
-    private final CountDownLatch micHeld = new CountDownLatch(1);
+    private volatile CountDownLatch micHeld = new CountDownLatch(1);
     private volatile boolean holdMic;
 
     @Before
@@ -182,6 +184,11 @@ public class RecordingServiceTest {
         return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(id);
     }
 
+    /** The recording state as those outside the service see it. */
+    private static Object state() {
+        return RecordingForegroundService.Companion.getRecordingState().getValue();
+    }
+
     private int overlays() {
         return ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews().size();
     }
@@ -189,7 +196,14 @@ public class RecordingServiceTest {
     /** Starts recording a call from Ann and waits until the microphone has given its whole budget. */
     private void record() {
         send(call(intent("START_RECORDING"), "+15550100", "Ann"));
-        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState);
+        waitFor(() -> state() instanceof RecordingRunningState);
+        waitFor(() -> drained);
+    }
+
+    /** The microphone hears more, and the capture reads it. */
+    private void speak(int bytes) {
+        drained = false;
+        budget += bytes;
         waitFor(() -> drained);
     }
 
@@ -253,6 +267,9 @@ public class RecordingServiceTest {
     public void j12_theMicrophoneRecordsWithTheSourceAndCodecChosenInTheSettings() throws Exception {
         settings().prefs.edit().putString("audio_source", "voice_communication").putString("audio_codec", "aac").commit();
         record();
+        // The helper app is installed, but its signature is not the pinned one: the app records itself.
+        RecordingRunningState running = (RecordingRunningState) state();
+        assertEquals(BackendKind.LOCAL, running.currentResult.kind);
         stopAndWaitForTheIndex(1);
 
         assertEquals(MediaRecorder.AudioSource.VOICE_COMMUNICATION, audioSource);
@@ -316,6 +333,7 @@ public class RecordingServiceTest {
 
         send(intent("STOP_RECORDING"));
         assertEquals(0, overlays());
+        assertFalse(ScreenTree.print(), ScreenTree.print().contains("Resume"));
         List<String> said = new ArrayList<>();
         for (AccessibilityEvent event : shadowOf(app.getSystemService(AccessibilityManager.class)).getSentAccessibilityEvents()) {
             said.add(event.getText().get(0).toString());
@@ -357,16 +375,22 @@ public class RecordingServiceTest {
     }
 
     @Test
-    public void pausedTimeIsLeftOutOfTheDurationAlsoWhenThePauseLastsToTheStop() {
+    public void pausedTimeAndAudioAreLeftOutAlsoWhenThePauseLastsToTheStop() throws Exception {
         record();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         send(intent("PAUSE_RECORDING"));
+        speak(640);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
         send(intent("PAUSE_RECORDING"));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         send(intent("RESUME_RECORDING"));
+        speak(640);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        assertEquals(7, stopAndWaitForTheIndex(1).get(0).durationSeconds);
+        CallRecording entry = stopAndWaitForTheIndex(1).get(0);
+        assertEquals(7, entry.durationSeconds);
+        byte[] heard = fedAudio();
+        System.arraycopy(heard, 7040, heard, 6400, 640);
+        assertArrayEquals(Arrays.copyOf(heard, 7040), decrypt(new File(entry.filePath)));
 
         recordAgain(640);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
@@ -384,17 +408,18 @@ public class RecordingServiceTest {
         send(call(intent("START_RECORDING"), "+15550199", "Bob"));
         budget += 640;
         micHeld.countDown();
-        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState running
+        waitFor(() -> state() instanceof RecordingRunningState running
                 && running.getMetadata().displayName.equals("Bob"));
         assertEquals(2, stopAndWaitForTheIndex(2).size());
 
-        holdMic = false;
+        micHeld = new CountDownLatch(1);
         recordAgain(640);
         send(intent("STOP_RECORDING"));
         send(call(intent("START_RECORDING"), "+15550199", "Bob"));
         send(intent("STOP_RECORDING"));
+        micHeld.countDown();
         waitFor(() -> CallLogRepository.instance(app).getCallLogs().size() == 3);
-        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof ManualRecordingState);
+        waitFor(() -> state() instanceof ManualRecordingState);
         assertTrue(shadowOf(controller.get()).isForegroundStopped());
     }
 
@@ -423,7 +448,7 @@ public class RecordingServiceTest {
 
         recordAgain(0);
         send(intent("STOP_RECORDING"));
-        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof ManualRecordingState);
+        waitFor(() -> state() instanceof ManualRecordingState);
         assertEquals(1, CallLogRepository.instance(app).getCallLogs().size());
         assertEquals(1, recordings().length);
     }
