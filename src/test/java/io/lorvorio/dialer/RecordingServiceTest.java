@@ -290,6 +290,7 @@ public class RecordingServiceTest {
         assertArrayEquals(fedAudio(), decrypt(files[0]));
         CallRecording entry = logs.get(0);
         assertEquals("Ann", entry.contactName);
+        assertEquals("+15550100", entry.phoneNumberOrSource);
         assertEquals("INCOMING", entry.callDirection);
         assertEquals(5, entry.durationSeconds);
         assertEquals(files[0].getAbsolutePath(), entry.filePath);

@@ -455,7 +455,8 @@ class RecordingForegroundService : Service() {
             val displayName = metadata.displayName?.takeIf { it.isNotBlank() }
                 ?: (metadata.contactName ?: metadata.phoneNumber).takeIf { it.isNotBlank() }
                 ?: localizedString(R.string.notification_unknown_caller)
-            val phoneNumberVal = metadata.contactName ?: metadata.phoneNumber
+            // The index keeps the number, whose digits link the recording to its call in recents; a call without one keeps its source's name.
+            val phoneNumberVal = metadata.phoneNumber.ifBlank { metadata.contactName ?: "" }
 
             val recording = CallRecording(
                 UUID.randomUUID().toString(),
