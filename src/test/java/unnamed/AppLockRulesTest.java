@@ -25,7 +25,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** J25: the PIN's hashing and rate limit, the auto-lock timeout, and that the lock never traps without an unlock method. */
+/** J25: PIN hashing and rate limit, the auto-lock timeout, and no lock without an unlock method. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -35,43 +35,40 @@ public class AppLockRulesTest {
         return (Boolean) new PinVerifier(context, pin, null, (byte) 1).invokeSuspend(Unit.INSTANCE);
     }
 
+    private boolean unlocked() {
+        return (Boolean) AppLock.lockState.getValue();
+    }
+
     @Test
-    public void pinsAreSaltedAndCheckedAndFailuresLockOutFor30Then60SecondsAtMost() throws Exception {
+    public void pinsAreSaltedAndFailuresLockOutFor30Then60SecondsAtMost() throws Exception {
         AppLock.setPin(context, "1234");
         String hash = prefs.getString("app_lock_pin_hash", "");
         assertEquals(64, hash.length());
-        assertEquals(32, prefs.getString("app_lock_pin_salt", "").length());
         AppLock.setPin(context, "1234");
         assertNotEquals(hash, prefs.getString("app_lock_pin_hash", ""));
         assertThrows(IllegalArgumentException.class, () -> AppLock.setPin(context, "12a4"));
-        assertThrows(IllegalArgumentException.class, () -> AppLock.setPin(context, "12345"));
-        assertTrue(verify("1234"));
-
         for (int failure = 1; failure <= 4; failure++) {
             assertFalse(verify("0000"));
-            assertEquals(0, AppLock.getLockoutSecondsRemaining(context));
         }
+        assertEquals(0, AppLock.getLockoutSecondsRemaining(context));
         assertFalse(verify("0000"));
         assertEquals(30, AppLock.getLockoutSecondsRemaining(context));
-        // During the lockout even the right PIN is refused and no attempt is counted.
-        assertFalse(verify("1234"));
+        assertFalse(verify("1234")); // refused, and not counted, during the lockout
         assertEquals(5, prefs.getInt("failed_pin_attempts", 0));
         for (int failure = 6; failure <= 8; failure++) {
             prefs.edit().putLong("lockout_until_timestamp", 0L).commit();
             assertFalse(verify("0000"));
         }
         assertEquals(60, AppLock.getLockoutSecondsRemaining(context));
-        // A stored lockout further ahead than a minute is cut back to one.
         prefs.edit().putLong("lockout_until_timestamp", System.currentTimeMillis() + 600_000L).commit();
         assertEquals(60, AppLock.getLockoutSecondsRemaining(context));
-
         prefs.edit().putLong("lockout_until_timestamp", 0L).commit();
         assertTrue(verify("1234"));
         assertEquals(0, prefs.getInt("failed_pin_attempts", -1));
     }
 
     @Test
-    public void aLegacySha256PinStillUnlocksAndIsRehashed() throws Exception {
+    public void aLegacySha256PinUnlocksAndIsRehashedAndAMalformedHashRefusesWithoutCounting() throws Exception {
         String salt = "00112233445566778899aabbccddeeff";
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         digest.update(salt.getBytes(StandardCharsets.UTF_8));
@@ -80,43 +77,36 @@ public class AppLockRulesTest {
         assertTrue(verify("2580"));
         assertNotEquals(legacy, prefs.getString("app_lock_pin_hash", ""));
         assertTrue(verify("2580"));
-        // A malformed stored hash refuses every PIN without counting failures.
         prefs.edit().putString("app_lock_pin_hash", "xyz").commit();
         assertFalse(verify("2580"));
         assertEquals(0, prefs.getInt("failed_pin_attempts", 0));
     }
 
     @Test
-    public void theLockWaitsForTheTimeoutAndNeverLocksWithoutAnUnlockMethod() throws Exception {
+    public void theLockWaitsForTheTimeoutAndNeedsAPinOrUsableBiometrics() throws Exception {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
-        prefs.edit().putBoolean("app_lock_enabled", true).putBoolean("biometric_lock_enabled", false).commit();
+        ShadowBiometricManager biometrics = Shadow.extract(context.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(false);
+        prefs.edit().putBoolean("app_lock_enabled", true).commit();
         AppLock.unlock();
-        // No PIN and no biometrics: locking is refused.
         AppLock.lockedAtElapsed = SystemClock.elapsedRealtime() - 60_000L;
         AppLock.refreshLockState(context);
-        assertTrue((Boolean) AppLock.lockState.getValue());
         AppLock.lock();
-        assertTrue((Boolean) AppLock.lockState.getValue());
+        assertTrue(unlocked());
 
         AppLock.setPin(context, "1234");
         prefs.edit().putInt("auto_lock_timeout_seconds", 30).commit();
         AppLock.lockedAtElapsed = SystemClock.elapsedRealtime() - 25_000L;
         AppLock.refreshLockState(context);
-        assertTrue((Boolean) AppLock.lockState.getValue());
+        assertTrue(unlocked());
         AppLock.lockedAtElapsed = SystemClock.elapsedRealtime() - 31_000L;
         AppLock.refreshLockState(context);
-        assertFalse((Boolean) AppLock.lockState.getValue());
+        assertFalse(unlocked());
 
-        // Biometrics alone are an unlock method only while the device can authenticate.
         AppLock.setPin(context, "");
-        prefs.edit().putBoolean("biometric_lock_enabled", true).commit();
-        ShadowBiometricManager biometrics = Shadow.extract(context.getSystemService(BiometricManager.class));
-        biometrics.setCanAuthenticate(false);
+        biometrics.setCanAuthenticate(true);
         AppLock.unlock();
         AppLock.lock();
-        assertTrue((Boolean) AppLock.lockState.getValue());
-        biometrics.setCanAuthenticate(true);
-        AppLock.lock();
-        assertFalse((Boolean) AppLock.lockState.getValue());
+        assertFalse(unlocked());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +29,8 @@ public class SupportReminderTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SharedPreferences prefs = app.getSharedPreferences("lorvorio_prefs", 0);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        RecordingNotificationManager manager = RecordingNotificationManager.Companion.getInstance(app);
+        SettingsStore.instance = null; // as in a new process
+        RecordingNotificationManager manager = new RecordingNotificationManager(app);
         RecordingForegroundService.Companion.getSharedRecordingState().setValue(new RecordingRunningState(null, false));
         long now = System.currentTimeMillis();
 
@@ -46,14 +46,10 @@ public class SupportReminderTest {
         manager.handleStopState();
         assertNull(shadowOf(notifications).getNotification(228));
 
-        // A year on, a stop that ends no recording shows nothing; one that ends a recording shows it and restarts the year.
+        // A year on, a stop that ends no recording shows nothing (AboutTest: one that does shows it).
         prefs.edit().putLong(LAST, now - 365 * DAY - 1000).commit();
         RecordingForegroundService.Companion.getSharedRecordingState().setValue(new ManualRecordingState(null));
         manager.handleStopState();
         assertNull(shadowOf(notifications).getNotification(228));
-        RecordingForegroundService.Companion.getSharedRecordingState().setValue(new RecordingRunningState(null, false));
-        manager.handleStopState();
-        assertNotNull(shadowOf(notifications).getNotification(228));
-        assertTrue(prefs.getLong(LAST, 0) >= now);
     }
 }

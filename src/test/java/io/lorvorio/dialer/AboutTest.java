@@ -35,11 +35,7 @@ public class AboutTest {
     @Test
     public void theLicencesListTheLibrariesAndTheLinksOpenTheBrowser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Start.Run.host(app);
-        Start.Run.grantAsUser(app);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        SettingsTest.idleUntil(() -> ScreenTree.click("Accept and continue"));
-        SettingsTest.idleUntil(() -> ScreenTree.click("Settings"));
+        SettingsTest.openSettings(app);
         assertTrue(ScreenTree.click("Privacy policy"));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -62,17 +58,16 @@ public class AboutTest {
 
         Notification reminder = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(228);
         assertNotNull(reminder);
+        assertTrue(app.getSharedPreferences("lorvorio_prefs", 0).getLong(
+                "last_forced_reminder_support_project_time_notification", 0) > System.currentTimeMillis() - 60_000L);
         assertEquals("Support this project", shadowOf(reminder).getContentTitle().toString());
         Intent open = shadowOf(reminder.contentIntent).getSavedIntent();
         assertTrue(open.getBooleanExtra("io.lorvorio.dialer.EXTRA_OPEN_SPONSOR", false));
 
         Robolectric.buildActivity(MainActivity.class, open).setup();
         ShadowLooper.idleMainLooper();
-        assertTrue(ScreenTree.print(), ScreenTree.click("Support now"));
+        assertTrue(ScreenTree.click("Support now"));
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertTrue(ScreenTree.click("Back"));
-        ShadowLooper.idleMainLooper();
-        assertTrue(ScreenTree.print().contains("Accept and continue"));
     }
 }

@@ -13,7 +13,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,7 +33,6 @@ public class AppLockTest {
             assertTrue(ScreenTree.click(String.valueOf(digit)));
             ShadowLooper.idleMainLooper();
         }
-        // The PIN is checked on IO; the screen then shows the outcome.
         SettingsTest.idleUntil(() -> !ScreenTree.print().contains("App locked") || ScreenTree.print().contains("Wrong PIN")
                 || ScreenTree.print().contains("Try again"));
     }
@@ -42,12 +40,8 @@ public class AppLockTest {
     @Test
     public void aPinSetInSettingsLocksOnReturnAndOnlyThatPinUnlocksAfterTheLockout() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Start.Run.host(app);
-        Start.Run.grantAsUser(app);
         SharedPreferences prefs = app.getSharedPreferences("lorvorio_prefs", 0);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        SettingsTest.idleUntil(() -> ScreenTree.click("Accept and continue"));
-        SettingsTest.idleUntil(() -> ScreenTree.click("Settings"));
+        ActivityController<MainActivity> controller = SettingsTest.openSettings(app);
         assertTrue(ScreenTree.type("New PIN", "1234"));
         assertTrue(ScreenTree.type("Repeat the PIN", "1234"));
         assertTrue(ScreenTree.click("Set PIN"));
@@ -60,16 +54,15 @@ public class AppLockTest {
         // Leaving the app and coming back locks it at once (no auto-lock timeout set).
         controller.pause().stop().restart().start().resume();
         ShadowLooper.idleMainLooper();
-        assertTrue(ScreenTree.print(), ScreenTree.print().contains("App locked"));
+        assertTrue(ScreenTree.print().contains("App locked"));
         for (int attempt = 1; attempt <= 5; attempt++) {
             enter("0000");
         }
         assertEquals(5, prefs.getInt("failed_pin_attempts", 0));
-        assertTrue(ScreenTree.print(), ScreenTree.print().contains("Try again in 30 seconds"));
-        // During the lockout the keypad takes no digits.
-        assertTrue(ScreenTree.print().contains("<1> [clickable] [disabled]"));
+        String lockedOut = ScreenTree.print();
+        assertTrue(lockedOut.contains("Try again in 30 seconds") && lockedOut.contains("<1> [clickable] [disabled]"));
 
-        // The wall clock (which the lockout reads, unlike the looper's) passes the lockout's end; the countdown ticks.
+        // The wall clock (the lockout's, not the looper's) passes the lockout's end.
         prefs.edit().putLong("lockout_until_timestamp", System.currentTimeMillis() - 1).commit();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         enter("1234");

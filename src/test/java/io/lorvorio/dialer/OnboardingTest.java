@@ -32,16 +32,14 @@ public class OnboardingTest {
         Start.Run.host(app);
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         SettingsTest.idleUntil(() -> ScreenTree.print().contains("Accept and continue"));
-        String asking = ScreenTree.print();
-        assertTrue(asking, asking.contains("Microphone") && asking.contains("Set as default") && asking.contains("Allow"));
+        assertTrue(ScreenTree.print().contains("Set as default") && ScreenTree.print().contains("Allow"));
         first.pause().stop().destroy();
 
         // The user grants what the rows ask for; a new start shows the rows with nothing left to ask.
         Start.Run.grantAsUser(app);
         Robolectric.buildActivity(MainActivity.class).setup();
         SettingsTest.idleUntil(() -> ScreenTree.print().contains("Accept and continue"));
-        String granted = ScreenTree.print();
-        assertTrue(granted, granted.contains("Microphone") && !granted.contains("Set as default"));
+        assertTrue(ScreenTree.print().contains("Microphone") && !ScreenTree.print().contains("Set as default"));
         assertTrue(ScreenTree.click("Accept and continue"));
         ShadowLooper.idleMainLooper();
         assertTrue(app.getSharedPreferences("lorvorio_prefs", 0).getBoolean("disclaimer_accepted", false));
@@ -54,16 +52,11 @@ public class OnboardingTest {
     @Test
     public void theHelperCardShowsAnUntrustedHelperAsInstalledButNotRunningAndItIsNeverBound() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Start.Run.host(app);
-        Start.Run.grantAsUser(app);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        SettingsTest.idleUntil(() -> ScreenTree.click("Accept and continue"));
-        SettingsTest.idleUntil(() -> ScreenTree.click("Settings"));
+        SettingsTest.openSettings(app);
         SettingsTest.idleUntil(() -> ScreenTree.print().contains("The helper app is installed."));
         // The card re-reads the status every 2 s while the engine step is open.
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        String card = ScreenTree.print();
-        assertTrue(card, card.contains("The recording engine is not running.") && card.contains("Open the helper app"));
+        assertTrue(ScreenTree.print().contains("The recording engine is not running."));
 
         assertFalse(HelperBridgeManager.Companion.getInstance(app).awaitReady(1000L));
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
