@@ -79,6 +79,8 @@ public class SettingsTest {
     public void switchesDropdownsAndThePickerChangeTheStoredSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("lorvorio_prefs", 0);
+        // A number picked earlier whose contact is gone is dropped when the picker opens.
+        prefs.edit().putStringSet("ignored_contacts_incoming", Set.of("+15550101", "+15550199")).commit();
         openSettings(app);
         addContact(app, "Ada", "+15550101");
         addContact(app, "Ben", "+15550102");
@@ -97,15 +99,15 @@ public class SettingsTest {
         assertEquals(true, prefs.getBoolean("dynamic_color", false));
 
         // The incoming "skip chosen contacts" row comes first; its picker offers the contacts.
-        assertTrue(ScreenTree.click("Skip chosen contacts (0)"));
+        assertTrue(ScreenTree.click("Skip chosen contacts (2)"));
         ShadowLooper.idleMainLooper();
         assertTrue(ScreenTree.click("Choose contacts"));
         idleUntil(() -> ScreenTree.print().contains("Ben"));
         assertTrue(ScreenTree.click("Ben"));
         ShadowLooper.idleMainLooper();
         assertTrue(ScreenTree.click("Save"));
-        idleUntil(() -> ScreenTree.print().contains("Skip chosen contacts (1)"));
+        idleUntil(() -> ScreenTree.print().contains("Appearance"));
         assertEquals("selected_contacts", prefs.getString("ignore_contacts_mode_incoming", null));
-        assertEquals(Set.of("+15550102"), prefs.getStringSet("ignored_contacts_incoming", null));
+        assertEquals(Set.of("+15550101", "+15550102"), prefs.getStringSet("ignored_contacts_incoming", null));
     }
 }
