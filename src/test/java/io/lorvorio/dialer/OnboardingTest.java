@@ -1,10 +1,12 @@
 package io.lorvorio.dialer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.provider.Settings;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +42,9 @@ public class OnboardingTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         SettingsTest.idleUntil(() -> ScreenTree.print().contains("Accept and continue"));
         assertTrue(ScreenTree.print().contains("Microphone") && !ScreenTree.print().contains("Set as default"));
+        // Only the battery row still asks; it opens the system's battery optimisation settings.
+        assertTrue(ScreenTree.click("Allow"));
+        assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertTrue(ScreenTree.click("Accept and continue"));
         ShadowLooper.idleMainLooper();
         assertTrue(app.getSharedPreferences("lorvorio_prefs", 0).getBoolean("disclaimer_accepted", false));
