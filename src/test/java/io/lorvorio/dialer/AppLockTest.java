@@ -10,7 +10,6 @@ import android.view.WindowManager;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +22,6 @@ import unnamed.ScreenTree;
 /** J25: a PIN set in settings locks the app on return; wrong PINs are refused and lock it out; the right one unlocks. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
-    @Before
-    public void newProcess() {
-        new SettingsTest().newProcess();
-    }
-
     private static void enter(String pin) throws InterruptedException {
         for (char digit : pin.toCharArray()) {
             assertTrue(ScreenTree.click(String.valueOf(digit)));
