@@ -36,9 +36,15 @@ public class AppLockTest {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("lorvorio_prefs", 0);
         ActivityController<MainActivity> controller = SettingsTest.openSettings(app);
-        assertTrue(ScreenTree.type("New PIN", "1234"));
-        assertTrue(ScreenTree.type("Repeat the PIN", "1234"));
-        assertTrue(ScreenTree.click("Set PIN"));
+        // A short PIN and two PINs that differ are refused with their message; then a PIN is set.
+        for (String[] entry : new String[][] {{"123", "123", "The PIN must have 4 digits."},
+                {"1234", "4321", "The PINs do not match."}, {"1234", "1234", null}}) {
+            assertTrue(ScreenTree.type("New PIN", entry[0]));
+            assertTrue(ScreenTree.type("Repeat the PIN", entry[1]));
+            assertTrue(ScreenTree.click("Set PIN"));
+            ShadowLooper.idleMainLooper();
+            assertTrue(entry[2] == null || ScreenTree.print().contains(entry[2]) && !prefs.contains("app_lock_pin_hash"));
+        }
         SettingsTest.idleUntil(() -> prefs.getBoolean("app_lock_enabled", false));
         assertFalse(prefs.getString("app_lock_pin_hash", "").isEmpty());
         assertTrue(ScreenTree.click("Hide the app's content in recent apps"));
