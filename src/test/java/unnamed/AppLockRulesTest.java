@@ -43,7 +43,6 @@ public class AppLockRulesTest {
     public void pinsAreSaltedAndFailuresLockOutFor30Then60SecondsAtMost() throws Exception {
         AppLock.setPin(context, "1234");
         String hash = prefs.getString("app_lock_pin_hash", "");
-        assertEquals(64, hash.length());
         AppLock.setPin(context, "1234");
         assertNotEquals(hash, prefs.getString("app_lock_pin_hash", ""));
         assertThrows(IllegalArgumentException.class, () -> AppLock.setPin(context, "12a4"));

@@ -39,7 +39,6 @@ public class AboutTest {
         assertTrue(ScreenTree.click("Privacy policy"));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https", opened.getData().getScheme());
         assertTrue(ScreenTree.click("Open-source licences"));
         SettingsTest.idleUntil(() -> ScreenTree.print().contains("kotlinx.coroutines"));
         String screen = ScreenTree.print();

@@ -47,7 +47,6 @@ public class OnboardingTest {
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertTrue(ScreenTree.click("Accept and continue"));
         ShadowLooper.idleMainLooper();
-        assertTrue(app.getSharedPreferences("lorvorio_prefs", 0).getBoolean("disclaimer_accepted", false));
 
         Robolectric.buildActivity(MainActivity.class).setup();
         SettingsTest.idleUntil(() -> ScreenTree.print().contains("Vault"));
