@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.telecom.TelecomManager;
 import android.provider.Settings;
 
 import org.junit.Before;
@@ -35,6 +36,9 @@ public class OnboardingTest {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         SettingsTest.idleUntil(() -> ScreenTree.print().contains("Accept and continue"));
         assertTrue(ScreenTree.print().contains("Set as default") && ScreenTree.print().contains("Allow"));
+        assertTrue(ScreenTree.click("Set as default"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER, shadowOf(first.get()).getNextStartedActivity().getAction());
         first.pause().stop().destroy();
 
         // The user grants what the rows ask for; a new start shows the rows with nothing left to ask.
