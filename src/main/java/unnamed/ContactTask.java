@@ -31,6 +31,11 @@ public final class ContactTask extends CoroutineLambda implements ComposableFunc
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        return new ContactsRepository(this.model.context, (byte) 1).loadContacts();
+        java.util.List<ContactRow> rows = new java.util.ArrayList<>();
+        for (Object item : new ContactsRepository(this.model.context, (byte) 1).loadContacts()) {
+            ContactEntry contact = (ContactEntry) item;
+            rows.add(new ContactRow(contact.lookupKey, contact.displayName));
+        }
+        return rows;
     }
 }

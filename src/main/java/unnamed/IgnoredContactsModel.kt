@@ -7,5 +7,8 @@ typealias IgnoredContactsModel = SettingsHolder
 typealias IgnoredState = SettingsState
 
 
-/** A contact the ignored-contacts picker offers, under the name the contacts loader uses. */
-typealias ContactRow = ContactEntry
+/**
+ * A contact the ignored-contacts picker offers: number holds its lookup key, which the picks store and the
+ * recording decision compares (RecordingNotificationManager.isContactIgnored).
+ */
+class ContactRow(@JvmField val number: String, @JvmField val displayName: String)

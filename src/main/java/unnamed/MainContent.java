@@ -378,11 +378,8 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         }, activity.getString(R.string.action_back));
         text(composer, activity.getString(R.string.contact_mode_pick));
         for (Object item : picking.items) {
-            String number = ((ContactEntry) item).number;
-            if (number == null) {
-                continue;
-            }
-            SettingsComposablesKt.settingsSwitch(((ContactEntry) item).displayName, picking.selected.contains(number),
+            String number = ((ContactRow) item).number;
+            SettingsComposablesKt.settingsSwitch(((ContactRow) item).displayName, picking.selected.contains(number),
                     (kotlin.jvm.functions.Function1<Object, Object>) checked -> {
                         java.util.Set<Object> next = new java.util.LinkedHashSet<Object>(picking.selected);
                         if (Boolean.TRUE.equals(checked)) {
@@ -392,7 +389,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                         }
                         state.setValue(new SettingsState(picking.mode, picking.items, next));
                         return Unit.INSTANCE;
-                    }, null, number, false, composer, 0, 40);
+                    }, null, null, false, composer, 0, 56);
         }
         button(composer, (Brush) () -> new ContinuationDispatcher(settingsViewModel.ignoredContacts, settingsViewModel,
                 (byte) 6).invoke(picking.selected), activity.getString(R.string.action_save));

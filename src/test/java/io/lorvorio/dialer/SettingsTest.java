@@ -61,7 +61,8 @@ public class SettingsTest {
         return controller;
     }
 
-    private static void addContact(Application app, String name, String number) {
+    /** Adds a contact with a name and a number; gives its lookup key (the stand-in's contact id). */
+    private static String addContact(Application app, String name, String number) {
         ContentValues account = new ContentValues();
         account.put(RawContacts.STARRED, 0);
         long raw = ContentUris.parseId(app.getContentResolver().insert(RawContacts.CONTENT_URI, account));
@@ -73,17 +74,19 @@ public class SettingsTest {
             data.put(Data.DATA1, row[1]);
             app.getContentResolver().insert(Data.CONTENT_URI, data);
         }
+        return String.valueOf(raw);
     }
 
     @Test
     public void switchesDropdownsAndThePickerChangeTheStoredSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("lorvorio_prefs", 0);
-        // A number picked earlier whose contact is gone is dropped when the picker opens.
-        prefs.edit().putStringSet("ignored_contacts_incoming", Set.of("+15550101", "+15550199")).commit();
+        // Picks are lookup keys (the contacts stand-in's first contact has "1"); one whose contact is gone is
+        // dropped when the picker opens.
+        prefs.edit().putStringSet("ignored_contacts_incoming", Set.of("1", "99")).commit();
         openSettings(app);
-        addContact(app, "Ada", "+15550101");
-        addContact(app, "Ben", "+15550102");
+        String ada = addContact(app, "Ada", "+15550101");
+        String ben = addContact(app, "Ben", "+15550102");
         assertTrue(ScreenTree.click("Vibrate when recording starts and stops"));
         assertTrue(ScreenTree.click("Show messages"));
         // J32: the theme dropdown and dynamic colour (the language row offers the app's one language).
@@ -108,6 +111,6 @@ public class SettingsTest {
         assertTrue(ScreenTree.click("Save"));
         idleUntil(() -> ScreenTree.print().contains("Appearance"));
         assertEquals("selected_contacts", prefs.getString("ignore_contacts_mode_incoming", null));
-        assertEquals(Set.of("+15550101", "+15550102"), prefs.getStringSet("ignored_contacts_incoming", null));
+        assertEquals(Set.of(ada, ben), prefs.getStringSet("ignored_contacts_incoming", null));
     }
 }
