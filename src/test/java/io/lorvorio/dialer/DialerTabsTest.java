@@ -129,13 +129,14 @@ public class DialerTabsTest {
     /** A recording in the vault (encrypted as the app stores it), written through the app's own index. */
     CallRecording recording(String id, String name, String number, String direction, long at, byte[] audio)
             throws Exception {
-        File dir = new File(app.getFilesDir(), "Recordings");
-        dir.mkdirs();
-        File plain = new File(dir, id + ".wav");
+        // Encrypted aside and moved in: the start-up purge of temp files (files, Recordings, cache) may still run.
+        File plain = new File(app.getNoBackupFilesDir(), id + ".wav");
         Files.write(plain.toPath(), audio);
-        File vault = new File(dir, id + ".wav.vault");
-        assertTrue(RecordingVault.INSTANCE.encryptFile(plain, vault));
-        plain.delete();
+        File encrypted = new File(app.getNoBackupFilesDir(), id + ".wav.vault");
+        assertTrue(RecordingVault.INSTANCE.encryptFile(plain, encrypted));
+        File vault = new File(app.getFilesDir(), "Recordings/" + id + ".wav.vault");
+        vault.getParentFile().mkdirs();
+        assertTrue(encrypted.renameTo(vault));
         CallRecording recording = new CallRecording(id, name, number, "Cellular", at, 65, vault.getPath(),
                 vault.length(), direction, "Earpiece", false);
         List<Object> logs = new ArrayList<>(index());
@@ -217,6 +218,7 @@ public class DialerTabsTest {
         click("Bob Stone");
         click("Add to favourites");
         until("starred", () -> rows(ContactsContract.Contacts.CONTENT_URI, ContactsContract.Contacts.STARRED).equals(List.of("1")));
+        shows("Remove from favourites");
         click("Back");
 
         click("Add contact");
@@ -231,6 +233,7 @@ public class DialerTabsTest {
         click("Save");
         until("renamed", () -> rows(ContactsContract.Data.CONTENT_URI, ContactsContract.Data.DATA1)
                 .equals(List.of("Bob Stone", "+1 555 555 0199", "Cleo Rae", "+15550142")));
+        shows("\"Cleo Rae\"");
         click("Delete");
         until("deleted", () -> rows(ContactsContract.Contacts.CONTENT_URI, ContactsContract.Contacts.DISPLAY_NAME)
                 .equals(List.of("Bob Stone")));
