@@ -42,13 +42,17 @@ abstract class TabsHost {
     Application app;
     private ActivityController<MainActivity> controller;
 
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        // The app's singletons outlive a test's application in the sandbox; each test starts its own.
+    /** The app's singletons outlive a test's application in the sandbox: each test starts and leaves without them. */
+    static void forgetSingletons() {
         CallLogRepository.instance = null;
         PlaybackController.instance = null;
         SettingsStore.instance = null;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        forgetSingletons();
         Start.Run.host(app);
         Start.Run.grantAsUser(app);
     }
@@ -58,6 +62,7 @@ abstract class TabsHost {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        forgetSingletons();
     }
 
     void open() {
