@@ -9,18 +9,17 @@ import org.junit.Test;
 
 /** J21: which recordings the vault tab lists for its search and its all/bookmarked filter. */
 public class VaultFilterTest {
-    private static CallRecording recording(String id, String name, String number, boolean bookmarked) {
-        return new CallRecording(id, name, number, "Cellular", 1000, 12, "/" + id, 1, "INCOMING", "Speaker", bookmarked);
-    }
-
     private static List<String> ids(String query, VaultFilter filter) {
-        List<CallRecording> recordings = List.of(recording("ann", "Ann Lee", "+15550100", false),
-                recording("bob", "Bob", "+15550199", true), recording("cy", "", "Messenger", true));
         List<String> ids = new ArrayList<>();
-        for (Object item : ContactsContent.vaultItems(recordings, query, filter)) {
+        for (Object item : ContactsContent.vaultItems(List.of(rec("ann", "Ann Lee", "+15550100", false),
+                rec("bob", "Bob", "+15550199", true), rec("cy", "", "Messenger", true)), query, filter)) {
             ids.add(((CallRecording) item).id);
         }
         return ids;
+    }
+
+    private static CallRecording rec(String id, String name, String number, boolean bookmarked) {
+        return new CallRecording(id, name, number, "Cellular", 1000, 12, "/" + id, 1, "INCOMING", "Speaker", bookmarked);
     }
 
     @Test

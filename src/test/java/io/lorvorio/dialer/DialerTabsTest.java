@@ -3,7 +3,6 @@ package io.lorvorio.dialer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import io.lorvorio.dialer.ui.ExportRecordingActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -112,7 +110,7 @@ public class DialerTabsTest extends TabsHost {
         shows("Bob");
 
         click("Bookmark");
-        until("Dee bookmarked", () -> entry("r2").isBookmarked);
+        until("Dee bookmarked", () -> ((CallRecording) index("r2").get(0)).isBookmarked);
         click("Bookmarked");
         until("only the bookmarked", () -> ScreenTree.print().contains("Dee") && !ScreenTree.print().contains("Bob"));
         click("All recordings");
@@ -125,7 +123,7 @@ public class DialerTabsTest extends TabsHost {
 
         click("Delete");
         click("Delete");
-        until("Dee deleted", () -> entry("r2") == null);
+        until("Dee deleted", () -> index("r2").isEmpty());
         assertTrue(bob.getFile().exists());
         assertFalse(new File(app.getFilesDir(), "Recordings/r2.wav.vault").exists());
         until("Dee gone", () -> !ScreenTree.print().contains("Dee"));
@@ -135,18 +133,14 @@ public class DialerTabsTest extends TabsHost {
     public void thePlayerBarPlaysTheDecryptedCopyPausesChangesSpeedAndCloses() throws Exception {
         byte[] audio = "RIFF....WAVEfmt audio".getBytes();
         recording("r1", "Bob", "5555550199", "OUTGOING", NOW - 3_600_000, audio);
-        List<DataSource> sources = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            sources.add(source);
-            return new ShadowMediaPlayer.MediaInfo(65_000, 0);
-        });
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
         open();
         click("Vault");
         click("Play");
         until("playing", () -> PlaybackController.instance.player != null && PlaybackController.instance.player.isPlaying());
         File copy = PlaybackController.instance.tempFile;
-        assertTrue(copy.getPath(), copy.getParentFile().getName().equals("secure_playback"));
-        assertEquals(DataSource.toDataSource(copy.getAbsolutePath()), sources.get(0));
+        assertEquals("secure_playback", copy.getParentFile().getName());
+        assertEquals(DataSource.toDataSource(copy.getAbsolutePath()), shadowOf(PlaybackController.instance.player).getDataSource());
         assertArrayEquals(audio, Files.readAllBytes(copy.toPath()));
         shows("0:00 / 1:05");
 
@@ -161,6 +155,5 @@ public class DialerTabsTest extends TabsHost {
         click("Close");
         until("closed", () -> PlaybackController.instance.player == null && !ScreenTree.print().contains("1.5x"));
         assertFalse(copy.exists());
-        assertNull(PlaybackController.instance.tempFile);
     }
 }

@@ -2,15 +2,22 @@ package io.lorvorio.dialer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.net.Uri;
+import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
+import android.telecom.Call;
+import android.telecom.CallScreeningService;
+import android.telecom.ParcelableCall;
 import android.telecom.TelecomManager;
+
+import io.lorvorio.dialer.services.dialer.SpamCallScreeningService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -39,7 +47,7 @@ import unnamed.QueryBundle;
 import unnamed.ScreenTree;
 import unnamed.VaultFilter;
 
-/** J18, J19 and J22: the recents join, T9 suggestions, placing a call without CALL_PHONE, and playback refused. */
+/** J18, J19, J22 and J23: the recents join, T9, a call without CALL_PHONE, playback refused, a blocked caller. */
 @RunWith(RobolectricTestRunner.class)
 public class TabRulesTest extends TabsHost {
     private Content2 filter(List<Key> calls, List<CallRecording> recordings, List<ContactEntry> contacts, String dial) {
@@ -47,12 +55,10 @@ public class TabRulesTest extends TabsHost {
                 contacts, calls, recordings);
         QueryBundle bundle = new QueryBundle(dial, "", "", "", VaultFilter.ALL, null, false, 0);
         Continuation<Object> caller = new Continuation<>() {
-            @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
             }
 
-            @Override
             public void resumeWith(Object result) {
             }
         };
@@ -61,16 +67,6 @@ public class TabRulesTest extends TabsHost {
 
     private static CallRecording rec(String id, String number, String type, String direction, long at) {
         return new CallRecording(id, "", number, type, at, 10, "/" + id, 1, direction, "Earpiece", false);
-    }
-
-    private static String linked(Content2 content, String callId) {
-        for (Object item : content.items) {
-            JoinedRecentCall joined = (JoinedRecentCall) item;
-            if (joined.call.id.equals(callId)) {
-                return joined.linkedRecording == null ? null : joined.linkedRecording.id;
-            }
-        }
-        throw new AssertionError("no call " + callId);
     }
 
     @Test
@@ -86,14 +82,14 @@ public class TabRulesTest extends TabsHost {
                 rec("near", "015555550100", "Cellular", "INCOMING", t + 5_000),
                 rec("edge", "5555550100", "Cellular", "OUTGOING", t + 3_600_000 + 180_000),
                 rec("voip", "5555550100", "Messenger", "OUTGOING", t + 3_600_000),
-                rec("wrongWay", "5555550100", "Cellular", "OUTGOING", t + 7_200_000),
+                rec("inbound", "5555550100", "Cellular", "INCOMING", t + 3_600_000),
                 rec("tooLate", "5555550177", "Cellular", "INCOMING", t + 9_000_000 + 30_000 + 180_001));
-        Content2 content = filter(calls, recordings, List.of(), "");
-        assertEquals("near", linked(content, "in"));
-        assertEquals("edge", linked(content, "out"));
-        assertNull(linked(content, "missed"));
-        assertNull(linked(content, "late"));
-        assertEquals("late", ((JoinedRecentCall) content.items.get(0)).call.id);
+        List<String> joined = new ArrayList<>();
+        for (Object item : filter(calls, recordings, List.of(), "").items) {
+            CallRecording linked = ((JoinedRecentCall) item).linkedRecording;
+            joined.add(((JoinedRecentCall) item).call.id + "=" + (linked == null ? null : linked.id));
+        }
+        assertEquals(List.of("late=null", "missed=null", "out=edge", "in=near"), joined);
     }
 
     @Test
@@ -103,21 +99,16 @@ public class TabRulesTest extends TabsHost {
                 {"Dee Ray", "*21#"}, {"Ann", "5550142"}}) {
             contacts.add(new ContactEntry(contacts.size(), "", c[0], c[1], List.of(c[1]), null, false));
         }
-        assertEquals(List.of("Bob Stone", "Abe Cole"), names(filter(List.of(), List.of(), contacts, "262")));
-        assertEquals(List.of("Bob Stone"), names(filter(List.of(), List.of(), contacts, "786")));
-        assertEquals(List.of("Bob Stone"), names(filter(List.of(), List.of(), contacts, "0199")));
-        assertEquals(List.of("Dee Ray"), names(filter(List.of(), List.of(), contacts, "*21")));
-        assertEquals(List.of("Bob Stone"), names(filter(List.of(), List.of(), contacts, "2627")));
-        assertEquals(List.of(), names(filter(List.of(), List.of(), contacts, "2628")));
-        assertEquals(List.of(), names(filter(List.of(), List.of(), contacts, "")));
-    }
-
-    private static List<String> names(Content2 content) {
-        List<String> names = new ArrayList<>();
-        for (Object contact : content.topContacts) {
-            names.add(((ContactEntry) contact).displayName);
+        // The whole name and its parts in keypad digits, then digits within a number; '*' or '#' only in numbers.
+        String[][] cases = {{"262", "[Bob Stone, Abe Cole]"}, {"2627", "[Bob Stone]"}, {"786", "[Bob Stone]"},
+                {"0199", "[Bob Stone]"}, {"*21", "[Dee Ray]"}, {"2628", "[]"}, {"", "[]"}};
+        for (String[] c : cases) {
+            List<String> names = new ArrayList<>();
+            for (Object contact : filter(List.of(), List.of(), contacts, c[0]).topContacts) {
+                names.add(((ContactEntry) contact).displayName);
+            }
+            assertEquals(c[0], c[1], names.toString());
         }
-        return names;
     }
 
     @Test
@@ -150,5 +141,29 @@ public class TabRulesTest extends TabsHost {
         click("Play");
         until("the bar gives up", () -> PlaybackController.instance.player == null
                 && !ScreenTree.print().contains("<Close>"));
+    }
+
+    private CallScreeningService.CallResponse screen(String number) throws InterruptedException {
+        SpamCallScreeningService service = Robolectric.setupService(SpamCallScreeningService.class);
+        service.onScreenCall(Call.Details.createFromParcelableCall(new ParcelableCall.ParcelableCallBuilder().setId("1")
+                .setHandle(Uri.parse("tel:" + number)).setCallDirection(Call.Details.DIRECTION_INCOMING)
+                .setCannedSmsResponses(List.of()).setChildCallIds(List.of()).setConferenceableCallIds(List.of())
+                .createParcelableCall()));
+        until("screened", () -> shadowOf(service).getLastRespondToCallInput().isPresent());
+        return shadowOf(service).getLastRespondToCallInput().get().getCallResponse();
+    }
+
+    /** J23: no screen of the app blocks a number; a caller on the system's blocked list is refused until unblocked. */
+    @Test
+    public void aBlockedCallerIsRejectedSilentlyUntilUnblocked() throws Exception {
+        ContentValues row = new ContentValues();
+        row.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "+15555550100");
+        app.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, row);
+        CallScreeningService.CallResponse refused = screen("+15555550100");
+        assertTrue(refused.getDisallowCall() && refused.getRejectCall() && refused.getSkipNotification());
+        assertFalse(screen("+15555550142").getDisallowCall());
+
+        BlockedNumberContract.unblock(app, "+15555550100");
+        assertFalse(screen("+15555550100").getDisallowCall());
     }
 }

@@ -32,17 +32,13 @@ import unnamed.RecordingVault;
 import unnamed.ScreenTree;
 import unnamed.SettingsStore;
 
-/**
- * What the tab tests share: the host set up and the grants given, MainActivity opened past the
- * disclaimer, waiting on the screen, and provider rows and vault recordings written as the system
- * and the app write them.
- */
+/** What the tab tests share: the host and grants, MainActivity past the disclaimer, waits, provider rows, recordings. */
 abstract class TabsHost {
     static final long NOW = System.currentTimeMillis();
     Application app;
     private ActivityController<MainActivity> controller;
 
-    /** The app's singletons outlive a test's application in the sandbox: each test starts and leaves without them. */
+    /** The app's singletons outlive a test's application in the sandbox: each test starts and ends without them. */
     static void forgetSingletons() {
         CallLogRepository.instance = null;
         PlaybackController.instance = null;
@@ -95,28 +91,27 @@ abstract class TabsHost {
         ShadowLooper.idleMainLooper();
     }
 
-    long call(String number, String name, long date, int type) {
+    void call(String number, String name, long date, int type) {
         ContentValues row = new ContentValues();
         row.put(CallLog.Calls.NUMBER, number);
         row.put(CallLog.Calls.CACHED_NAME, name);
         row.put(CallLog.Calls.DATE, date);
         row.put(CallLog.Calls.DURATION, 65);
         row.put(CallLog.Calls.TYPE, type);
-        return ContentUris.parseId(app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, row));
+        app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, row);
     }
 
-    long contact(String name, String number) {
-        ContentValues account = new ContentValues();
-        account.put(ContactsContract.RawContacts.STARRED, 0);
-        long raw = ContentUris.parseId(app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, account));
+    void contact(String name, String number) {
+        ContentValues row = new ContentValues();
+        row.put(ContactsContract.RawContacts.STARRED, 0);
+        long raw = ContentUris.parseId(app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, row));
         for (String[] data : new String[][] {{StructuredName.CONTENT_ITEM_TYPE, name}, {Phone.CONTENT_ITEM_TYPE, number}}) {
-            ContentValues row = new ContentValues();
+            row = new ContentValues();
             row.put(ContactsContract.Data.RAW_CONTACT_ID, raw);
             row.put(ContactsContract.Data.MIMETYPE, data[0]);
             row.put(ContactsContract.Data.DATA1, data[1]);
             app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, row);
         }
-        return raw;
     }
 
     /** A recording in the vault (encrypted as the app stores it), written through the app's own index. */
@@ -132,29 +127,21 @@ abstract class TabsHost {
         assertTrue(encrypted.renameTo(vault));
         CallRecording recording = new CallRecording(id, name, number, "Cellular", at, 65, vault.getPath(),
                 vault.length(), direction, "Earpiece", false);
-        List<Object> logs = new ArrayList<>(index());
+        List<Object> logs = new ArrayList<>(index(null));
         logs.add(recording);
         CallLogRepository.instance(app).saveIndex(logs);
         CallLogRepository.instance(app).reloadIndex();
         return recording;
     }
 
-    /** The recordings index as stored, read through the app's one repository (which all index writes go through). */
-    List<?> index() {
+    /** The stored index (read through the app's one repository, as all its writes go), or its entry with this id. */
+    List<?> index(String id) {
         try {
-            return CallLogRepository.instance(app).readIndex();
+            List<?> index = CallLogRepository.instance(app).readIndex();
+            return id == null ? index : index.stream().filter(e -> ((CallRecording) e).id.equals(id)).toList();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    CallRecording entry(String id) {
-        for (Object entry : index()) {
-            if (((CallRecording) entry).id.equals(id)) {
-                return (CallRecording) entry;
-            }
-        }
-        return null;
     }
 
     List<String> rows(Uri uri, String column) {
@@ -166,5 +153,4 @@ abstract class TabsHost {
         }
         return values;
     }
-
 }
