@@ -155,5 +155,11 @@ public class DialerTabsTest extends TabsHost {
         click("Close");
         until("closed", () -> PlaybackController.instance.player == null && !ScreenTree.print().contains("1.5x"));
         assertFalse(copy.exists());
+
+        click("Play");
+        until("playing again", () -> PlaybackController.instance.player != null);
+        click("Delete");
+        click("Delete");
+        until("deleting it stops it", () -> PlaybackController.instance.player == null && index("r1").isEmpty());
     }
 }
