@@ -71,8 +71,8 @@ public final class DispatchTask implements ok0 {
             switch (this.kind) {
                 case 0: {
                     Context context = (Context) this.first;
-                    p71 permissionLauncher = (p71) this.second;
-                    p71 roleLauncher = (p71) this.third;
+                    p71 permissionLauncher = p71.of(this.second);
+                    p71 roleLauncher = p71.of(this.third);
                     Unit unit = wl2.a;
                     RoleManager roleManager = context.getSystemService(RoleManager.class);
                     boolean roleHeld;

@@ -15,6 +15,11 @@ public final class p71 extends ActivityResultLauncher<Object> {
         this.launcher = (ActivityResultLauncher<Object>) launcher;
     }
 
+    /** The launcher itself, or the one a LauncherDelegate (as the dialer screen holds them) hands on to. */
+    public static p71 of(Object launcher) {
+        return launcher instanceof LauncherDelegate delegate ? new p71(delegate.launcher.launcher.launcher) : (p71) launcher;
+    }
+
     public final void Y(Object input) {
         launch(input);
     }

@@ -106,8 +106,10 @@ public class DialerTabsTest extends TabsHost {
         shows("Bob");
         ScreenTree.type("Search", "0142");
         until("only Dee", () -> ScreenTree.print().contains("Dee") && !ScreenTree.print().contains("Bob"));
+        ScreenTree.type("Search", " bOB ");
+        until("only Bob", () -> ScreenTree.print().contains("Bob") && !ScreenTree.print().contains("Dee"));
         ScreenTree.type("Search", "");
-        shows("Bob");
+        shows("Dee");
 
         click("Bookmark");
         until("Dee bookmarked", () -> ((CallRecording) index("r2").get(0)).isBookmarked);

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.role.RoleManager;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
+import android.provider.Settings;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 import android.telecom.ParcelableCall;
@@ -47,7 +49,7 @@ import unnamed.QueryBundle;
 import unnamed.ScreenTree;
 import unnamed.VaultFilter;
 
-/** J18, J19, J22 and J23: the recents join, T9, a call without CALL_PHONE, playback refused, a blocked caller. */
+/** J18, J19, J22 and J23: recents join and role, T9, a call without CALL_PHONE, playback refused, a blocked caller. */
 @RunWith(RobolectricTestRunner.class)
 public class TabRulesTest extends TabsHost {
     private Content2 filter(List<Key> calls, List<CallRecording> recordings, List<ContactEntry> contacts, String dial) {
@@ -141,6 +143,20 @@ public class TabRulesTest extends TabsHost {
         click("Play");
         until("the bar gives up", () -> PlaybackController.instance.player == null
                 && !ScreenTree.print().contains("<Close>"));
+    }
+
+    /** J18: without the dialer role the call log is not read, and the recents tab asks for the role. */
+    @Test
+    public void withoutTheDialerRoleRecentsAskForIt() {
+        call("+15550100", "Ann", NOW - 60_000, CallLog.Calls.INCOMING_TYPE);
+        shadowOf(app.getSystemService(RoleManager.class)).removeHeldRole(RoleManager.ROLE_DIALER);
+        shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage("com.android.dialer");
+        open();
+        click("Set as default");
+        assertFalse(ScreenTree.print().contains("Ann"));
+        // The role request; where it can't be launched (here: fragment 1.2.5's 16-bit request codes), default apps.
+        String asked = shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction();
+        assertTrue(asked, List.of(RoleManager.ACTION_REQUEST_ROLE, Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS).contains(asked));
     }
 
     private CallScreeningService.CallResponse screen(String number) throws InterruptedException {

@@ -36,7 +36,7 @@ import unnamed.SettingsStore;
 abstract class TabsHost {
     static final long NOW = System.currentTimeMillis();
     Application app;
-    private ActivityController<MainActivity> controller;
+    ActivityController<MainActivity> controller;
 
     /** The app's singletons outlive a test's application in the sandbox: each test starts and ends without them. */
     static void forgetSingletons() {
