@@ -13,7 +13,6 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
-import android.provider.Settings;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 import android.telecom.ParcelableCall;
@@ -154,9 +153,8 @@ public class TabRulesTest extends TabsHost {
         open();
         click("Set as default");
         assertFalse(ScreenTree.print().contains("Ann"));
-        // The role request; where it can't be launched (here: fragment 1.2.5's 16-bit request codes), default apps.
-        String asked = shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction();
-        assertTrue(asked, List.of(RoleManager.ACTION_REQUEST_ROLE, Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS).contains(asked));
+        assertEquals(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER,
+                shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction());
     }
 
     private CallScreeningService.CallResponse screen(String number) throws InterruptedException {
