@@ -305,6 +305,9 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                         SettingEnums.contactModeFromKey(prefs.getString("ignore_contacts_mode_outgoing", null)),
                         prefs.getStringSet("ignored_contacts_outgoing", CallConstants.defaultIgnoredOutgoing).size(), null)
                         .invoke(ContentScope.INSTANCE, composer, 0);
+                audioChoices(composer, activity, settingsViewModel, prefs);
+                storageSection(composer, activity, settingsViewModel);
+                callsSection(composer, activity, settingsViewModel, prefs);
                 lockSection(composer, activity, settingsViewModel, prefs);
                 // About: links, the licences, supporting the project, the website card.
                 new ScreenContentLambda(activity, new ClickAction(activity, (byte) 16), 0L,
@@ -446,6 +449,92 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                         return Unit.INSTANCE;
                     }, null, null, false, composer, 0, 56);
         }
+    }
+
+    /**
+     * Under the recording section: the audio source (AudioSourceType), the format (AudioBitrateSpec), the bitrate
+     * (the codecs' defaults and stereo minimums), split channels (only for a source with a second side) and
+     * playback capture.
+     */
+    private static void audioChoices(Composer composer, MainActivity activity, SettingsViewModel settingsViewModel,
+            android.content.SharedPreferences prefs) {
+        text(composer, activity.getString(R.string.settings_audio_source));
+        AudioSourceType current = SettingEnums.audioSourceFromKey(prefs.getString("audio_source", CallConstants.AUDIO_SOURCE.key));
+        current = current != null ? current : CallConstants.AUDIO_SOURCE;
+        String[] sources = activity.getResources().getStringArray(R.array.audio_sources);
+        for (AudioSourceType source : AudioSourceType.values()) {
+            toggle(composer, sources[source.ordinal()], source == current, on -> settingsViewModel.setAudioSource(source.key));
+        }
+        text(composer, activity.getString(R.string.settings_audio_codec));
+        AudioBitrateSpec codec = settingsViewModel.settings.readAudioCodec();
+        String[] codecs = activity.getResources().getStringArray(R.array.audio_codecs);
+        java.util.Set<Integer> bitRates = new java.util.TreeSet<>();
+        for (AudioBitrateSpec spec : AudioBitrateSpec.values()) {
+            toggle(composer, codecs[spec.ordinal()], spec == codec, on -> settingsViewModel.setAudioCodec(spec.codec.getKey()));
+            bitRates.add(spec.codec.getDefaultBitRate());
+            if (spec.codec.getMinStereoBitRate() != null) {
+                bitRates.add(spec.codec.getMinStereoBitRate());
+            }
+        }
+        text(composer, activity.getString(R.string.settings_audio_bitrate));
+        int bitRate = prefs.getInt("audio_bitrate", CallConstants.DEFAULT_AUDIO_BIT_RATE);
+        for (int rate : bitRates) {
+            toggle(composer, activity.getString(R.string.audio_bitrate_kbps, rate / 1000), rate == bitRate,
+                    on -> settingsViewModel.setAudioBitrate(rate));
+        }
+        SettingsComposablesKt.settingsSwitch(activity.getString(R.string.settings_channel_split),
+                prefs.getBoolean("audio_channel_split", false), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                    settingsViewModel.setAudioChannelSplit((Boolean) on);
+                    return Unit.INSTANCE;
+                }, null, null, current.stereo, composer, 0, 24);
+        toggle(composer, activity.getString(R.string.settings_playback_capture),
+                prefs.getBoolean("playback_capture_allowed", CallConstants.IS_ANDROID_14_PLUS), settingsViewModel::setPlaybackCaptureAllowed);
+    }
+
+    /**
+     * Storage and privacy: encrypting new recordings, the button that encrypts the plain ones already stored
+     * (LambdaDispatcher 5: a progress indicator while it runs), and deleting recordings after some days.
+     */
+    private static void storageSection(Composer composer, MainActivity activity, SettingsViewModel settingsViewModel) {
+        new SectionHeaderContent(activity.getString(R.string.settings_section_storage), false, false)
+                .invoke(EmptyLayoutSpec.INSTANCE, composer, 0);
+        toggle(composer, activity.getString(R.string.settings_encryption),
+                settingsViewModel.settings.isEncryptionEnabled(), settingsViewModel::setEncryptionEnabled);
+        Object encrypting = composer.rememberedValue();
+        if (encrypting == Empty.VALUE) {
+            encrypting = States.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(encrypting);
+        }
+        new LambdaDispatcher(0, DefaultValues.viewModelScope(settingsViewModel), (RecordingSettings) encrypting,
+                activity.getApplicationContext(), activity.getResources()).invoke(composer, 0);
+        AutoDeleteSettings autoDelete = settingsViewModel.settings.readAutoDeleteSettings();
+        toggle(composer, activity.getString(R.string.settings_auto_delete), autoDelete.enabled,
+                settingsViewModel::setAutoDeleteEnabled);
+        for (int days : new int[] {7, 30, 90, 365}) {
+            toggle(composer, activity.getString(R.string.auto_delete_days, days), days == autoDelete.days,
+                    on -> settingsViewModel.setAutoDeleteDays(days));
+        }
+    }
+
+    /** Calls: recording through the helper app, the dial pad's tones, recording calls in other (VoIP) apps. */
+    private static void callsSection(Composer composer, MainActivity activity, SettingsViewModel settingsViewModel,
+            android.content.SharedPreferences prefs) {
+        new SectionHeaderContent(activity.getString(R.string.settings_section_calls), false, false)
+                .invoke(EmptyLayoutSpec.INSTANCE, composer, 0);
+        toggle(composer, activity.getString(R.string.settings_prefer_helper), prefs.getBoolean("prefer_helper_bridge", true),
+                settingsViewModel::setPreferHelperBridge);
+        toggle(composer, activity.getString(R.string.settings_dtmf_tones), prefs.getBoolean("dtmf_tones_enabled", true),
+                settingsViewModel::setDtmfTonesEnabled);
+        toggle(composer, activity.getString(R.string.settings_record_third_party),
+                prefs.getBoolean("record_third_party_calls", true), settingsViewModel::setRecordThirdPartyCalls);
+    }
+
+    /** A switch row; a choice is one too, on when it is the stored value. */
+    private static void toggle(Composer composer, String label, boolean checked, java.util.function.Consumer<Boolean> onChange) {
+        SettingsComposablesKt.settingsSwitch(label, checked, (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+            onChange.accept((Boolean) on);
+            return Unit.INSTANCE;
+        }, null, null, false, composer, 0, 56);
     }
 
     private static void pinField(Composer composer, RecordingSettings value, String label) {

@@ -1,7 +1,9 @@
 package io.lorvorio.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentUris;
@@ -10,6 +12,7 @@ import android.content.SharedPreferences;
 import android.provider.ContactsContract.CommonDataKinds;
 import android.provider.ContactsContract.Data;
 import android.provider.ContactsContract.RawContacts;
+import android.provider.Settings;
 
 import java.util.Set;
 
@@ -29,7 +32,10 @@ import unnamed.RecordingNotificationManager;
 import unnamed.ScreenTree;
 import unnamed.SettingsStore;
 
-/** J24 and J32: the settings screen's switches, theme dropdown and ignored-contacts picker write lorvorio_prefs. */
+/**
+ * J24, J32 and J15's switch: the settings screen's switches, choices, theme dropdown and ignored-contacts picker write
+ * lorvorio_prefs; the overlay switch asks for the overlay permission first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     /** The app's singletons start empty, as in a new process. */
@@ -112,5 +118,42 @@ public class SettingsTest {
         idleUntil(() -> ScreenTree.print().contains("Appearance"));
         assertEquals("selected_contacts", prefs.getString("ignore_contacts_mode_incoming", null));
         assertEquals(Set.of(ada, ben), prefs.getStringSet("ignored_contacts_incoming", null));
+    }
+
+    @Test
+    public void audioStorageAndCallSettingsFollowTheirRulesThroughTheScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("lorvorio_prefs", 0);
+        MainActivity activity = openSettings(app).get();
+        // J15: without the overlay permission the switch opens its system page and stores nothing.
+        assertTrue(ScreenTree.click("Recording overlay"));
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(prefs.contains("show_recording_overlay"));
+
+        // AAC with split channels takes its stereo minimum; a one-sided source turns the split off and the bitrate back.
+        click("AAC (.m4a)", "Each side on its own channel");
+        assertEquals(96000, prefs.getInt("audio_bitrate", 0));
+        click("Your side only (uplink)");
+        assertEquals("voice_uplink", prefs.getString("audio_source", null));
+        assertEquals(false, prefs.getBoolean("audio_channel_split", true));
+        assertEquals(64000, prefs.getInt("audio_bitrate", 0));
+        click("32 kbps", "Capture the other side from the call's playback (Android 14 and later)", "Encrypt new recordings",
+                "Delete old recordings", "After 90 days", "Record through the helper app when it is there",
+                "Dial pad tones", "Record calls in other apps (VoIP)");
+        assertEquals("aac", prefs.getString("audio_codec", null));
+        assertEquals(32000, prefs.getInt("audio_bitrate", 0));
+        assertEquals(90, prefs.getInt("auto_delete_days", 0));
+        for (String key : new String[] {"playback_capture_allowed", "encryption_enabled", "prefer_helper_bridge",
+                "dtmf_tones_enabled", "record_third_party_calls"}) {
+            assertEquals(key, false, prefs.getBoolean(key, true));
+        }
+        assertEquals(true, prefs.getBoolean("auto_delete_enabled", false));
+    }
+
+    private static void click(String... labels) {
+        for (String label : labels) {
+            assertTrue(label, ScreenTree.click(label));
+            ShadowLooper.idleMainLooper();
+        }
     }
 }
