@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -48,12 +47,9 @@ import unnamed.AppLock;
 import unnamed.CallLogRepository;
 import unnamed.CallRecording;
 import unnamed.FileUris;
-import unnamed.RecordingSettings;
 import unnamed.RecordingVault;
 import unnamed.ScreenTree;
-import unnamed.SettingsLambda;
 import unnamed.SettingsStore;
-import unnamed.States;
 
 /** J16, J17 and J30: the delete dialog, the export screen and the vault's "encrypt existing recordings" action. */
 @RunWith(RobolectricTestRunner.class)
@@ -229,11 +225,13 @@ public class VaultJobsTest {
         }
     }
 
-    /** Presses the settings button "encrypt existing recordings" as the settings screen builds it. */
+    /** Presses "Encrypt existing recordings" on the settings screen and waits for its result toast. */
     private void encryptExisting() throws InterruptedException {
-        RecordingSettings busy = (RecordingSettings) States.mutableStateOf(Boolean.FALSE);
-        new SettingsLambda(0, CoroutineScopeKt.MainScope(), busy, app, app.getResources()).invoke();
-        await(() -> !(Boolean) busy.getValue());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> ScreenTree.click("Accept and continue"));
+        await(() -> ScreenTree.click("Settings"));
+        assertTrue(ScreenTree.click("Encrypt existing recordings"));
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Recordings encrypted"));
     }
 
     @Test
