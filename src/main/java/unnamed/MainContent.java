@@ -291,7 +291,8 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                         prefs.getBoolean("show_toasts", false), prefs.getBoolean("show_recording_overlay", false), activity,
                         LanguageSupport.match(java.util.Locale.getDefault()),
                         SettingOptionSpec.of(settings.readThemeSettings().mode)).invoke(ContentScope.INSTANCE, composer, 0);
-                // Recording: the post-recording notification, vibration, manual start, and what auto-record skips.
+                // Recording: the post-recording notification, vibration, manual start, what auto-record skips, then
+                // the audio choices.
                 new SectionHeaderContent(activity.getString(R.string.settings_section_recording), false, false)
                         .invoke(EmptyLayoutSpec.INSTANCE, composer, 0);
                 new SwitchGroupContent(prefs.getBoolean("post_recording_file_actions_notification_enabled", false),
@@ -459,18 +460,21 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
     private static void audioChoices(Composer composer, MainActivity activity, SettingsViewModel settingsViewModel,
             android.content.SharedPreferences prefs) {
         text(composer, activity.getString(R.string.settings_audio_source));
-        AudioSourceType current = SettingEnums.audioSourceFromKey(prefs.getString("audio_source", CallConstants.AUDIO_SOURCE.key));
+        AudioSourceType current = SettingEnums.audioSourceFromKey(
+                prefs.getString("audio_source", CallConstants.AUDIO_SOURCE.key));
         current = current != null ? current : CallConstants.AUDIO_SOURCE;
         String[] sources = activity.getResources().getStringArray(R.array.audio_sources);
         for (AudioSourceType source : AudioSourceType.values()) {
-            toggle(composer, sources[source.ordinal()], source == current, on -> settingsViewModel.setAudioSource(source.key));
+            toggle(composer, sources[source.ordinal()], source == current,
+                    on -> settingsViewModel.setAudioSource(source.key));
         }
         text(composer, activity.getString(R.string.settings_audio_codec));
         AudioBitrateSpec codec = settingsViewModel.settings.readAudioCodec();
         String[] codecs = activity.getResources().getStringArray(R.array.audio_codecs);
         java.util.Set<Integer> bitRates = new java.util.TreeSet<>();
         for (AudioBitrateSpec spec : AudioBitrateSpec.values()) {
-            toggle(composer, codecs[spec.ordinal()], spec == codec, on -> settingsViewModel.setAudioCodec(spec.codec.getKey()));
+            toggle(composer, codecs[spec.ordinal()], spec == codec,
+                    on -> settingsViewModel.setAudioCodec(spec.codec.getKey()));
             bitRates.add(spec.codec.getDefaultBitRate());
             if (spec.codec.getMinStereoBitRate() != null) {
                 bitRates.add(spec.codec.getMinStereoBitRate());
@@ -488,7 +492,8 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                     return Unit.INSTANCE;
                 }, null, null, current.stereo, composer, 0, 24);
         toggle(composer, activity.getString(R.string.settings_playback_capture),
-                prefs.getBoolean("playback_capture_allowed", CallConstants.IS_ANDROID_14_PLUS), settingsViewModel::setPlaybackCaptureAllowed);
+                prefs.getBoolean("playback_capture_allowed", CallConstants.IS_ANDROID_14_PLUS),
+                settingsViewModel::setPlaybackCaptureAllowed);
     }
 
     /**
