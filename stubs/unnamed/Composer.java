@@ -108,7 +108,9 @@ public class Composer {
         for (Composer composer : new ArrayList<>(live)) {
             if (composer.host instanceof android.app.Activity) {
                 android.app.Activity activity = (android.app.Activity) composer.host;
-                if (activity.isFinishing() || activity.isDestroyed()) {
+                // An activity of an earlier process's application (a test before this one) is gone with it.
+                if (activity.isFinishing() || activity.isDestroyed()
+                        || activity.getApplication() != android.app.ActivityThread.currentApplication()) {
                     composer.dispose();
                 }
             }
