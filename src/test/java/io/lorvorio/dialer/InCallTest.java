@@ -11,18 +11,32 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.telecom.Call;
 
+import java.io.File;
+import java.nio.ByteBuffer;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 
+import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 import io.lorvorio.dialer.ui.InCallActivity;
 
+import unnamed.CallLogRepository;
 import unnamed.CallNotifier;
+import unnamed.CallRecording;
+import unnamed.RecordingRunningState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J04 and J05: Telecom binds InCallService and hands it calls; the in-call notification's actions answer, decline and hang up. */
+/**
+ * J04 and J05: Telecom binds InCallService and hands it calls, and the end of a recorded call stops its recording;
+ * the in-call notification's actions answer, decline and hang up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InCallTest {
     private static Notification inCallNotification(Application app) {
@@ -75,5 +89,55 @@ public class InCallTest {
         assertEquals("rejectCallWithReason [c2, 1]", telecom.requests.get(1));
         telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_OUTGOING, "+15550100"))
                 .update(Telecom.call("c2", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550111"));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void theEndOfARecordedCallStopsTheRecordingAndStoresItInTheVault() throws Exception {
+        Application app = Telecom.newProcess();
+        Start.Run.host(app);
+        Start.Run.grantAsUser(app);
+        int[] fed = {0};
+        ShadowAudioRecord.AudioRecordSource mic = new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int size, boolean blocking) {
+                int n = Math.min(size, 3200 - fed[0]);
+                if (n == 0) {
+                    LockSupport.parkNanos(2_000_000);
+                }
+                for (int i = 0; i < n; i++) {
+                    buffer.put((byte) i);
+                }
+                fed[0] += n;
+                return n;
+            }
+        };
+        ShadowAudioRecord.setSourceProvider(record -> mic);
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_DIALING, Call.Details.DIRECTION_OUTGOING, "+15550100"))
+                .update(Telecom.call("c1", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, "+15550100"));
+        waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals("io.lorvorio.dialer.START_RECORDING", start.getAction());
+        ServiceController<RecordingForegroundService> recorder =
+                Robolectric.buildService(RecordingForegroundService.class, start).create().startCommand(0, 1);
+        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState
+                && fed[0] == 3200);
+
+        telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_OUTGOING, "+15550100"));
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals("io.lorvorio.dialer.STOP_RECORDING", stop.getAction());
+        recorder.withIntent(stop).startCommand(0, 2);
+        waitFor(() -> CallLogRepository.instance(app).getCallLogs().size() == 1);
+        CallRecording entry = (CallRecording) CallLogRepository.instance(app).getCallLogs().get(0);
+        assertEquals("+15550100", entry.phoneNumberOrSource);
+        assertEquals("OUTGOING", entry.callDirection);
+        assertTrue(new File(app.getFilesDir(), "call_logs.json").exists());
     }
 }
