@@ -10,7 +10,9 @@ import android.telecom.Call;
 import android.telecom.CallAudioState;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 import io.lorvorio.dialer.ui.InCallActivity;
 
 import org.junit.Test;
@@ -18,9 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ManualRecordingState;
+import unnamed.RecordingRunningState;
 import unnamed.ScreenTree;
+import unnamed.SettingsStore;
 
 /** J06: the in-call screen that a call from Telecom opens: answer while it rings, then hold, mute, record and end. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +69,57 @@ public class InCallScreenTest {
         assertTrue(ScreenTree.click("Bluetooth"));
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("setAudioRoute [1, null]"), telecom.requests);
+        telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_OUTGOING, "+15550100"));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The next intent that the app asked to start a service with. */
+    private static Intent nextServiceStart(Application app) throws InterruptedException {
+        waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+        return shadowOf(app).getNextStartedService();
+    }
+
+    @Test
+    public void theRecordButtonStartsPausesAndStopsTheServiceAndShowsItsState() throws Exception {
+        Application app = Telecom.newProcess();
+        Start.Run.host(app);
+        Start.Run.grantAsUser(app);
+        RecordingForegroundService.Companion.getSharedRecordingState().setValue(new ManualRecordingState());
+        SettingsStore.getInstance(app).prefs.edit().putBoolean("manual_recording_start", true).commit();
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, "+15550100"));
+        Robolectric.buildActivity(InCallActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Intent standby = nextServiceStart(app);
+        assertEquals("io.lorvorio.dialer.STANDBY", standby.getAction());
+        ServiceController<RecordingForegroundService> recorder =
+                Robolectric.buildService(RecordingForegroundService.class, standby).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenTree.print(), ScreenTree.click("Record"));
+
+        Intent start = nextServiceStart(app);
+        assertEquals("io.lorvorio.dialer.MANUAL_START", start.getAction());
+        assertTrue(start.getBooleanExtra("io.lorvorio.dialer.EXTRA_USER_INITIATED", false));
+        recorder.withIntent(start).startCommand(0, 2);
+        waitFor(() -> ScreenTree.print().contains("\"Recording\"") && ScreenTree.print().contains("\"Stop\""));
+        assertTrue(ScreenTree.click("Recording"));
+        Intent pause = nextServiceStart(app);
+        assertEquals("io.lorvorio.dialer.PAUSE_RECORDING", pause.getAction());
+        recorder.withIntent(pause).startCommand(0, 3);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenTree.print(), ScreenTree.print().contains("{on}\n    \"Paused\""));
+
+        assertTrue(ScreenTree.click("Stop"));
+        Intent stop = nextServiceStart(app);
+        assertEquals("io.lorvorio.dialer.STOP_RECORDING", stop.getAction());
+        recorder.withIntent(stop).startCommand(0, 4);
+        waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof ManualRecordingState);
+        assertTrue(ScreenTree.print(), ScreenTree.print().contains("\"Record\""));
         telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_OUTGOING, "+15550100"));
     }
 }
