@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ManualRecordingState;
-import unnamed.RecordingRunningState;
+import unnamed.RecordingRequest;
 import unnamed.ScreenTree;
 import unnamed.SettingsStore;
 
@@ -80,8 +80,9 @@ public class InCallScreenTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The next intent that the app asked to start a service with. */
-    private static Intent nextServiceStart(Application app) throws InterruptedException {
+    /** Taps the button with this label (none: nothing) and returns the intent that the app then starts a service with. */
+    private static Intent tap(Application app, String label) throws InterruptedException {
+        assertTrue(ScreenTree.print(), label == null || ScreenTree.click(label));
         waitFor(() -> shadowOf(app).peekNextStartedService() != null);
         return shadowOf(app).getNextStartedService();
     }
@@ -95,31 +96,31 @@ public class InCallScreenTest {
         SettingsStore.getInstance(app).prefs.edit().putBoolean("manual_recording_start", true).commit();
         Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, "+15550100"));
         Robolectric.buildActivity(InCallActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        Intent standby = nextServiceStart(app);
+        Intent standby = tap(app, null);
         assertEquals("io.lorvorio.dialer.STANDBY", standby.getAction());
         ServiceController<RecordingForegroundService> recorder =
                 Robolectric.buildService(RecordingForegroundService.class, standby).create().startCommand(0, 1);
-        ShadowLooper.idleMainLooper();
-        assertTrue(ScreenTree.print(), ScreenTree.click("Record"));
-
-        Intent start = nextServiceStart(app);
+        Intent start = tap(app, "Record");
         assertEquals("io.lorvorio.dialer.MANUAL_START", start.getAction());
         assertTrue(start.getBooleanExtra("io.lorvorio.dialer.EXTRA_USER_INITIATED", false));
         recorder.withIntent(start).startCommand(0, 2);
         waitFor(() -> ScreenTree.print().contains("\"Recording\"") && ScreenTree.print().contains("\"Stop\""));
-        assertTrue(ScreenTree.click("Recording"));
-        Intent pause = nextServiceStart(app);
+        Intent pause = tap(app, "Recording");
         assertEquals("io.lorvorio.dialer.PAUSE_RECORDING", pause.getAction());
         recorder.withIntent(pause).startCommand(0, 3);
-        ShadowLooper.idleMainLooper();
         assertTrue(ScreenTree.print(), ScreenTree.print().contains("{on}\n    \"Paused\""));
 
-        assertTrue(ScreenTree.click("Stop"));
-        Intent stop = nextServiceStart(app);
+        Intent stop = tap(app, "Stop");
         assertEquals("io.lorvorio.dialer.STOP_RECORDING", stop.getAction());
         recorder.withIntent(stop).startCommand(0, 4);
         waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof ManualRecordingState);
-        assertTrue(ScreenTree.print(), ScreenTree.print().contains("\"Record\""));
+
+        // With no call in standby, a tap runs the decision for the call shown; the call's end then ends the standby.
+        Intent again = tap(app, "Record");
+        assertEquals("io.lorvorio.dialer.STANDBY", again.getAction());
+        assertEquals("+15550100", again.getParcelableExtra("io.lorvorio.dialer.EXTRA_RECORDING_METADATA", RecordingRequest.class).number);
+        recorder.withIntent(again).startCommand(0, 5);
         telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_OUTGOING, "+15550100"));
+        assertEquals("io.lorvorio.dialer.STOP_RECORDING", shadowOf(app).getNextStartedService().getAction());
     }
 }
