@@ -313,6 +313,10 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 // About: links, the licences, supporting the project, the website card.
                 new ScreenContentLambda(activity, new ClickAction(activity, (byte) 16), 0L,
                         activity.getString(R.string.about_title), licencesOpen).f(ut.a, composer, 0);
+                // Sharing and rating the app and reporting an issue (ClickAction 2, 8 and 15).
+                button(composer, new ClickAction(activity, (byte) 2), activity.getString(R.string.share_app_title));
+                button(composer, new ClickAction(activity, (byte) 8), activity.getString(R.string.about_rate));
+                button(composer, new ClickAction(activity, (byte) 15), activity.getString(R.string.about_report_issue));
                 composer.end(false);
             }
             text(composer, settingsViewModel.getVersionText());

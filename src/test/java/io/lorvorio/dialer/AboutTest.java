@@ -39,6 +39,9 @@ public class AboutTest {
         assertTrue(ScreenTree.click("Privacy policy"));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(ScreenTree.click("Share the app"));
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         assertTrue(ScreenTree.click("Open-source licences"));
         SettingsTest.idleUntil(() -> ScreenTree.print().contains("kotlinx.coroutines"));
         String screen = ScreenTree.print();
