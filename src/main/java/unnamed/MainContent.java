@@ -440,7 +440,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                     return Unit.INSTANCE;
                 }, null, null, false, composer, 0, 56);
         SettingsComposablesKt.settingsSwitch(activity.getString(R.string.settings_hide_recents),
-                prefs.getBoolean("hide_recents_content", false), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
+                prefs.getBoolean("hide_recents_content", true), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
                     settingsViewModel.setHideRecentsContent((Boolean) on);
                     return Unit.INSTANCE;
                 }, null, null, false, composer, 0, 56);

@@ -47,9 +47,12 @@ public class AppLockTest {
         }
         SettingsTest.idleUntil(() -> prefs.getBoolean("app_lock_enabled", false));
         assertFalse(prefs.getString("app_lock_pin_hash", "").isEmpty());
-        assertTrue(ScreenTree.click("Hide the app's content in recent apps"));
+        // With the lock on, the content is hidden from recent apps unless that is turned off.
         ShadowLooper.idleMainLooper();
         assertTrue((controller.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        assertTrue(ScreenTree.click("Hide the app's content in recent apps"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, controller.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
 
         // Leaving the app and coming back locks it at once (no auto-lock timeout set).
         controller.pause().stop().restart().start().resume();
