@@ -9,7 +9,8 @@ import kotlin.Unit;
  * 13 auto-record incoming and outgoing calls (a Boolean each); under them 14 skip hidden incoming
  * numbers, 15 and 16 skip calls with other countries (incoming, outgoing), 17 and 18 which contacts
  * to skip (a ContactLookupMode; incoming, outgoing). Kind 6 is the first dropdown of
- * SettingsContent, whose setting SettingsKey does not name: it changes nothing.
+ * SettingsContent, the language: its key is a language tag, which setCustomText applies as the
+ * app's locales.
  */
 public final class SettingsCallbackLambda implements ComposableFunction1, zk0 {
     public final SettingsKey callbacks;
@@ -28,6 +29,9 @@ public final class SettingsCallbackLambda implements ComposableFunction1, zk0 {
     @Override
     public final Object i(Object value) {
         switch (this.kind) {
+            case 6:
+                this.callbacks.setCustomText(((ChoiceOption) value).key);
+                break;
             case 7:
                 this.callbacks.setThemeMode(SettingEnums.themeFromKey(((ChoiceOption) value).key));
                 break;
