@@ -85,7 +85,6 @@ public class Composer {
     private final ArrayList<Object> remembered = new ArrayList<>();
     private final ArrayList<Object> forgotten = new ArrayList<>();
     private final ArrayList<kotlin.jvm.functions.Function0<?>> sideEffects = new ArrayList<>();
-    private Map<Object, Object> pendingLocals;
     private boolean composing;
     private boolean disposed;
 
@@ -267,12 +266,7 @@ public class Composer {
             group = new Group(key, dataKey);
         }
         children.add(parent.child++, group);
-        Map<Object, Object> locals = parent.locals;
-        if (pendingLocals != null) {
-            locals = pendingLocals;
-            pendingLocals = null;
-        }
-        frames.add(new Frame(group, parent.inserting || fresh, Long.rotateLeft(parent.hash, 3) ^ key ^ Objects.hashCode(dataKey), nodes.size(), locals));
+        frames.add(new Frame(group, parent.inserting || fresh, Long.rotateLeft(parent.hash, 3) ^ key ^ Objects.hashCode(dataKey), nodes.size(), parent.locals));
         sync();
     }
 
@@ -337,10 +331,6 @@ public class Composer {
     }
 
     public void endReplaceableGroup(boolean isNode) {
-        endGroup();
-    }
-
-    public void endReplaceableGroup() {
         endGroup();
     }
 
@@ -533,10 +523,6 @@ public class Composer {
         startReusableNode();
     }
 
-    public void startNode() {
-        startReusableNode();
-    }
-
     /** Opens a container ScreenNode for the layout node that the factory would make. */
     public void createNode(Object factory) {
         openNode(null);
@@ -630,13 +616,5 @@ public class Composer {
 
     public xm1 getCurrentCompositionLocalMap() {
         return currentCompositionLocalMap();
-    }
-
-    /** Opens a group whose content sees these values for their locals (CompositionLocalProvider). */
-    void startProviders(Map<Object, Object> values) {
-        Map<Object, Object> locals = new HashMap<>(top().locals);
-        locals.putAll(values);
-        pendingLocals = locals;
-        startGroup(201);
     }
 }

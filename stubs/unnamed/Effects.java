@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,8 +17,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Part of the Compose stand-in: stands in for the Compose runtime's effects (LaunchedEffect, DisposableEffect,
- * SideEffect, rememberCoroutineScope) and collectAsState. Coroutines are real kotlinx.coroutines on
+ * Part of the Compose stand-in: stands in for the Compose runtime's effects (LaunchedEffect, SideEffect,
+ * rememberCoroutineScope) and collectAsState. Coroutines are real kotlinx.coroutines on
  * Dispatchers.Main, which is the main looper; an effect starts after the pass that remembers it, restarts when
  * its keys change and is cancelled or disposed when it leaves the composition.
  */
@@ -108,25 +107,6 @@ public final class Effects {
 
     public static void launched(Object composer, Object key, Object block) {
         launched(composer, new Object[] {key}, block);
-    }
-
-    /**
-     * DisposableEffect(keys) { ... onDispose { } }: effect gets the scope (ResourceKeys.resource) and returns
-     * the ReleasableResource released when the keys change or the effect leaves.
-     */
-    public static void disposable(Object composer, Object[] keys, Function1<Object, ?> effect) {
-        Composer c = (Composer) composer;
-        c.startGroup(-1371986847);
-        boolean changed = keysChanged(c, keys);
-        Object remembered = c.rememberedValue();
-        if (changed || remembered == Empty.VALUE) {
-            c.updateRememberedValue(new LifecycleReleasable(effect));
-        }
-        c.endGroup();
-    }
-
-    public static void disposable(Object composer, Object key, Function1<Object, ?> effect) {
-        disposable(composer, new Object[] {key}, effect);
     }
 
     /** SideEffect { effect }: runs after every pass. */
