@@ -52,24 +52,6 @@ public final class Effects {
         }
     }
 
-    /** A remembered scope on Dispatchers.Main, cancelled when forgotten. */
-    private static final class Scope implements LifecycleCallbacks {
-        final CoroutineScope scope = newScope();
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-        }
-    }
-
     static CoroutineScope newScope() {
         return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     }
@@ -118,11 +100,11 @@ public final class Effects {
     public static CoroutineScope rememberScope(Object composer) {
         Composer c = (Composer) composer;
         Object remembered = c.rememberedValue();
-        if (!(remembered instanceof Scope)) {
-            remembered = new Scope();
+        if (!(remembered instanceof EffectJob)) {
+            remembered = new EffectJob();
             c.updateRememberedValue(remembered);
         }
-        return ((Scope) remembered).scope;
+        return (EffectJob) remembered;
     }
 
     /**
