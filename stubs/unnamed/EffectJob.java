@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in: the scope of rememberCoroutineScope as a caller remembers it itself
- * (ComposeKit.rememberScope): a coroutine scope on the main thread that is cancelled when the
- * composition forgets it.
+ * Part of the Compose stand-in: the scope of rememberCoroutineScope (Effects.rememberScope, and
+ * ComposeKit.rememberScope for a caller that remembers it itself) and of a LaunchedEffect's coroutine: a
+ * coroutine scope on the main thread that is cancelled when the composition forgets it.
  */
 public final class EffectJob implements kotlinx.coroutines.CoroutineScope, LifecycleCallbacks {
     private final kotlin.coroutines.CoroutineContext context =

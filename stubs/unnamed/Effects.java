@@ -2,16 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
@@ -37,7 +31,7 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            job = launch(newScope(), block);
+            job = ComposableLambdaFactory.launch(new EffectJob(), null, block, 1);
         }
 
         @Override
@@ -50,16 +44,6 @@ public final class Effects {
         @Override
         public void onAbandoned() {
         }
-    }
-
-    static CoroutineScope newScope() {
-        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-    }
-
-    @SuppressWarnings("unchecked")
-    static Job launch(CoroutineScope scope, Object block) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?>) block);
     }
 
     /** Whether any key differs from last time (a changed() slot each). */
