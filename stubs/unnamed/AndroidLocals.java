@@ -14,13 +14,8 @@ public final class AndroidLocals {
         return (android.content.Context) ((Composer) composer).consume(CONTEXT);
     }
 
-    /** The running application (ActivityThread.currentApplication). */
+    /** The running application. */
     static android.content.Context application() {
-        try {
-            return (android.content.Context) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no application", e);
-        }
+        return android.app.ActivityThread.currentApplication();
     }
 }
