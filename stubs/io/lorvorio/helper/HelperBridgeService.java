@@ -21,15 +21,14 @@ import java.io.IOException;
  * Stands in for the helper app io.lorvorio.helper: its capture service, which the app binds with
  * the action io.lorvorio.helper.ACTION_BIND_BRIDGE and talks to over IHelperBridge. Its engine is
  * always ready; a recording reads the microphone (16 kHz mono 16-bit PCM) and writes the raw
- * samples into the file descriptor it is handed until it is stopped. It keeps the log callback and
- * VoIP listener it is given and sends no VoIP events. The start may offer it to bindService; the
+ * samples into the file descriptor it is handed until it is stopped. It keeps the log callback it is
+ * given and sends no VoIP events. The start may offer it to bindService; the
  * app's signature pin refuses it, so the app records with its own microphone capture instead.
  */
 public final class HelperBridgeService extends Service {
     private static final int SAMPLE_RATE = 16000;
 
     private volatile IHelperLogCallback logCallback;
-    private volatile IAppCallNoticeListener voipListener;
     private volatile Thread recordingThread;
     private volatile boolean recording;
 
@@ -46,7 +45,6 @@ public final class HelperBridgeService extends Service {
 
         @Override
         public void registerVoipListener(IAppCallNoticeListener listener) {
-            voipListener = listener;
         }
 
         @Override
