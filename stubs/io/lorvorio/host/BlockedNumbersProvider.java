@@ -16,19 +16,16 @@ import android.telephony.PhoneNumberUtils;
  * Stands in for Android's blocked-numbers provider (authority com.android.blockednumber), which
  * Robolectric lacks: an in-memory SQLite table of BlockedNumbers (_id, original_number,
  * e164_number) with query, insert and delete, and the calls BlockedNumberContract makes: is_blocked
- * (numbers compared with PhoneNumberUtils.compare), unblock and can_current_user_block_numbers
- * (always true). The start and the tests register it under BlockedNumberContract.AUTHORITY.
+ * (numbers compared with PhoneNumberUtils.compare) and unblock. The start and the tests register it under BlockedNumberContract.AUTHORITY.
  */
 public final class BlockedNumbersProvider extends ContentProvider {
     private static final int BLOCKED = 1;
-    private static final int BLOCKED_ID = 2;
 
     private final UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
     private SQLiteOpenHelper helper;
 
     public BlockedNumbersProvider() {
         matcher.addURI(BlockedNumberContract.AUTHORITY, "blocked", BLOCKED);
-        matcher.addURI(BlockedNumberContract.AUTHORITY, "blocked/#", BLOCKED_ID);
     }
 
     @Override
@@ -49,15 +46,10 @@ public final class BlockedNumbersProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        switch (matcher.match(uri)) {
-            case BLOCKED:
-                return helper.getReadableDatabase().query("blocked", projection, selection, selectionArgs, null, null, sortOrder);
-            case BLOCKED_ID:
-                return helper.getReadableDatabase().query("blocked", projection, "_id = ?",
-                        new String[]{String.valueOf(ContentUris.parseId(uri))}, null, null, sortOrder);
-            default:
-                throw new IllegalArgumentException("Unknown URI " + uri);
+        if (matcher.match(uri) != BLOCKED) {
+            throw new IllegalArgumentException("Unknown URI " + uri);
         }
+        return helper.getReadableDatabase().query("blocked", projection, selection, selectionArgs, null, null, sortOrder);
     }
 
     @Override
@@ -85,14 +77,10 @@ public final class BlockedNumbersProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        switch (matcher.match(uri)) {
-            case BLOCKED:
-                return helper.getWritableDatabase().delete("blocked", selection, selectionArgs);
-            case BLOCKED_ID:
-                return helper.getWritableDatabase().delete("blocked", "_id = ?", new String[]{String.valueOf(ContentUris.parseId(uri))});
-            default:
-                throw new IllegalArgumentException("Unknown URI " + uri);
+        if (matcher.match(uri) != BLOCKED) {
+            throw new IllegalArgumentException("Unknown URI " + uri);
         }
+        return helper.getWritableDatabase().delete("blocked", selection, selectionArgs);
     }
 
     @Override
@@ -114,9 +102,6 @@ public final class BlockedNumbersProvider extends ContentProvider {
                 result.putInt(BlockedNumberContract.RES_NUM_ROWS_DELETED, deleted);
                 return result;
             }
-            case BlockedNumberContract.METHOD_CAN_CURRENT_USER_BLOCK_NUMBERS:
-                result.putBoolean(BlockedNumberContract.RES_CAN_BLOCK_NUMBERS, true);
-                return result;
             default:
                 throw new IllegalArgumentException("Unsupported method " + method);
         }

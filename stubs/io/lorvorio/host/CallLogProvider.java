@@ -18,14 +18,12 @@ import android.provider.CallLog;
  */
 public final class CallLogProvider extends ContentProvider {
     private static final int CALLS = 1;
-    private static final int CALL_ID = 2;
 
     private final UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
     private SQLiteOpenHelper helper;
 
     public CallLogProvider() {
         matcher.addURI(CallLog.AUTHORITY, "calls", CALLS);
-        matcher.addURI(CallLog.AUTHORITY, "calls/#", CALL_ID);
     }
 
     @Override
@@ -47,16 +45,11 @@ public final class CallLogProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        String limit = uri.getQueryParameter("limit");
-        switch (matcher.match(uri)) {
-            case CALLS:
-                return helper.getReadableDatabase().query("calls", projection, selection, selectionArgs, null, null, sortOrder, limit);
-            case CALL_ID:
-                return helper.getReadableDatabase().query("calls", projection, "_id = ?",
-                        new String[]{String.valueOf(ContentUris.parseId(uri))}, null, null, sortOrder, limit);
-            default:
-                throw new IllegalArgumentException("Unknown URI " + uri);
+        if (matcher.match(uri) != CALLS) {
+            throw new IllegalArgumentException("Unknown URI " + uri);
         }
+        return helper.getReadableDatabase().query("calls", projection, selection, selectionArgs, null, null, sortOrder,
+                uri.getQueryParameter("limit"));
     }
 
     @Override
@@ -77,14 +70,10 @@ public final class CallLogProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        switch (matcher.match(uri)) {
-            case CALLS:
-                return helper.getWritableDatabase().delete("calls", selection, selectionArgs);
-            case CALL_ID:
-                return helper.getWritableDatabase().delete("calls", "_id = ?", new String[]{String.valueOf(ContentUris.parseId(uri))});
-            default:
-                throw new IllegalArgumentException("Unknown URI " + uri);
+        if (matcher.match(uri) != CALLS) {
+            throw new IllegalArgumentException("Unknown URI " + uri);
         }
+        return helper.getWritableDatabase().delete("calls", selection, selectionArgs);
     }
 
     @Override

@@ -29,9 +29,7 @@ public final class ContactsProvider extends ContentProvider {
     private static final int CONTACT_ID = 2;
     private static final int CONTACT_LOOKUP = 3;
     private static final int RAW_CONTACTS = 4;
-    private static final int RAW_CONTACT_ID = 5;
     private static final int DATA = 6;
-    private static final int DATA_ID = 7;
     private static final int PHONES = 8;
     private static final int PHONE_LOOKUP = 9;
 
@@ -48,9 +46,7 @@ public final class ContactsProvider extends ContentProvider {
         matcher.addURI(authority, "contacts/lookup/*/#", CONTACT_LOOKUP);
         matcher.addURI(authority, "contacts/lookup/*", CONTACT_LOOKUP);
         matcher.addURI(authority, "raw_contacts", RAW_CONTACTS);
-        matcher.addURI(authority, "raw_contacts/#", RAW_CONTACT_ID);
         matcher.addURI(authority, "data", DATA);
-        matcher.addURI(authority, "data/#", DATA_ID);
         matcher.addURI(authority, "data/phones", PHONES);
         matcher.addURI(authority, "phone_lookup/*", PHONE_LOOKUP);
     }
@@ -99,14 +95,8 @@ public final class ContactsProvider extends ContentProvider {
                         args(ContentUris.parseId(uri), selectionArgs), null, null, sortOrder);
             case RAW_CONTACTS:
                 return db.query("raw_contacts", projection, selection, selectionArgs, null, null, sortOrder);
-            case RAW_CONTACT_ID:
-                return db.query("raw_contacts", projection, and("_id = ?", selection),
-                        args(ContentUris.parseId(uri), selectionArgs), null, null, sortOrder);
             case DATA:
                 return db.query("view_data", projection, selection, selectionArgs, null, null, sortOrder);
-            case DATA_ID:
-                return db.query("view_data", projection, and("_id = ?", selection),
-                        args(ContentUris.parseId(uri), selectionArgs), null, null, sortOrder);
             case PHONES:
                 return db.query("view_data", projection, and("mimetype = ?", selection),
                         args(PHONE, selectionArgs), null, null, sortOrder);
@@ -122,7 +112,7 @@ public final class ContactsProvider extends ContentProvider {
         String[] columns = projection != null ? projection : new String[]{"_id", "lookup", "display_name", "number"};
         MatrixCursor result = new MatrixCursor(columns);
         List<Long> seen = new ArrayList<>();
-        try (Cursor phones = db.query("view_data", new String[]{"contact_id", "lookup", "display_name", "data1", "data2", "data3"},
+        try (Cursor phones = db.query("view_data", new String[]{"contact_id", "lookup", "display_name", "data1"},
                 "mimetype = ?", new String[]{PHONE}, null, null, "_id ASC")) {
             while (phones.moveToNext()) {
                 long contactId = phones.getLong(0);
@@ -146,12 +136,6 @@ public final class ContactsProvider extends ContentProvider {
                             break;
                         case "number":
                             row[i] = stored;
-                            break;
-                        case "type":
-                            row[i] = phones.getString(4);
-                            break;
-                        case "label":
-                            row[i] = phones.getString(5);
                             break;
                         default:
                             row[i] = null;
@@ -193,12 +177,8 @@ public final class ContactsProvider extends ContentProvider {
             case CONTACT_LOOKUP:
                 return db.update("raw_contacts", values, and("contact_id = ?", selection),
                         args(ContentUris.parseId(uri), selectionArgs));
-            case RAW_CONTACT_ID:
-                return db.update("raw_contacts", values, and("_id = ?", selection), args(ContentUris.parseId(uri), selectionArgs));
             case DATA:
                 return db.update("data", values, selection, selectionArgs);
-            case DATA_ID:
-                return db.update("data", values, and("_id = ?", selection), args(ContentUris.parseId(uri), selectionArgs));
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
@@ -214,12 +194,8 @@ public final class ContactsProvider extends ContentProvider {
             case CONTACTS:
             case RAW_CONTACTS:
                 return deleteRawContacts(db, selection, selectionArgs);
-            case RAW_CONTACT_ID:
-                return deleteRawContacts(db, "_id = ?", new String[]{String.valueOf(ContentUris.parseId(uri))});
             case DATA:
                 return db.delete("data", selection, selectionArgs);
-            case DATA_ID:
-                return db.delete("data", and("_id = ?", selection), args(ContentUris.parseId(uri), selectionArgs));
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
