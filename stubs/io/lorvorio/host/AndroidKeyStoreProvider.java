@@ -67,10 +67,6 @@ public final class AndroidKeyStoreProvider extends Provider {
         }
 
         @Override
-        public void engineLoad(KeyStore.LoadStoreParameter parameter) {
-        }
-
-        @Override
         public boolean engineContainsAlias(String alias) {
             return KEYS.containsKey(alias);
         }
@@ -164,12 +160,8 @@ public final class AndroidKeyStoreProvider extends Provider {
                 throw new InvalidAlgorithmParameterException("a KeyGenParameterSpec is needed");
             }
             KeyGenParameterSpec spec = (KeyGenParameterSpec) parameters;
-            int size = spec.getKeySize() < 0 ? 256 : spec.getKeySize();
-            if (size != 128 && size != 192 && size != 256) {
-                throw new InvalidAlgorithmParameterException("unsupported AES key size " + size);
-            }
             this.alias = spec.getKeystoreAlias();
-            this.keySize = size;
+            this.keySize = spec.getKeySize() < 0 ? 256 : spec.getKeySize();
             if (random != null) this.random = random;
         }
 
