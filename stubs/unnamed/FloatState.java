@@ -9,8 +9,4 @@ public final class FloatState extends wk1 {
     public float getFloatValue() {
         return (Float) getValue();
     }
-
-    public void setFloatValue(float value) {
-        setValue(value);
-    }
 }

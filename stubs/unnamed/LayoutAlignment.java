@@ -16,14 +16,12 @@ public final class LayoutAlignment implements tl, sl, rl, HorizontalAlignment, H
     public static final LayoutAlignment BOTTOM_START = new LayoutAlignment(-1.0F, 1.0F);
     public static final LayoutAlignment BOTTOM_CENTER = new LayoutAlignment(0.0F, 1.0F);
     public static final LayoutAlignment BOTTOM_END = new LayoutAlignment(1.0F, 1.0F);
-    /** Alignment.Top, CenterVertically, Bottom. */
+    /** Alignment.Top, CenterVertically. */
     public static final LayoutAlignment TOP = new LayoutAlignment(Float.NaN, -1.0F);
     public static final LayoutAlignment CENTER_VERTICALLY = new LayoutAlignment(Float.NaN, 0.0F);
-    public static final LayoutAlignment BOTTOM = new LayoutAlignment(Float.NaN, 1.0F);
-    /** Alignment.Start, CenterHorizontally, End. */
+    /** Alignment.Start, CenterHorizontally. */
     public static final LayoutAlignment START = new LayoutAlignment(-1.0F, Float.NaN);
     public static final LayoutAlignment CENTER_HORIZONTALLY = new LayoutAlignment(0.0F, Float.NaN);
-    public static final LayoutAlignment END = new LayoutAlignment(1.0F, Float.NaN);
 
     public final float horizontalBias;
     public final float verticalBias;

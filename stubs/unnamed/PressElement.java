@@ -9,17 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PressElement implements Modifier, SemanticsSource {
     public final Function0<?> onClick;
-    public final Function0<?> onPress;
-    public final Object interactionSource;
-    public final Object role;
     public final boolean enabled;
 
     public PressElement(Function0<?> onClick, Function0<?> onPress, Object interactionSource, Object role,
             boolean semantics, boolean enabled) {
         this.onClick = onClick;
-        this.onPress = onPress;
-        this.interactionSource = interactionSource;
-        this.role = role;
         this.enabled = enabled;
     }
 
