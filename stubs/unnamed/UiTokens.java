@@ -6,9 +6,9 @@ package unnamed;
  * "use biometrics" label (R.string.lock_use_biometrics).
  */
 public final class UiTokens {
-    /** The biometric text button's content. */
     /** The divider's colour token (ColorLookup.fromToken gives the scheme's outlineVariant). */
     public static final ColorRole DIVIDER_COLOR = ColorRole.OutlineVariant;
+    /** The biometric text button's content. */
     public static final ComposableFunction2 TEXT_BUTTON_CONTENT = SlotContent.lambda(-1402468531,
             composer -> SlotContent.text(composer, null, StringRes.string(2131755279, composer)));
     /** The biometric button's content. */
