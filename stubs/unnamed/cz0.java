@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class cz0 {
     public static long B(int sp) {
-        return Float.floatToRawIntBits(sp) & 0xFFFFFFFFL | 0x100000000L;
+        return Units.toTicks(sp);
     }
 
     public static long A(double sp) {
