@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class fy0 {
     public static String P(int id, zl0 composer) {
-        return AndroidLocals.context(composer).getString(id);
+        return StringRes.string(id, composer);
     }
 
     public static int T(int flags) {
