@@ -5,14 +5,4 @@ package unnamed;
 public final class SizeChangedLambda implements Modifier, Content, Background, UiModifier {
     public SizeChangedLambda(Object onSizeChanged) {
     }
-
-    @Override
-    public UiElement d(ab1 other) {
-        return UiElement.with(this, other);
-    }
-
-    @Override
-    public UiElement then(ab1 other) {
-        return UiElement.with(this, other);
-    }
 }

@@ -5,14 +5,4 @@ package unnamed;
 public final class SizingLambda implements Modifier, Content, Background, UiModifier {
     public SizingLambda(Object alignment, SizeLambda size, SizeBoundsLambda bounds, boolean unbounded) {
     }
-
-    @Override
-    public UiElement d(ab1 other) {
-        return UiElement.with(this, other);
-    }
-
-    @Override
-    public UiElement then(ab1 other) {
-        return UiElement.with(this, other);
-    }
 }

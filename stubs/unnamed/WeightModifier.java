@@ -4,14 +4,4 @@ package unnamed;
 public final class WeightModifier implements Modifier, Content, Background, UiModifier {
     public WeightModifier(float weight, boolean fill) {
     }
-
-    @Override
-    public UiElement d(ab1 other) {
-        return UiElement.with(this, other);
-    }
-
-    @Override
-    public UiElement then(ab1 other) {
-        return UiElement.with(this, other);
-    }
 }

@@ -5,14 +5,4 @@ package unnamed;
 public final class zx0 implements Modifier, Content, Background, UiModifier {
     public zx0(float weight, boolean fill) {
     }
-
-    @Override
-    public UiElement d(ab1 other) {
-        return UiElement.with(this, other);
-    }
-
-    @Override
-    public UiElement then(ab1 other) {
-        return UiElement.with(this, other);
-    }
 }
