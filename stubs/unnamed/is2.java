@@ -7,10 +7,9 @@ package unnamed;
  * just runs. It is also the base class of LauncherDelegate.
  */
 public class is2 {
-    /** spring(dampingRatio = 1, stiffness, visibilityThreshold) with the default mask. */
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the default mask. */
     public static p92 P(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return new p92((mask & 1) != 0 ? 1.0F : dampingRatio, (mask & 2) != 0 ? 1500.0F : stiffness,
-                (mask & 4) != 0 ? null : visibilityThreshold);
+        return new p92();
     }
 
     public static UiElement H(Object modifier) {
