@@ -12,10 +12,9 @@ import kotlin.jvm.functions.Function3;
 public final class CommonUi implements Function2, Function3 {
     public static final ComposableFunction2 dismissIcon = new ComposableFunction2(-1201454322, false, new CommonUi());
 
-    /** 95000 ms gives "1:35"; negative times count as 0. */
+    /** 95000 ms gives "1:35" (ComposeUtils.formatDuration of the whole seconds); negative times count as 0. */
     public static String formatTime(long millis) {
-        long seconds = Math.max(0L, millis) / 1000L;
-        return (seconds / 60L) + ":" + String.format(java.util.Locale.ROOT, "%02d", seconds % 60L);
+        return ComposeUtils.formatDuration(millis / 1000L);
     }
 
     @Override
