@@ -2,12 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** kotlinx.coroutines' launch and coroutineScope under other names. */
@@ -15,10 +12,9 @@ public final class CoroutineLaunchers {
     private CoroutineLaunchers() {
     }
 
-    /** launch(context, block); mask bit 1 leaves the context at its default. */
+    /** launch(context, block) as Coroutines.launch; mask bit 1 leaves the context at its default. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+        return Coroutines.launch(scope, context, block, mask);
     }
 
     /** coroutineScope(block). */

@@ -40,6 +40,6 @@ public final class Coroutines {
 
     /** withContext under another name. */
     public static Object runIn(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return withContext(context, block, continuation);
     }
 }
