@@ -29,15 +29,10 @@ public final class CloseHelper {
         return DelayKt.awaitCancellation(continuation);
     }
 
-    /** A material icon getter of the Compose stand-in (see tp0): the icon shows no paths. */
+    /** A material icon getter of the Compose stand-in (see tp0): IconLibrary's icon, which shows no paths. */
     public static ImageVector icon() {
-        if (icon == null) {
-            icon = new ImageVector();
-        }
-        return icon;
+        return IconLibrary.icon();
     }
-
-    private static ImageVector icon;
 
     /** A surface as ComposableLambda2 kind 7 restarts it: a node with the modifier's semantics, the content inside. */
     public static void surface(ComposeModifier modifier, CoroutineSuspender contentColor, ComposableContent content,
