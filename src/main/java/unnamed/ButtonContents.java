@@ -17,10 +17,6 @@ public final class ButtonContents implements ComposableFunction, Function3<Objec
     public static final ComposableFunction2 endButtonContent = new ComposableFunction2(1498406372, false,
             new ButtonContents((byte) 2));
 
-    /** The call icons; their paths are left out, since nothing is drawn. */
-    private static ImageVector callEnd;
-    private static ImageVector call;
-
     public final byte kind;
 
     public ButtonContents(byte kind) {
@@ -30,20 +26,16 @@ public final class ButtonContents implements ComposableFunction, Function3<Objec
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if (callEnd == null) {
-            callEnd = new IconBuilder("Rounded.CallEnd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
-            call = new IconBuilder("Rounded.Call", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
-        }
         switch (this.kind) {
             case 1:
-                IconView.icon(call, null, null, 0L, composer, 3120, 4);
+                IconView.icon(ObservableBase.icon(), null, null, 0L, composer, 3120, 4);
                 break;
             case 2:
-                IconView.icon(callEnd, BackCallbackBase.stringResource(R.string.incall_hangup, composer), null,
-                        0L, composer, 0, 4);
+                IconView.icon(ObservableBase.icon(), BackCallbackBase.stringResource(R.string.incall_hangup, composer),
+                        null, 0L, composer, 0, 4);
                 break;
             default:
-                IconView.icon(callEnd, null, null, 0L, composer, 3120, 4);
+                IconView.icon(ObservableBase.icon(), null, null, 0L, composer, 3120, 4);
                 break;
         }
         return Unit.INSTANCE;
