@@ -387,17 +387,15 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         text(composer, activity.getString(R.string.contact_mode_pick));
         for (Object item : picking.items) {
             String number = ((ContactRow) item).number;
-            SettingsComposablesKt.settingsSwitch(((ContactRow) item).displayName, picking.selected.contains(number),
-                    (kotlin.jvm.functions.Function1<Object, Object>) checked -> {
-                        java.util.Set<Object> next = new java.util.LinkedHashSet<Object>(picking.selected);
-                        if (Boolean.TRUE.equals(checked)) {
-                            next.add(number);
-                        } else {
-                            next.remove(number);
-                        }
-                        state.setValue(new SettingsState(picking.mode, picking.items, next));
-                        return Unit.INSTANCE;
-                    }, null, null, false, composer, 0, 56);
+            toggle(composer, ((ContactRow) item).displayName, picking.selected.contains(number), checked -> {
+                java.util.Set<Object> next = new java.util.LinkedHashSet<Object>(picking.selected);
+                if (Boolean.TRUE.equals(checked)) {
+                    next.add(number);
+                } else {
+                    next.remove(number);
+                }
+                state.setValue(new SettingsState(picking.mode, picking.items, next));
+            });
         }
         button(composer, (Brush) () -> new ContinuationDispatcher(settingsViewModel.ignoredContacts, settingsViewModel,
                 (byte) 6).invoke(picking.selected), activity.getString(R.string.action_save));
@@ -411,11 +409,8 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             android.content.SharedPreferences prefs) {
         new SectionHeaderContent(activity.getString(R.string.settings_section_app_lock), false, false)
                 .invoke(EmptyLayoutSpec.INSTANCE, composer, 0);
-        SettingsComposablesKt.settingsSwitch(activity.getString(R.string.settings_app_lock),
-                prefs.getBoolean("app_lock_enabled", false), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
-                    settingsViewModel.setAppLockEnabled((Boolean) on);
-                    return Unit.INSTANCE;
-                }, null, null, false, composer, 0, 56);
+        toggle(composer, activity.getString(R.string.settings_app_lock), prefs.getBoolean("app_lock_enabled", false),
+                settingsViewModel::setAppLockEnabled);
         // The entry's states: new PIN, error, repeated PIN, busy, and the counters PinValidator hands on.
         Object remembered = composer.rememberedValue();
         if (remembered == Empty.VALUE) {
@@ -434,25 +429,16 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         button(composer, new PinValidator(DefaultValues.viewModelScope(settingsViewModel), pin[0], pin[1], pin[2], pin[3],
                 pin[4], pin[5], pin[6], pin[7], settingsViewModel, activity.getApplicationContext(), activity.getResources()),
                 activity.getString(R.string.settings_pin_set));
-        SettingsComposablesKt.settingsSwitch(activity.getString(R.string.settings_biometric_lock),
-                prefs.getBoolean("biometric_lock_enabled", true), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
-                    settingsViewModel.setBiometricLockEnabled((Boolean) on);
-                    return Unit.INSTANCE;
-                }, null, null, false, composer, 0, 56);
-        SettingsComposablesKt.settingsSwitch(activity.getString(R.string.settings_hide_recents),
-                prefs.getBoolean("hide_recents_content", true), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
-                    settingsViewModel.setHideRecentsContent((Boolean) on);
-                    return Unit.INSTANCE;
-                }, null, null, false, composer, 0, 56);
+        toggle(composer, activity.getString(R.string.settings_biometric_lock),
+                prefs.getBoolean("biometric_lock_enabled", true), settingsViewModel::setBiometricLockEnabled);
+        toggle(composer, activity.getString(R.string.settings_hide_recents),
+                prefs.getBoolean("hide_recents_content", true), settingsViewModel::setHideRecentsContent);
         text(composer, activity.getString(R.string.settings_auto_lock));
         int timeout = prefs.getInt("auto_lock_timeout_seconds", 0);
         for (int seconds : new int[] {0, 30, 60, 300}) {
-            SettingsComposablesKt.settingsSwitch(seconds == 0 ? activity.getString(R.string.auto_lock_at_once)
+            toggle(composer, seconds == 0 ? activity.getString(R.string.auto_lock_at_once)
                     : activity.getString(R.string.auto_lock_seconds, seconds), seconds == timeout,
-                    (kotlin.jvm.functions.Function1<Object, Object>) on -> {
-                        settingsViewModel.setAutoLockTimeoutSeconds(seconds);
-                        return Unit.INSTANCE;
-                    }, null, null, false, composer, 0, 56);
+                    on -> settingsViewModel.setAutoLockTimeoutSeconds(seconds));
         }
     }
 
