@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.Result;
-
-/** Kotlin's Result.exceptionOrNull under another name. */
+/** Kotlin's Result.exceptionOrNull under another name: ResultFailures', so a FailureBox counts as failed too. */
 public final class Outcomes {
     private Outcomes() {
     }
 
     public static Throwable failureOf(Object value) {
-        return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
+        return ResultFailures.exceptionOrNull(value);
     }
 }
