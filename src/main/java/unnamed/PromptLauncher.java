@@ -14,9 +14,7 @@ public final class PromptLauncher {
 
     public void authenticate(PromptInfo info) {
         FragmentActivity activity = this.manager.activity;
-        PromptViewModel model = new ViewModelProvider(activity).get(
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + PromptViewModel.class.getCanonicalName(),
-                PromptViewModel.class);
+        PromptViewModel model = new ViewModelProvider(activity).get(PromptViewModel.class);
         new BiometricPrompt(activity, model.executor, model.callback).authenticate(info.info);
     }
 }
