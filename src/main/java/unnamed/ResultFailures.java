@@ -1,16 +1,11 @@
 package unnamed;
 
-import kotlin.Result;
-
-/** Kotlin's Result.exceptionOrNull under another name. */
+/** Kotlin's Result.exceptionOrNull under another name; ResultBox holds it. */
 public final class ResultFailures {
     private ResultFailures() {
     }
 
     public static Throwable exceptionOrNull(Object value) {
-        if (value instanceof FailureBox) {
-            return ((FailureBox) value).exception;
-        }
-        return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
+        return ResultBox.exceptionOrNull(value);
     }
 }
