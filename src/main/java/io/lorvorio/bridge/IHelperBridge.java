@@ -143,10 +143,6 @@ public interface IHelperBridge extends IInterface {
                 return mRemote;
             }
 
-            public String getInterfaceDescriptor() {
-                return DESCRIPTOR;
-            }
-
             @Override
             public boolean ensureEngineReady(int timeoutMillis) throws RemoteException {
                 Parcel data = Parcel.obtain();

@@ -1,6 +1,6 @@
 /*
  * A one-way binder callback through which the helper app hands its log lines to the app, written
- * by hand the way an AIDL compiler writes it (Stub, Proxy, Default).
+ * by hand the way an AIDL compiler writes it (Stub, Proxy).
  */
 package io.lorvorio.bridge;
 
