@@ -4,8 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * An androidx.lifecycle CreationExtras.Key under another name (the saved-state registry owner, the
- * ViewModelStore owner and the default arguments, told apart by kind). (Its fromKey member is the
- * app's audio-codec lookup.)
+ * ViewModelStore owner and the default arguments, told apart by kind).
  */
 public final class ScopeHolder implements CreationExtras.Key<Object> {
     public final byte kind;
