@@ -7,11 +7,9 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 public final class ga1 {
     public static final ga1 a = new ga1(Dispatchers.getMain());
 
-    public final MainCoroutineDispatcher main;
     public final MainCoroutineDispatcher i;
 
     private ga1(MainCoroutineDispatcher main) {
-        this.main = main;
         this.i = main.getImmediate();
     }
 }
