@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in: the Compose runtime's State (of a Color, as animateColorAsState gives it) under another name. */
-public interface AnimatedColorState extends z92 {
-}

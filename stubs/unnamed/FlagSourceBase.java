@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Part of the Compose stand-in: the interface of a flag source under another name (isEnabled).
- */
-public interface FlagSourceBase {
-    boolean isEnabled();
-}

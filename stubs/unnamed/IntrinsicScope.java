@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in: stands in for Compose ui layout's IntrinsicMeasureScope under another name. The stand-in never
- *  measures, so it declares nothing. */
-public interface IntrinsicScope {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in: stands in for Compose foundation's Orientation. */
-public enum ScrollAxis {
-    Vertical, Horizontal
-}

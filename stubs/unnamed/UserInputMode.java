@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in: stands in for Compose foundation's MutatePriority. */
-public enum UserInputMode {
-    Default, UserInput, PreventUserInput
-}
