@@ -1,12 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /** kotlinx.coroutines' CoroutineScope(context) and launch under other names. */
 public final class TaskLauncher {
@@ -19,7 +16,6 @@ public final class TaskLauncher {
 
     /** launch(context, block); mask bit 1 leaves the context at its default. */
     public static WeakTask launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return new WeakTask(BuildersKt.launch(scope,
-                (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block));
+        return new WeakTask(Coroutines.launch(scope, context, block, mask));
     }
 }

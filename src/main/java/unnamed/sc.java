@@ -1,11 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** kotlinx.coroutines' launch under R8's shortened names, and the Compose runtime's rememberComposableLambda (S),
@@ -16,8 +13,7 @@ public final class sc {
 
     /** launch(context, block); mask bit 1 leaves the context at its default. */
     public static Job P(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+        return Coroutines.launch(scope, context, block, mask);
     }
 
     /** rememberComposableLambda: the lambda holder remembered at this point under key, holding the latest block. */
