@@ -11,7 +11,7 @@ public final class AppLockStatusViewModel extends BaseViewModel {
     public final Context appContext;
     public final SettingsStore settings;
 
-    public final MutableValueFlow statusState;
+    public final StateFlow statusState;
 
     public final StateDelegate statusFlow;
 
@@ -19,8 +19,8 @@ public final class AppLockStatusViewModel extends BaseViewModel {
         super();
         Context applicationContext = application.getApplicationContext();
         this.appContext = applicationContext;
-        this.settings = SettingsStore.Companion.getInstance(applicationContext);
-        MutableValueFlow initialState =
+        this.settings = SettingsStore.placeholder.getInstance(applicationContext);
+        StateFlow initialState =
                 StateFlowFactory.create(AvailabilityStatus.PENDING);
         this.statusState = initialState;
         this.statusFlow = new StateDelegate(initialState);
@@ -34,7 +34,7 @@ public final class AppLockStatusViewModel extends BaseViewModel {
         boolean available = StateAccessorBase.from(context).isAvailable();
         AvailabilityStatus status = available ? AvailabilityStatus.AVAILABLE
                 : AvailabilityStatus.UNAVAILABLE;
-        MutableValueFlow flow = this.statusState;
+        StateFlow flow = this.statusState;
         flow.updateState(null, status);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
-import kotlin.jvm.functions.Function1;
 
 public final class AutofillToggleAction implements Function1 {
     public final byte variant;

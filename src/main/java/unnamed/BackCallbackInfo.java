@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.activity.OnBackPressedCallback;
-
 public final class BackCallbackInfo extends StateAccessorBase {
     public final OnBackPressedCallback callback;
     public final LifecycleOwner owner;

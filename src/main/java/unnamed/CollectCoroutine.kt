@@ -1,4 +1,3 @@
-@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package unnamed
 
 // Two restricted coroutine bodies in one class, chosen by variant:

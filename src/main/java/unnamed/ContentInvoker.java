@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ContentInvoker implements SuspendFunction3 {
     public final InteractionSource state;
     public final SheetContent content;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class ContinuationState extends ContinuationImpl {
    public SuspendHolder holder;
    public Object result;

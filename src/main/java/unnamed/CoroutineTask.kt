@@ -14,7 +14,7 @@ abstract class CoroutineTask(
 
         // coroutineScope returns only after the block and every child it launched finish, so
         // running stays true until then.
-        kotlinx.coroutines.coroutineScope(ResumableTask(this, runnable, null, 19) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        kotlinx.coroutines.coroutineScope(ResumableTask(this, runnable, null, 19))
 
         this.running = false
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class DeleteSurroundingTextCommand implements kb0 {
     public final int lengthBeforeCursor;
     public final int lengthAfterCursor;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class EdgeAligner extends cw0 implements zk0 {
    public final byte mode;
    public final ac target;
@@ -18,7 +16,7 @@ public final class EdgeAligner extends cw0 implements zk0 {
    @Override
    public final Object i(Object $this$drawWithContent) {
       byte mode = this.mode;
-      Unit unit = wl2.a;
+      wl2 unit = wl2.a;
       ac target = this.target;
       // sizes are packed with the width in the high and the height in the low 32 bits
       switch (mode) {

@@ -1,4 +1,3 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 // Suspend lambda with two variants: animating a holder's value to a target, or

@@ -1,4 +1,3 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 // Suspend lambda with two variants: scrolling by a float offset through a semantics

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a handed-over runnable on the decor view's next draw. The draw listener is removed after

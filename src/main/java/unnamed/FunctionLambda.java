@@ -7,9 +7,6 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 public final class FunctionLambda implements ComposableFunction {
     // Selects the composable that invoke forwards to.
     public final byte kind;
@@ -29,7 +26,7 @@ public final class FunctionLambda implements ComposableFunction {
      */
     public final int changed;
 
-    public FunctionLambda(PermissionPrompt permissionPrompt, PermissionGate permissionGate, CoroutineScope coroutineScopeLike, boolean z, RecordingSettings recordingSettings, ComposableFunction2 composableFunction2, int i) {
+    public FunctionLambda(PermissionPrompt permissionPrompt, PermissionGate permissionGate, CoroutineScopeLike coroutineScopeLike, boolean z, RecordingSettings recordingSettings, ComposableFunction2 composableFunction2, int i) {
         this.kind = (byte) 0;
         this.first = permissionPrompt;
         this.second = permissionGate;
@@ -100,7 +97,7 @@ public final class FunctionLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = wl2.a;
+        wl2 unit = wl2.a;
         int i = this.changed;
         Object obj3 = this.fourth;
         Object obj4 = this.third;
@@ -111,7 +108,7 @@ public final class FunctionLambda implements ComposableFunction {
             case 0:
                 PermissionPrompt permissionPrompt = (PermissionPrompt) obj6;
                 PermissionGate permissionGate = (PermissionGate) obj5;
-                CoroutineScope coroutineScopeLike = (CoroutineScope) obj4;
+                CoroutineScopeLike coroutineScopeLike = (CoroutineScopeLike) obj4;
                 RecordingSettings recordingSettings = (RecordingSettings) obj3;
                 ComposableFunction2 composableFunction2 = (ComposableFunction2) function;
                 zl0 composer = (zl0) obj;

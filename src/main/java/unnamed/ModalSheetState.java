@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The sheet position lives in anchoredDraggableState. Every public move first asks

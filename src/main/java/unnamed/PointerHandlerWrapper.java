@@ -1,10 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
 
 public final class PointerHandlerWrapper implements PointerInputEventHandler {
     public final byte kind;

@@ -1,4 +1,3 @@
-@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package unnamed
 
 // Coroutine body that hands a block built from the collector and state to yx0.f,

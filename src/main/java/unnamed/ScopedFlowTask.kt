@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.Job as RecordingSession
 
 class ScopedFlowTask(
     private val primary: Any?,

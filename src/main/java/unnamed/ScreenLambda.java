@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ScreenLambda implements ComposableFunction {
     public final byte variant;
     public final Brush action;

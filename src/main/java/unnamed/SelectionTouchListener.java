@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Handles a tap on a text field. It either requests focus or shows the keyboard, then places the
  * cursor at the tap or passes the tap to the selection handler.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
-
 public final class SliderValueMapper implements Function1 {
     /**
      * Kind 0 maps drag deltas. Any other kind builds the edge fade gradients.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class StateProvider implements NoArgFunction {
     public final byte kind;
     public final Composer composer;

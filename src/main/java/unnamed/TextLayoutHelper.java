@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 public abstract class TextLayoutHelper {
     public static final String placeholder = StringDecoder.repeat("H", 10);
 

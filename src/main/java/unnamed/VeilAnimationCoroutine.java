@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Two-argument coroutine lambda with two behaviours selected by variant. create always keeps the
  * variant it was built with.
@@ -12,7 +9,7 @@ public final class VeilAnimationCoroutine extends CoroutineLambda implements Com
     public final VeilSource source;
     public final VeilTarget target;
 
-    public VeilAnimationCoroutine(VeilSource veilSource, VeilTarget veilTarget, Continuation continuation, byte b) {
+    public VeilAnimationCoroutine(VeilSource veilSource, VeilTarget veilTarget, TaskContinuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.source = veilSource;
@@ -20,7 +17,7 @@ public final class VeilAnimationCoroutine extends CoroutineLambda implements Com
     }
 
     @Override // unnamed.CoroutineLambda
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
         // Each call gets a fresh instance sharing source and target, so separate runs keep no
         // state between them.
         if (this.variant != 0) {
@@ -60,8 +57,8 @@ public final class VeilAnimationCoroutine extends CoroutineLambda implements Com
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScopeLike = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScopeLike coroutineScopeLike = (CoroutineScopeLike) obj;
+        TaskContinuation continuation = (TaskContinuation) obj2;
         if (this.variant != 0) {
             return ((VeilAnimationCoroutine) create(continuation, coroutineScopeLike)).invokeSuspend(UnitValue.INSTANCE);
         }
