@@ -59,8 +59,8 @@ public final class MainActivity extends BaseActivity {
     public final void onPause() {
         super.onPause();
         MutableValueFlow lockState = AppLock.lockState;
-        // While ignorePause is set, the pause time is not recorded, so the lock timer keeps
-        // counting from the last recorded pause.
+        // Once AppLock's activity callbacks are hooked, they record the pause when the app goes to
+        // the background, so a pause between the app's own activities is not recorded here.
         if (AppLock.lifecycleHooked) {
             return;
         }
