@@ -29,7 +29,7 @@ import unnamed.ScreenTree;
 public class AboutTest {
     @Before
     public void newProcess() {
-        new SettingsTest().newProcess();
+        Telecom.newProcess();
     }
 
     @Test

@@ -69,7 +69,7 @@ public class DialerTabsTest extends TabsHost {
 
     @Test
     public void contactsAreStarredCreatedEditedAndDeleted() {
-        contact("Bob Stone", "+1 555 555 0199");
+        contact(app, "Bob Stone", "+1 555 555 0199");
         open();
         click("Contacts");
         click("Bob Stone");

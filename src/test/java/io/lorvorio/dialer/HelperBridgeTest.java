@@ -20,17 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.BackendKind;
 import unnamed.CallDirection;
 import unnamed.HelperBridgeManager;
 import unnamed.RecordingRequest;
 import unnamed.RecordingRunningState;
-import unnamed.SettingsStore;
 
 /** J11: the recording service asks for the helper's capture; the signature pin refuses the installed helper. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +36,9 @@ public class HelperBridgeTest {
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
+        app = Telecom.newProcess();
         Start.Run.host(app);
         Start.Run.grantAsUser(app);
-        // One process each test: the app's singletons start over with this test's application.
-        HelperBridgeManager.instance = null;
-        SettingsStore.instance = null;
     }
 
     @Test
@@ -56,10 +50,7 @@ public class HelperBridgeTest {
         ServiceController<RecordingForegroundService> controller =
                 Robolectric.buildService(RecordingForegroundService.class, start).create().startCommand(0, 1);
         RecordingForegroundService service = controller.get();
-        for (int i = 0; i < 300 && !(service.getServiceState().getValue() instanceof RecordingRunningState); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        Telecom.waitFor(() -> service.getServiceState().getValue() instanceof RecordingRunningState);
         RecordingRunningState running = (RecordingRunningState) service.getServiceState().getValue();
         assertEquals(BackendKind.LOCAL, running.currentResult.kind);
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());

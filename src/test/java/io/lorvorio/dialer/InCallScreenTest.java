@@ -2,6 +2,7 @@ package io.lorvorio.dialer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static io.lorvorio.dialer.Telecom.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,7 +11,6 @@ import android.telecom.Call;
 import android.telecom.CallAudioState;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 import io.lorvorio.dialer.ui.InCallActivity;
@@ -70,14 +70,6 @@ public class InCallScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("setAudioRoute [1, null]"), telecom.requests);
         telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_OUTGOING, "+15550100"));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Taps the button with this label (none: nothing) and returns the intent that the app then starts a service with. */

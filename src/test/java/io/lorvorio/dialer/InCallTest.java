@@ -3,6 +3,7 @@ package io.lorvorio.dialer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static io.lorvorio.dialer.Telecom.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,7 +16,6 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
 
 import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 import io.lorvorio.dialer.ui.InCallActivity;
@@ -89,14 +89,6 @@ public class InCallTest {
         assertEquals("rejectCallWithReason [c2, 1]", telecom.requests.get(1));
         telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_OUTGOING, "+15550100"))
                 .update(Telecom.call("c2", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550111"));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test

@@ -26,7 +26,7 @@ import unnamed.ScreenTree;
 public class OnboardingTest {
     @Before
     public void newProcess() {
-        new SettingsTest().newProcess();
+        Telecom.newProcess();
     }
 
     @Test

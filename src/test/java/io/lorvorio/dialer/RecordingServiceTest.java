@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static io.lorvorio.dialer.Telecom.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -28,7 +29,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity;
 import io.lorvorio.dialer.services.recording.RecordingForegroundService;
@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -54,7 +53,6 @@ import unnamed.BackendKind;
 import unnamed.CallDirection;
 import unnamed.CallLogRepository;
 import unnamed.CallRecording;
-import unnamed.HelperBridgeManager;
 import unnamed.ManualRecordingState;
 import unnamed.RecordingRequest;
 import unnamed.RecordingRunningState;
@@ -85,12 +83,9 @@ public class RecordingServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        SettingsStore.instance = null;
-        CallLogRepository.instance = null;
-        HelperBridgeManager.instance = null;
+        app = Telecom.newProcess();
         RecordingForegroundService.Companion.getSharedRecordingState().setValue(new ManualRecordingState());
         ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis()));
-        app = RuntimeEnvironment.getApplication();
         Start.Run.host(app);
         Start.Run.grantAsUser(app);
         ShadowAudioRecord.AudioRecordSource mic = new ShadowAudioRecord.AudioRecordSource() {
@@ -134,14 +129,6 @@ public class RecordingServiceTest {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            pause(new CountDownLatch(1), 10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private SettingsStore settings() {

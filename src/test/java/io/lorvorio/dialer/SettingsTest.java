@@ -6,12 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.SharedPreferences;
-import android.provider.ContactsContract.CommonDataKinds;
-import android.provider.ContactsContract.Data;
-import android.provider.ContactsContract.RawContacts;
 import android.provider.Settings;
 
 import java.util.Set;
@@ -24,13 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.AppLock;
-import unnamed.HelperBridgeManager;
-import unnamed.RecordingNotificationManager;
 import unnamed.ScreenTree;
-import unnamed.SettingsStore;
 
 /**
  * J24, J32 and J15's switch: the settings screen's switches, choices, theme dropdown and ignored-contacts picker write
@@ -41,12 +31,7 @@ public class SettingsTest {
     /** The app's singletons start empty, as in a new process. */
     @Before
     public void newProcess() {
-        ReflectionHelpers.setStaticField(SettingsStore.class, "instance", null);
-        ReflectionHelpers.setStaticField(RecordingNotificationManager.class, "instance", null);
-        ReflectionHelpers.setStaticField(HelperBridgeManager.class, "instance", null);
-        AppLock.lifecycleHooked = false;
-        AppLock.lockedAtElapsed = 0L;
-        ReflectionHelpers.setField(AppLock.activityCallbacks, "startedActivities", 0);
+        Telecom.newProcess();
     }
 
     static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -67,22 +52,6 @@ public class SettingsTest {
         return controller;
     }
 
-    /** Adds a contact with a name and a number; gives its lookup key (the stand-in's contact id). */
-    private static String addContact(Application app, String name, String number) {
-        ContentValues account = new ContentValues();
-        account.put(RawContacts.STARRED, 0);
-        long raw = ContentUris.parseId(app.getContentResolver().insert(RawContacts.CONTENT_URI, account));
-        for (String[] row : new String[][] {{CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, name},
-                {CommonDataKinds.Phone.CONTENT_ITEM_TYPE, number}}) {
-            ContentValues data = new ContentValues();
-            data.put(Data.RAW_CONTACT_ID, raw);
-            data.put(Data.MIMETYPE, row[0]);
-            data.put(Data.DATA1, row[1]);
-            app.getContentResolver().insert(Data.CONTENT_URI, data);
-        }
-        return String.valueOf(raw);
-    }
-
     @Test
     public void switchesDropdownsAndThePickerChangeTheStoredSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -91,8 +60,8 @@ public class SettingsTest {
         // dropped when the picker opens.
         prefs.edit().putStringSet("ignored_contacts_incoming", Set.of("1", "99")).commit();
         openSettings(app);
-        String ada = addContact(app, "Ada", "+15550101");
-        String ben = addContact(app, "Ben", "+15550102");
+        String ada = TabsHost.contact(app, "Ada", "+15550101");
+        String ben = TabsHost.contact(app, "Ben", "+15550102");
         assertTrue(ScreenTree.click("Vibrate when recording starts and stops"));
         assertTrue(ScreenTree.click("Show messages"));
         // J32: the theme dropdown and dynamic colour (the language row offers the app's one language).

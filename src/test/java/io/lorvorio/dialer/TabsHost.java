@@ -21,16 +21,13 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.CallLogRepository;
 import unnamed.CallRecording;
-import unnamed.PlaybackController;
 import unnamed.RecordingVault;
 import unnamed.ScreenTree;
-import unnamed.SettingsStore;
 
 /** What the tab tests share: the host and grants, MainActivity past the disclaimer, waits, provider rows, recordings. */
 abstract class TabsHost {
@@ -38,17 +35,9 @@ abstract class TabsHost {
     Application app;
     ActivityController<MainActivity> controller;
 
-    /** The app's singletons outlive a test's application in the sandbox: each test starts and ends without them. */
-    static void forgetSingletons() {
-        CallLogRepository.instance = null;
-        PlaybackController.instance = null;
-        SettingsStore.instance = null;
-    }
-
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        forgetSingletons();
+        app = Telecom.newProcess();
         Start.Run.host(app);
         Start.Run.grantAsUser(app);
     }
@@ -58,7 +47,6 @@ abstract class TabsHost {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        forgetSingletons();
     }
 
     void open() {
@@ -101,7 +89,8 @@ abstract class TabsHost {
         app.getContentResolver().insert(CallLog.Calls.CONTENT_URI, row);
     }
 
-    void contact(String name, String number) {
+    /** Adds a contact with a name and a number; gives its lookup key (the stand-in's contact id). */
+    static String contact(Application app, String name, String number) {
         ContentValues row = new ContentValues();
         row.put(ContactsContract.RawContacts.STARRED, 0);
         long raw = ContentUris.parseId(app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, row));
@@ -112,6 +101,7 @@ abstract class TabsHost {
             row.put(ContactsContract.Data.DATA1, data[1]);
             app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, row);
         }
+        return String.valueOf(raw);
     }
 
     /** A recording in the vault (encrypted as the app stores it), written through the app's own index. */

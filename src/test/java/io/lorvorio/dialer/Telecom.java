@@ -1,5 +1,7 @@
 package io.lorvorio.dialer;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +15,8 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 
 import io.lorvorio.dialer.services.callDetection.incall.InCallService;
 
@@ -22,7 +26,11 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.AppLock;
+import unnamed.CallLogRepository;
 import unnamed.CallNotifier;
+import unnamed.HelperBridgeManager;
+import unnamed.PlaybackController;
 import unnamed.RecordingNotificationManager;
 import unnamed.SettingsStore;
 
@@ -47,16 +55,31 @@ final class Telecom {
 
     /**
      * The application of this test, as a new process would have it: Robolectric creates one per
-     * test but keeps the app's static singletons and call registry, which still hold the last test's.
+     * test but keeps the app's static singletons, call registry and app-lock hook, which still hold the last test's.
      */
     static Application newProcess() {
-        ReflectionHelpers.setStaticField(SettingsStore.class, "instance", null);
+        SettingsStore.instance = null;
+        CallLogRepository.instance = null;
+        PlaybackController.instance = null;
+        HelperBridgeManager.instance = null;
         ReflectionHelpers.setStaticField(RecordingNotificationManager.class, "instance", null);
+        AppLock.lifecycleHooked = false;
+        AppLock.lockedAtElapsed = 0L;
+        ReflectionHelpers.setField(AppLock.activityCallbacks, "startedActivities", 0);
         CallNotifier.activeCalls.clear();
         CallNotifier.connectedCalls.clear();
         CallNotifier.pendingCallIds.clear();
         CallNotifier.handledCallIds.clear();
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Idles the main looper until the condition holds (work on IO runs on real threads), at most 5 s. */
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            LockSupport.parkNanos(10_000_000L);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     static ParcelableCall call(String id, int state, int direction, String number) {

@@ -28,15 +28,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
@@ -59,18 +55,13 @@ public class VaultJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
+        app = Telecom.newProcess();
         Start.Run.host(app);
         Start.Run.grantAsUser(app);
-        // One process each test: the app's singletons and FileProvider's roots start over with this test's folders.
-        CallLogRepository.instance = null;
-        SettingsStore.instance = null;
+        // One process each test: FileProvider's roots start over with this test's folders.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        // The start-up housekeeping purges temp files on the app's scope; recordings are written once it is done.
-        Job startUp = JobKt.getJob(((LorvoRioApplication) app).scope.getCoroutineContext());
-        await(() -> !startUp.getChildren().iterator().hasNext());
     }
 
     /** A recording in the vault's index, encrypted (id.m4a.vault) or plain (id.m4a). */
