@@ -25,7 +25,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.CallDirection;
 import unnamed.RecordingNotificationManager;
@@ -68,10 +67,7 @@ public class RecordingDecisionTest {
         Application app = usNetworkApp();
         Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_DIALING, Call.Details.DIRECTION_OUTGOING, "6502530000"));
         telecom.update(Telecom.call("c1", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, "6502530000"));
-        for (int i = 0; i < 300 && shadowOf(app).peekNextStartedService() == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        Telecom.waitFor(() -> shadowOf(app).peekNextStartedService() != null);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals("io.lorvorio.dialer.START_RECORDING", started.getAction());
         RecordingRequest decision = started.getParcelableExtra(METADATA, RecordingRequest.class);
