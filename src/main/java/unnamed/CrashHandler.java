@@ -15,6 +15,13 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread thread, Throwable throwable) {
         try {
             FileLogger.logError(FileLogger.callerTag(), "Uncaught exception in thread " + thread.getName(), throwable);
+            // The process ends after the previous handler, so the queued lines are written now (ResumableTask 4),
+            // not left to the drain loop.
+            SettingsStore settings = FileLogger.settings;
+            if (settings != null && settings.isLoggingEnabled()) {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        new ResumableTask((kotlin.coroutines.Continuation<Object>) null));
+            }
         } catch (Throwable ignored) {
             // Logging must never keep the previous handler from running.
         }

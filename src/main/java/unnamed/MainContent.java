@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * The main activity's content and its callbacks, picked by kind. 0 is the root composable: the
  * lock screen while the app is locked, else the sponsor screen when asked for, else onboarding
- * until the disclaimer is accepted, else settings when opened, else the dialer tabs over the
+ * until recording is ready (the disclaimer accepted and the microphone granted), else settings when opened, else the dialer tabs over the
  * bottom bar (ComposableLambda2 kind 0). The other kinds are what the root hands out: 1 unlocks,
  * 2 sets a Boolean state to false (back), 4 creates the view models, 5 re-reads grants after a
  * permission or role request, 6 opens the helper app, 7 accepts the disclaimer, 8 shows a button's
@@ -227,7 +227,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             button(composer, new ClickAction(activity, (byte) 16), activity.getString(R.string.action_support_now));
             button(composer, new MainContent(activity.sponsorRequested, (byte) 2), activity.getString(R.string.action_back));
             composer.end(false);
-        } else if (onboardingStatus != null && !onboardingStatus.disclaimerAccepted) {
+        } else if (onboardingStatus != null && !onboardingStatus.isRecordingReady()) {
             composer.startReplaceGroup(-1904037203);
             // Rows in display order: mic, default dialer, calls, contacts, notifications, battery.
             new SwitchModeContent(onboardingStatus,
@@ -309,6 +309,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 audioChoices(composer, activity, settingsViewModel, prefs);
                 storageSection(composer, activity, settingsViewModel);
                 callsSection(composer, activity, settingsViewModel, prefs);
+                diagnosticsSection(composer, activity, settingsViewModel, prefs);
                 lockSection(composer, activity, settingsViewModel, prefs);
                 // About: links, the licences, supporting the project, the website card.
                 new ScreenContentLambda(activity, new ClickAction(activity, (byte) 16), 0L,
@@ -522,6 +523,22 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 settingsViewModel::setDtmfTonesEnabled);
         toggle(composer, activity.getString(R.string.settings_record_third_party),
                 prefs.getBoolean("record_third_party_calls", true), settingsViewModel::setRecordThirdPartyCalls);
+        // How calls are detected: one choice (CallDetectionMode), on when it is the stored mode or none is stored.
+        text(composer, activity.getString(R.string.settings_call_detection));
+        toggle(composer, activity.getString(R.string.call_detection_incall_service),
+                "incall_service".equals(prefs.getString("call_detection_mode", "incall_service")),
+                on -> settingsViewModel.setCallDetectionMode(CallDetectionMode.INCALL_SERVICE));
+    }
+
+    /** Diagnostics: the log file cache/app_debug.log (FileLogger), and whether it keeps numbers and names unredacted. */
+    private static void diagnosticsSection(Composer composer, MainActivity activity, SettingsViewModel settingsViewModel,
+            android.content.SharedPreferences prefs) {
+        new SectionHeaderContent(activity.getString(R.string.settings_section_diagnostics), false, false)
+                .invoke(EmptyLayoutSpec.INSTANCE, composer, 0);
+        toggle(composer, activity.getString(R.string.settings_logging), prefs.getBoolean("logging_enabled", false),
+                settingsViewModel::setLoggingEnabled);
+        toggle(composer, activity.getString(R.string.settings_debug), prefs.getBoolean("debug_enabled", false),
+                settingsViewModel::setDebugEnabled);
     }
 
     /** A switch row; a choice is one too, on when it is the stored value. */

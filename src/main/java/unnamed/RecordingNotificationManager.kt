@@ -18,8 +18,6 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import android.provider.ContactsContract
 import android.telephony.TelephonyManager
-import android.view.accessibility.AccessibilityEvent
-import android.view.accessibility.AccessibilityManager
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import io.lorvorio.dialer.MainActivity
@@ -475,15 +473,8 @@ class RecordingNotificationManager {
 
     fun appContext(): Context = getLocalizedContext()
 
-    /** Speaks [text] through the accessibility service when one is on. */
-    fun announce(text: String) {
-        val manager = context.getSystemService(AccessibilityManager::class.java) ?: return
-        if (!manager.isEnabled) return
-        val event = AccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
-        event.packageName = context.packageName
-        event.text.add(text)
-        runCatching { manager.sendAccessibilityEvent(event) }
-    }
+    /** The recording's start, pause, resume and stop messages (RecordingStateCollector): a toast when show_toasts is on. */
+    fun announce(text: String) = showToast(text)
 
     /**
      * Fills in the request's number in E.164 form and whether it crosses countries: the number is

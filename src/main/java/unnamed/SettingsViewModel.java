@@ -429,6 +429,18 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
         notifySettingsChanged();
     }
 
+    /** Diagnostic logging: FileLogger writes cache/app_debug.log while it is on. */
+    public final void setLoggingEnabled(boolean enabled) {
+        settings.putBoolean(SettingKey.LOGGING_ENABLED, enabled);
+        notifySettingsChanged();
+    }
+
+    /** Debug logging: FileLogger stops redacting numbers and recording names while it is on. */
+    public final void setDebugEnabled(boolean enabled) {
+        settings.putBoolean(SettingKey.DEBUG_ENABLED, enabled);
+        notifySettingsChanged();
+    }
+
     @Override
     public final void setIgnoreAnonymousIncoming(boolean enabled) {
         SettingsStore settings = this.settings;
