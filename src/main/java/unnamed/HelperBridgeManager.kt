@@ -349,8 +349,15 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
         return Unit
     }
 
-    /** Publishes the status known without a connection: not installed, or installed with its engine not reachable. */
+    /**
+     * Publishes the status known without a connection: not installed, installed with a signature the pin refuses
+     * (as HelperServiceConnection reports it), or installed with its engine not reachable.
+     */
     fun refreshStatus() {
+        if (isInstalled && !SigningCertChecker.verifySigningCertificate(context).trusted) {
+            statusState.updateState(null, HelperUiState(HelperConnectionState.UNTRUSTED_SIGNATURE, 2131755270, getString(2131755270), 2))
+            return
+        }
         val code = if (isInstalled) HelperConnectionState.ENGINE_NOT_READY else HelperConnectionState.NOT_INSTALLED
         val res = if (isInstalled) R.string.helper_engine_not_ready else R.string.helper_not_installed
         statusState.updateState(null, HelperUiState(code, res, getString(res), 0))

@@ -274,6 +274,13 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                     // The helper setup card: install the helper app, then start its engine.
                     new ComposableLambda2(onboardingStatus, new ClickAction(activity, (byte) 6),
                             new MainContent(activity, (byte) 6), (byte) 10).invoke(composer, 0);
+                    // The card says so when the helper's signature is refused (HelperBridgeManager's status).
+                    StateDelegate helperFlow = HelperBridgeManager.getInstance(activity).statusFlow;
+                    io.lorvorio.bridge.model.HelperStatus helperStatus = (io.lorvorio.bridge.model.HelperStatus)
+                            Effects.collectAsState(composer, helperFlow, helperFlow.getValue()).getValue();
+                    if (helperStatus.code == io.lorvorio.bridge.model.HelperStatusCode.UNTRUSTED_SIGNATURE) {
+                        text(composer, helperStatus.message);
+                    }
                     // While its step 2 (engine) is open, the status is re-read every 2 s (ResumableTask 21).
                     int helperStep = !onboardingStatus.helperInstalled ? 1 : onboardingStatus.isEngineReady() ? 3 : 2;
                     Effects.launched(composer, helperStep, new ResumableTask(settingsViewModel, new tk1(helperStep), null, (byte) 21));

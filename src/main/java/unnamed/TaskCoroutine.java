@@ -50,8 +50,10 @@ public final class TaskCoroutine extends CoroutineLambda implements ComposableFu
     }
 
     /**
-     * Reads the grants, the dialer role, the disclaimer and the helper app's presence. The helper's
-     * engine is not asked here (that needs its bridge), so it reads as not ready.
+     * Reads the grants, the dialer role, the disclaimer, the helper app's presence and its engine as
+     * HelperBridgeManager's status has it. Without a live bridge, that status is re-read (not
+     * installed, refused by the signature pin, or engine not reachable) and a trusted helper is
+     * bound, whose report then comes in through the bridge.
      */
     public static OnboardingStatus readStatus(Context context) {
         SettingsStore settings = SettingsStore.Companion.getInstance(context);
@@ -71,6 +73,13 @@ public final class TaskCoroutine extends CoroutineLambda implements ComposableFu
         } catch (Throwable e) {
             helperInstalled = false;
         }
+        HelperBridgeManager helper = HelperBridgeManager.getInstance(context);
+        if (helper.getHelperService() == null) {
+            helper.refreshStatus();
+            if (helperInstalled) {
+                helper.connect();
+            }
+        }
         return new OnboardingStatus(
                 settings.prefs.getBoolean("disclaimer_accepted", false),
                 isDefaultDialer,
@@ -81,7 +90,7 @@ public final class TaskCoroutine extends CoroutineLambda implements ComposableFu
                 granted(context, "android.permission.CALL_PHONE"),
                 Build.VERSION.SDK_INT < 33 || granted(context, "android.permission.POST_NOTIFICATIONS"),
                 powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.getPackageName()),
-                EngineAvailability.NOT_READY,
+                helper.getStatus().getValue().getEngineRunning() ? EngineAvailability.ENGINE_READY : EngineAvailability.NOT_READY,
                 helperInstalled);
     }
 
