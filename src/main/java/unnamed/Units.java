@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Part of the Compose stand-in: an R8-merged class of Compose ui's TextUnit factories (toTicks: Int.sp, toRatio:
+ * An R8-merged class, app code beside the Compose stand-in's pieces: Compose ui's TextUnit factories (toTicks: Int.sp, toRatio:
  * Double.em), Compose foundation's Spacer (k, spacer: it shows nothing), a material icons cache (micIcon),
  * kotlinx.coroutines' Job(), androidx.lifecycle's lifecycleScope and the app's check whether it holds the dialer role.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in: the Compose statics of an R8-merged class: stringResource (P), updateChangedFlags (T),
+ * An R8-merged class, app code beside the Compose stand-in's pieces. Its Compose statics: stringResource (P), updateChangedFlags (T),
  * ListItemDefaults.colors (o) and a cached icon (x); as an instance, an Outline's bounds (v). Its app members (k, L, K) are the onboarding's default-dialer
  * role request and the settings screens it falls back to.
  */

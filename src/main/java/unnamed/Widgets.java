@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Part of the Compose stand-in: an R8-merged class of Compose foundation's Spacer (it shows nothing), Int.sp, a
+/** An R8-merged class, app code beside the Compose stand-in's pieces: Compose foundation's Spacer (it shows nothing), Int.sp, a
  *  material icon getter (the lock icon, see tp0), a drag amount as an Offset along its axis (orientedValue) and the
  *  settings dropdown, built from its own pieces: the option row (ContentBlock kind 3) and the item click
  *  (DispatchTask kind 7). */

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 /**
- * Part of the Compose stand-in: an R8-merged static holder of Compose ui's ComposeUiNode setters (under their R8
- * names y, z, A, B and their own names), Alignment constants, kotlinx.coroutines' Job key and material3's
- * TextFieldDefaults.colors (m). As a type it is a coroutine continuation (the files hand one on under this name), so
+ * An R8-merged static holder, app code beside the Compose stand-in's pieces: the app's start-up cleanup
+ * (cleanup), Compose ui's ComposeUiNode setters (under their R8 names y, z, A, B and their own names), Alignment
+ * constants, kotlinx.coroutines' Job key and material3's TextFieldDefaults.colors (m). As a type it is a coroutine continuation (the files hand one on under this name), so
  * it is an interface extending Kotlin's Continuation whose constants and statics are the holder's.
  */
 public interface SuspendContinuation extends Continuation<Object> {

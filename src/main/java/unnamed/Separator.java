@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * Part of the Compose stand-in: an R8-merged Function1 group whose kind the byte picks. Kinds 17 and 18 are the
+ * An R8-merged Function1 group, app code beside library lambdas, whose kind the byte picks. Kinds 17 and 18 are the
  * app's file filters for RecordingVault.purgeTemporaryFiles: a file left over by encrypt or decrypt, which write
  * "target.uuid.tmp" beside their target (in the recordings directory and in the cache). The other kinds are
  * library lambdas: the line transform of joinToString in a text layout (0: the empty string), the text input
