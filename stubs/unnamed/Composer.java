@@ -569,6 +569,19 @@ public class Composer {
 
     // ---- composition locals ----
 
+    /** CompositionLocalProvider's start: the content composed until endProviders sees value for local. */
+    public void startProviders(Object local, Object value) {
+        startGroup(202);
+        Frame frame = top();
+        Map<Object, Object> locals = new HashMap<>(frame.locals);
+        locals.put(local, value);
+        frames.set(frames.size() - 1, new Frame(frame.group, frame.inserting, frame.hash, frame.nodeDepth, locals));
+    }
+
+    public void endProviders() {
+        endGroup();
+    }
+
     /** The value provided for local at this point, or its default. */
     public Object consume(Object local) {
         Map<Object, Object> locals = top().locals;

@@ -214,6 +214,21 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             settingsOpen.setValue(Boolean.FALSE);
         }
 
+        // The chosen theme (SettingsStore.themeFlow): light, dark or the system's night mode, in the system's dynamic
+        // colours when asked for on Android 12 and later. The screens below read its scheme; the status bar takes it.
+        ThemeSettings theme = (ThemeSettings) Effects.collectAsState(composer, settings.themeFlow,
+                settings.themeFlow.getValue()).getValue();
+        boolean dark = theme.mode == ThemeMode.DARK || theme.mode == ThemeMode.SYSTEM
+                && (activity.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                        == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        ht scheme = theme.dynamicColor && android.os.Build.VERSION.SDK_INT >= 31
+                ? dark ? ht.dynamicDarkColorScheme(activity) : ht.dynamicLightColorScheme(activity)
+                : dark ? ht.darkColorScheme() : ht.lightColorScheme();
+        activity.getWindow().setStatusBarColor(ht.toArgb(scheme.a));
+        androidx.core.view.WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView())
+                .setAppearanceLightStatusBars(!dark);
+        composer.startProviders(Theme.localColors, scheme);
+
         OnboardingStatus onboardingStatus = (OnboardingStatus) status.getValue();
         if (!((Boolean) unlocked.getValue()).booleanValue()) {
             composer.startReplaceGroup(-1904037201);
@@ -338,6 +353,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             new ComposableLambda2(viewModel, uiState, selectedTab, (byte) 0).invoke(composer, 0);
             composer.end(false);
         }
+        composer.endProviders();
         return Unit.INSTANCE;
     }
 
