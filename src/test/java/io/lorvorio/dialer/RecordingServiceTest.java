@@ -17,8 +17,6 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.net.Uri;
 import android.view.WindowManager;
-import android.view.accessibility.AccessibilityEvent;
-import android.view.accessibility.AccessibilityManager;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -47,6 +45,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 import unnamed.BackendKind;
@@ -310,7 +309,7 @@ public class RecordingServiceTest {
     public void j15_whileRecordingTheOverlayShowsAButtonThatPausesAndTheChangesAreAnnounced() {
         settings().prefs.edit().putBoolean("show_recording_overlay", true).commit();
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(app.getSystemService(AccessibilityManager.class)).setEnabled(true);
+        settings().prefs.edit().putBoolean("show_toasts", true).commit();
         record();
         assertEquals(1, overlays());
         assertTrue(ScreenTree.print(), ScreenTree.click("Pause"));
@@ -322,11 +321,11 @@ public class RecordingServiceTest {
         send(intent("STOP_RECORDING"));
         assertEquals(0, overlays());
         assertFalse(ScreenTree.print(), ScreenTree.print().contains("Resume"));
-        List<String> said = new ArrayList<>();
-        for (AccessibilityEvent event : shadowOf(app.getSystemService(AccessibilityManager.class)).getSentAccessibilityEvents()) {
-            said.add(event.getText().get(0).toString());
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, ShadowToast.shownToastCount());
+        for (String said : new String[] {"Recording started", "Recording paused", "Recording stopped. Saving."}) {
+            assertTrue(said, ShadowToast.showedToast(said));
         }
-        assertEquals(List.of("Recording started", "Recording paused", "Recording stopped. Saving."), said);
     }
 
     @Test
