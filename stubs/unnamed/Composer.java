@@ -569,12 +569,17 @@ public class Composer {
 
     // ---- composition locals ----
 
-    /** CompositionLocalProvider's start: the content composed until endProviders sees value for local. */
-    public void startProviders(Object local, Object value) {
+    /**
+     * CompositionLocalProvider's start: the content composed until endProviders sees value for the local, given
+     * under each of the names that stand for it.
+     */
+    public void startProviders(Object value, Object... names) {
         startGroup(202);
         Frame frame = top();
         Map<Object, Object> locals = new HashMap<>(frame.locals);
-        locals.put(local, value);
+        for (Object local : names) {
+            locals.put(local, value);
+        }
         frames.set(frames.size() - 1, new Frame(frame.group, frame.inserting, frame.hash, frame.nodeDepth, locals));
     }
 

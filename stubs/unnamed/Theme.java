@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Part of the Compose stand-in: stands in for material3's theme composition locals under the names the files use:
  * the colour scheme (a, LOCAL_COLORS, LocalColor, localColors) and the content colour (INSTANCE). The app's root
- * provides localColors (the chosen theme's scheme); the others, and localColors outside the root, give their default:
+ * provides the colour scheme (the chosen theme's); outside it, and for the content colour, each gives its default:
  * a scheme that holds the roles read.
  */
 public final class Theme {

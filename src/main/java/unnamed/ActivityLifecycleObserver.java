@@ -8,9 +8,9 @@ import android.os.SystemClock;
 /**
  * AppLock's activity callbacks, registered once per process. When the last started activity stops,
  * the app has gone to the background and the time is kept as the pause; when an activity starts
- * again from there, AppLock decides whether the timeout has passed; with the timeout "at once" it locks as the
- * app leaves. Moving between the app's own
- * activities, or recreating one for a configuration change, is no pause.
+ * again from there, AppLock decides whether the timeout has passed; with the timeout "at once" it
+ * locks as the app leaves. Moving between the app's own activities, or recreating one for a
+ * configuration change, is no pause.
  */
 public final class ActivityLifecycleObserver implements Application.ActivityLifecycleCallbacks {
     private int startedActivities;

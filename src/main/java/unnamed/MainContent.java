@@ -17,8 +17,9 @@ import kotlin.Unit;
 /**
  * The main activity's content and its callbacks, picked by kind. 0 is the root composable: the
  * lock screen while the app is locked, else the sponsor screen when asked for, else onboarding
- * until recording is ready (the disclaimer accepted and the microphone granted), else settings when opened, else the dialer tabs over the
- * bottom bar (ComposableLambda2 kind 0). The other kinds are what the root hands out: 1 unlocks,
+ * until recording is ready (the disclaimer accepted and the microphone granted), else settings
+ * when opened, else the dialer tabs over the bottom bar (ComposableLambda2 kind 0), all in the
+ * chosen theme. The other kinds are what the root hands out: 1 unlocks,
  * 2 sets a Boolean state to false (back), 4 creates the view models, 5 re-reads grants after a
  * permission or role request, 6 opens the helper app, 7 accepts the disclaimer, 8 shows a button's
  * label, 9 opens the battery optimisation settings, 10 loads the open-source licences (a launched
@@ -227,7 +228,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         activity.getWindow().setStatusBarColor(ht.toArgb(scheme.a));
         androidx.core.view.WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView())
                 .setAppearanceLightStatusBars(!dark);
-        composer.startProviders(Theme.localColors, scheme);
+        composer.startProviders(scheme, Theme.a, Theme.localColors, Theme.LOCAL_COLORS, Theme.LocalColor);
 
         OnboardingStatus onboardingStatus = (OnboardingStatus) status.getValue();
         if (!((Boolean) unlocked.getValue()).booleanValue()) {
