@@ -137,7 +137,12 @@ public final class ScreenTree {
      * dialog first; runs its handler (a toggle flips); returns false when there is none.
      */
     public static boolean click(String label) {
-        ScreenNode target = find(label, false);
+        return click(label, 1);
+    }
+
+    /** As click(label), on the nth (from 1) of the controls that the label finds, in the order click looks. */
+    public static boolean click(String label, int nth) {
+        ScreenNode target = find(label, false, nth);
         if (target == null) {
             return false;
         }
@@ -152,7 +157,7 @@ public final class ScreenTree {
 
     /** Finds the text field whose text, label, placeholder or description is label and calls its onValueChange. */
     public static boolean type(String label, String text) {
-        ScreenNode field = find(label, true);
+        ScreenNode field = find(label, true, 1);
         if (field == null) {
             return false;
         }
@@ -168,7 +173,8 @@ public final class ScreenTree {
         return node;
     }
 
-    private static ScreenNode find(String label, boolean field) {
+    private static ScreenNode find(String label, boolean field, int nth) {
+        List<ScreenNode> seen = new ArrayList<>();
         List<Composer> live = Composer.live();
         List<ScreenNode> dialogs = new ArrayList<>();
         for (Composer composer : live) {
@@ -176,7 +182,7 @@ public final class ScreenTree {
         }
         for (int exact = 1; exact >= 0; exact--) {
             for (int i = dialogs.size() - 1; i >= 0; i--) {
-                ScreenNode found = find(dialogs.get(i), label, field, exact == 1, new ArrayList<>());
+                ScreenNode found = find(dialogs.get(i), label, field, exact == 1, new ArrayList<>(), seen, nth);
                 if (found != null) {
                     return found;
                 }
@@ -184,7 +190,7 @@ public final class ScreenTree {
         }
         for (int exact = 1; exact >= 0; exact--) {
             for (int i = live.size() - 1; i >= 0; i--) {
-                ScreenNode found = find(live.get(i).root, label, field, exact == 1, new ArrayList<>());
+                ScreenNode found = find(live.get(i).root, label, field, exact == 1, new ArrayList<>(), seen, nth);
                 if (found != null) {
                     return found;
                 }
@@ -202,7 +208,8 @@ public final class ScreenTree {
         }
     }
 
-    private static ScreenNode find(ScreenNode node, String label, boolean field, boolean exact, List<ScreenNode> path) {
+    private static ScreenNode find(ScreenNode node, String label, boolean field, boolean exact, List<ScreenNode> path,
+            List<ScreenNode> seen, int nth) {
         path.add(node);
         try {
             if (matches(node.text, label, exact) || matches(node.description, label, exact)
@@ -212,8 +219,11 @@ public final class ScreenTree {
                     boolean fits = field ? candidate.onValueChange != null
                             : candidate.onClick != null || candidate.onCheckedChange != null;
                     if (fits) {
-                        if (candidate.enabled) {
-                            return candidate;
+                        if (candidate.enabled && !seen.contains(candidate)) {
+                            seen.add(candidate);
+                            if (seen.size() == nth) {
+                                return candidate;
+                            }
                         }
                         // a disabled control takes the click itself: nothing runs for this match
                         break;
@@ -221,7 +231,7 @@ public final class ScreenTree {
                 }
             }
             for (ScreenNode child : node.children) {
-                ScreenNode found = find(child, label, field, exact, path);
+                ScreenNode found = find(child, label, field, exact, path, seen, nth);
                 if (found != null) {
                     return found;
                 }

@@ -4,27 +4,34 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.app.role.RoleManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.net.Uri;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
+import android.service.notification.StatusBarNotification;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,6 +39,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 
+import io.lorvorio.bridge.model.VoipCallEvent;
 import io.lorvorio.helper.HelperBridgeService;
 import io.lorvorio.host.AndroidKeyStoreProvider;
 import io.lorvorio.host.BlockedNumbersProvider;
@@ -50,7 +58,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.ScreenTree;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -61,14 +72,17 @@ import static org.robolectric.Shadows.shadowOf;
  * <pre>
  * mvn -q test-compile exec:java -Dexec.args="[--component CLASS] [--action A] [--data URI]
  *     [--extra K=V] [--extra-bool K=true] [--extra-uri K=URI] [--no-grants]
- *     [click LABEL] [type FIELD=TEXT] [back] [wait MS] ..."
+ *     [click LABEL[#N]] [type FIELD=TEXT] [back] [home] [launch] [wait MS] [notification LABEL] [swipe TITLE]
+ *     [pick NAME] [ring NUMBER] [outgoing NUMBER] [active] [hangup] [screen NUMBER] [block NUMBER]
+ *     [voip PACKAGE on|off] ..."
  * </pre>
  *
  * Robolectric creates the application from the manifest. The start then launches MainActivity, or
  * the given activity, service or receiver with the intent, does the steps and after each prints
  * what the screen shows, the notifications posted and the files the app wrote. It does the host's
- * part only: it grants the manifest's runtime permissions and the dialer role as a user would, and
- * registers the stand-ins of what the device has and Robolectric lacks (see host()).
+ * part only: it grants the manifest's runtime permissions and the dialer role as a user would,
+ * registers the stand-ins of what the device has and Robolectric lacks (see host()), plays Telecom
+ * (Phone) and delivers what the app starts, as Android would.
  */
 public final class Start {
     static final String ARGS = "lorvorio.start.args";
@@ -85,7 +99,20 @@ public final class Start {
     @RunWith(RobolectricTestRunner.class)
     public static final class Run {
         private final Map<String, Long> seenFiles = new HashMap<>();
-        private Activity activity;
+        /** The app's activities, bottom to top, and which of them are stopped. */
+        private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+        private final Map<Activity, Boolean> stopped = new HashMap<>();
+        /** The app's started services by class, with the last start id each was given. */
+        private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        private final Map<String, Integer> lastStartId = new HashMap<>();
+        private int startId;
+        private int toasts;
+        private ShadowActivity.PermissionsRequest askedPermissions;
+        /** The newest CREATE_DOCUMENT request, with the activity that made it, and the documents picked. */
+        private Intent documentRequest;
+        private Activity documentRequester;
+        private final List<File> documents = new ArrayList<>();
+        private Phone phone;
 
         @Test
         public void run() throws Exception {
@@ -93,6 +120,7 @@ public final class Start {
             List<String> args = new ArrayList<>(List.of(joined.isEmpty() ? new String[0] : joined.split("\u0000")));
             Application app = RuntimeEnvironment.getApplication();
             host(app);
+            phone = new Phone(app, services);
             String component = "io.lorvorio.dialer.MainActivity";
             Intent intent = new Intent();
             boolean grants = true;
@@ -116,28 +144,43 @@ public final class Start {
             System.out.println("== application " + app.getClass().getName());
             Class<?> cls = Class.forName(component);
             intent.setComponent(new ComponentName(app, cls));
+            System.out.println("== start " + cls.getSimpleName());
             if (Activity.class.isAssignableFrom(cls)) {
-                ActivityController<? extends Activity> controller =
-                        Robolectric.buildActivity(cls.asSubclass(Activity.class), intent);
-                activity = controller.setup().get();
+                startActivity(app, intent);
             } else if (Service.class.isAssignableFrom(cls)) {
-                Robolectric.buildService(cls.asSubclass(Service.class), intent).create().startCommand(0, 1);
+                startService(intent);
             } else if (BroadcastReceiver.class.isAssignableFrom(cls)) {
                 ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(app, intent);
             } else {
                 throw new IllegalArgumentException("not an activity, service or receiver: " + component);
             }
-            report(app, "start " + cls.getSimpleName());
+            deliver(app);
+            report(app);
             for (int i = 0; i < steps.size(); i++) {
                 String step = steps.get(i);
+                String arg = List.of("back", "active", "hangup", "home", "launch").contains(step) ? null : steps.get(++i);
+                System.out.println("== " + step + (arg == null ? "" : " " + arg) + (step.equals("voip") ? " " + steps.get(i + 1) : ""));
                 switch (step) {
-                    case "click" -> click(steps.get(++i));
-                    case "type" -> type(steps.get(++i));
-                    case "back" -> back();
-                    case "wait" -> idle(Long.parseLong(steps.get(++i)));
+                    case "click" -> click(arg);
+                    case "type" -> type(arg);
+                    case "back" -> top().onBackPressed();
+                    case "wait" -> idle(app, Long.parseLong(arg));
+                    case "ring" -> phone.ring(arg);
+                    case "outgoing" -> phone.outgoing(arg);
+                    case "active" -> phone.active();
+                    case "hangup" -> phone.hangup();
+                    case "screen" -> phone.screen(arg);
+                    case "block" -> phone.block(arg);
+                    case "voip" -> voip(app, arg, steps.get(++i));
+                    case "notification" -> notification(app, arg, false);
+                    case "swipe" -> notification(app, arg, true);
+                    case "home" -> home();
+                    case "launch" -> launch(app);
+                    case "pick" -> pick(app, arg);
                     default -> throw new IllegalArgumentException("unknown step: " + step);
                 }
-                report(app, step + (i < steps.size() && !step.equals("back") ? " " + steps.get(i) : ""));
+                deliver(app);
+                report(app);
             }
         }
 
@@ -183,11 +226,16 @@ public final class Start {
             shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
         }
 
+        /** "LABEL#N" clicks the Nth of the controls with that label. */
         private void click(String label) {
-            if (ScreenTree.click(label)) {
+            int hash = label.lastIndexOf('#');
+            boolean numbered = hash > 0 && label.substring(hash + 1).matches("\\d+");
+            int nth = numbered ? Integer.parseInt(label.substring(hash + 1)) : 1;
+            String text = numbered ? label.substring(0, hash) : label;
+            if (ScreenTree.click(text, nth)) {
                 return;
             }
-            View view = find(root(), label);
+            View view = find(root(), text);
             if (view == null) {
                 throw new IllegalArgumentException("nothing to click labelled " + label);
             }
@@ -206,18 +254,214 @@ public final class Start {
             ((TextView) view).setText(kv[1]);
         }
 
-        private void back() {
-            if (activity != null) {
-                activity.onBackPressed();
+        /** MS of real time pass while the main looper runs (its clock with them) and the app's starts are delivered. */
+        private void idle(Application app, long millis) throws Exception {
+            long end = System.nanoTime() + millis * 1_000_000L;
+            while (System.nanoTime() < end) {
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+                deliver(app);
+                LockSupport.parkNanos(10_000_000L);
             }
         }
 
-        private static void idle(long millis) {
-            ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        /** The helper app reports a VoIP call of PACKAGE starting (on) or ending (off). */
+        private static void voip(Application app, String packageName, String state) {
+            app.sendBroadcast(new Intent("io.lorvorio.dialer.ACTION_VOIP_CALL_EVENT").setPackage(app.getPackageName())
+                    .putExtra("extra_voip_call_event", new VoipCallEvent(packageName, state.equals("on"), System.currentTimeMillis())));
+        }
+
+        /**
+         * The user taps the notification action labelled LABEL, or the notification with that title; with swipe,
+         * dismisses the notification with that title.
+         */
+        private static void notification(Application app, String label, boolean swipe) throws Exception {
+            NotificationManager manager = app.getSystemService(NotificationManager.class);
+            for (StatusBarNotification posted : manager.getActiveNotifications()) {
+                Notification n = posted.getNotification();
+                if (!swipe && n.actions != null) {
+                    for (Notification.Action action : n.actions) {
+                        if (label.equals(String.valueOf(action.title))) {
+                            action.actionIntent.send();
+                            return;
+                        }
+                    }
+                }
+                if (label.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                    if (swipe || (n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                        manager.cancel(posted.getTag(), posted.getId());
+                    }
+                    PendingIntent intent = swipe ? n.deleteIntent : n.contentIntent;
+                    if (intent != null) {
+                        intent.send();
+                    }
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no notification or action " + label);
+        }
+
+        /** The user leaves the app for the home screen. */
+        private void home() {
+            ActivityController<? extends Activity> top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (top != null && !stopped.get(top.get())) {
+                top.pause().stop();
+                stopped.put(top.get(), true);
+            }
+        }
+
+        /** The user opens the app from the launcher: its task comes back, or MainActivity starts anew. */
+        private void launch(Application app) {
+            if (stack.isEmpty()) {
+                startActivity(app, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                        .setClassName(app, MainActivity.class.getName()));
+            } else {
+                show(stack.get(stack.size() - 1));
+            }
+        }
+
+        /** The document picker answers the app's CREATE_DOCUMENT with a new document named NAME. */
+        private void pick(Application app, String name) throws Exception {
+            if (documentRequest == null) {
+                throw new IllegalStateException("the app asked for no document");
+            }
+            File file = new File(Files.createTempDirectory("documents").toFile(), name);
+            documents.add(file);
+            Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/" + Uri.encode(name));
+            shadowOf(app.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (java.io.FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            shadowOf(documentRequester).receiveResult(documentRequest, Activity.RESULT_OK, new Intent().setData(uri));
+            documentRequest = null;
+        }
+
+        private Activity top() {
+            return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
         }
 
         private View root() {
-            return activity == null ? null : activity.getWindow().getDecorView();
+            Activity top = top();
+            return top == null ? null : top.getWindow().getDecorView();
+        }
+
+        /** As Android would after each step: delivers what the app started and stopped, until nothing more comes. */
+        private void deliver(Application app) throws Exception {
+            for (int round = 0; round < 20; round++) {
+                ShadowLooper.idleMainLooper();
+                phone.takePlacedCalls();
+                boolean more = false;
+                for (String name : new ArrayList<>(services.keySet())) {
+                    Service service = services.get(name).get();
+                    if (shadowOf(service).isStoppedBySelf() || shadowOf(service).getStopSelfResultId() == lastStartId.getOrDefault(name, -1)) {
+                        stopService(name);
+                        more = true;
+                    }
+                }
+                Intent intent;
+                while ((intent = shadowOf(app).getNextStartedService()) != null) {
+                    startService(intent);
+                    more = true;
+                }
+                while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+                    if (intent.getComponent() != null) {
+                        stopService(intent.getComponent().getClassName());
+                    }
+                    more = true;
+                }
+                while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+                    startActivity(app, intent);
+                    more = true;
+                }
+                while (!stack.isEmpty() && top().isFinishing()) {
+                    ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+                    if (!stopped.get(done.get())) {
+                        done.pause().stop();
+                    }
+                    done.destroy();
+                    stopped.remove(done.get());
+                    System.out.println("-- activity finished: " + done.get().getClass().getSimpleName());
+                    if (!stack.isEmpty()) {
+                        show(stack.get(stack.size() - 1));
+                    }
+                    more = true;
+                }
+                if (!more) {
+                    return;
+                }
+            }
+        }
+
+        /** An activity of the app's: singleTop's gets onNewIntent, another starts above; another app's is printed. */
+        private void startActivity(Application app, Intent intent) {
+            ComponentName component = intent.getComponent();
+            if (component == null || !component.getPackageName().equals(app.getPackageName())) {
+                Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                System.out.println("-- intent for another app: " + intent.toUri(0) + (inner == null ? "" : " with " + inner.toUri(0)));
+                if (Intent.ACTION_CREATE_DOCUMENT.equals(intent.getAction())) {
+                    documentRequest = intent;
+                    documentRequester = top();
+                }
+                return;
+            }
+            Activity top = top();
+            try {
+                Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+                ActivityInfo info = app.getPackageManager().getActivityInfo(component, 0);
+                if (top != null && top.getClass() == cls && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
+                    stack.get(stack.size() - 1).newIntent(intent);
+                    System.out.println("-- onNewIntent: " + cls.getSimpleName());
+                    return;
+                }
+                if (top != null && !stopped.get(top)) {
+                    stack.get(stack.size() - 1).pause();
+                }
+                ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent).setup();
+                stack.add(started);
+                stopped.put(started.get(), false);
+                System.out.println("-- activity started: " + cls.getSimpleName());
+                TypedArray style = started.get().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+                boolean translucent = style.getBoolean(0, false);
+                style.recycle();
+                if (top != null && !stopped.get(top) && !translucent) {
+                    stack.get(stack.size() - 2).stop();
+                    stopped.put(top, true);
+                }
+            } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** Brings the activity back to the front: restarted if it was stopped, resumed. */
+        private void show(ActivityController<? extends Activity> controller) {
+            if (stopped.get(controller.get())) {
+                controller.restart();
+                stopped.put(controller.get(), false);
+            }
+            controller.resume().topActivityResumed(true);
+        }
+
+        /** A service of the app's: created on its first start, then given the command. */
+        private void startService(Intent intent) throws ReflectiveOperationException {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> controller = services.get(name);
+            if (controller == null) {
+                controller = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                services.put(name, controller);
+            }
+            lastStartId.put(name, ++startId);
+            System.out.println("-- service " + intent.getComponent().getShortClassName() + ": " + intent.getAction());
+            controller.withIntent(intent).startCommand(0, startId);
+        }
+
+        private void stopService(String name) {
+            ServiceController<? extends Service> controller = services.remove(name);
+            if (controller != null) {
+                controller.destroy();
+                System.out.println("-- service stopped: " + name.substring(name.lastIndexOf('.') + 1));
+            }
         }
 
         private static View find(View view, String label) {
@@ -245,9 +489,8 @@ public final class Start {
             return view.getContentDescription() == null ? null : view.getContentDescription().toString();
         }
 
-        private void report(Context context, String title) {
+        private void report(Context context) {
             ShadowLooper.idleMainLooper();
-            System.out.println("== " + title);
             System.out.println("-- screen");
             printViews(root(), "  ");
             for (String line : ScreenTree.print().split("\n")) {
@@ -269,8 +512,22 @@ public final class Start {
                 }
                 System.out.println(line);
             }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            if (top() != null && shadowOf(top()).getLastRequestedPermission() != askedPermissions) {
+                askedPermissions = shadowOf(top()).getLastRequestedPermission();
+                System.out.println("-- permissions asked: " + String.join(", ", askedPermissions.requestedPermissions));
+            }
             System.out.println("-- files written");
             printFiles(context.getDataDir(), context.getDataDir());
+            for (File document : documents) {
+                Long before = seenFiles.put(document.getPath(), document.length());
+                if (before == null || before != document.length()) {
+                    System.out.println("  document " + document.getName() + " (" + document.length() + " bytes)");
+                }
+            }
         }
 
         private static void printViews(View view, String indent) {
