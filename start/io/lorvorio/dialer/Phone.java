@@ -90,14 +90,16 @@ final class Phone {
         add(new Line(String.valueOf(nextId++), number, Call.Details.DIRECTION_OUTGOING, Call.STATE_DIALING));
     }
 
-    /** The app's own TelecomManager.placeCall: Telecom dials each call placed since the last look. */
-    void takePlacedCalls() throws RemoteException {
+    /** The app's own TelecomManager.placeCall: Telecom dials each call placed since the last look; true if any. */
+    boolean takePlacedCalls() throws RemoteException {
         List<?> outgoing = shadowOf(app.getSystemService(TelecomManager.class)).getAllOutgoingCalls();
+        boolean any = placed < outgoing.size();
         while (placed < outgoing.size()) {
             Uri address = ((org.robolectric.shadows.ShadowTelecomManager.OutgoingCallRecord) outgoing.get(placed++)).address;
             System.out.println("-- Telecom places a call to " + address);
             outgoing(address.getSchemeSpecificPart());
         }
+        return any;
     }
 
     /** The far end answers the newest call. */

@@ -351,8 +351,7 @@ public final class Start {
         private void deliver(Application app) throws Exception {
             for (int round = 0; round < 20; round++) {
                 ShadowLooper.idleMainLooper();
-                phone.takePlacedCalls();
-                boolean more = false;
+                boolean more = phone.takePlacedCalls();
                 for (String name : new ArrayList<>(services.keySet())) {
                     Service service = services.get(name).get();
                     if (shadowOf(service).isStoppedBySelf() || shadowOf(service).getStopSelfResultId() == lastStartId.getOrDefault(name, -1)) {
