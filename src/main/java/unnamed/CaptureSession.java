@@ -3,12 +3,14 @@ package unnamed;
 import android.media.AudioRecord;
 import android.os.ParcelFileDescriptor;
 
+import io.lorvorio.bridge.model.RecordingPlan;
+
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One open capture into an output file: the AudioRecord read by the capture thread
- * (DispatchTask kind 10), the file descriptor the encoder writes to (source), the running and paused
+ * (DispatchTask kind 10) and the plan's second source beside it, the file descriptor the encoder writes to (source), the running and paused
  * flags the loop reads, and the handler told once of a capture failure. close stops the loop,
  * waits for the encoder to finish and releases the microphone.
  */
@@ -22,6 +24,9 @@ public class CaptureSession {
     public final zk0 failureHandler;
     public final ParcelFileDescriptor source;
     public final AudioRecord audioRecord;
+    /** The app's own capture sets these before begin: the plan, and the AudioRecord of its second source, if any. */
+    public RecordingPlan plan;
+    public AudioRecord secondaryRecord;
     public volatile Thread captureThread;
     /** The capture thread; kept here because the loop clears captureThread before it finishes the file. */
     private Thread loopThread;
@@ -68,10 +73,14 @@ public class CaptureSession {
         if (!running.getAndSet(false)) {
             return;
         }
-        try {
-            audioRecord.stop();
-        } catch (Throwable e) {
-            FileLogger.logWarning("AudioRecord.stop failed", e);
+        for (AudioRecord record : new AudioRecord[] {audioRecord, secondaryRecord}) {
+            try {
+                if (record != null) {
+                    record.stop();
+                }
+            } catch (Throwable e) {
+                FileLogger.logWarning("AudioRecord.stop failed", e);
+            }
         }
         Thread thread = loopThread;
         if (thread != null && thread != Thread.currentThread()) {
@@ -82,5 +91,8 @@ public class CaptureSession {
             }
         }
         audioRecord.release();
+        if (secondaryRecord != null) {
+            secondaryRecord.release();
+        }
     }
 }

@@ -9,7 +9,9 @@ import android.telecom.TelecomManager;
 import android.view.View;
 
 import io.lorvorio.bridge.model.RecordingFailure;
+import io.lorvorio.core.audio.AudioConfig;
 import io.lorvorio.core.audio.AudioEncoder;
+import io.lorvorio.core.audio.PcmProcessor;
 import io.lorvorio.core.audio.RecordingClock;
 
 import java.nio.Buffer;
@@ -346,6 +348,10 @@ public final class DispatchTask implements ok0 {
                     CaptureSession captureSession = (CaptureSession) this.first;
                     AudioRecord audioRecord = (AudioRecord) this.second;
                     AudioEncoder audioEncoder = (AudioEncoder) this.third;
+                    // The plan's second source is read beside the first, and PcmProcessor joins
+                    // each pair of blocks (or copies a lone one) into the block that is encoded.
+                    AudioRecord secondaryRecord = captureSession.secondaryRecord;
+                    PcmProcessor processor = new PcmProcessor(captureSession.plan);
                     // -16 is the platform's urgent-audio priority, which keeps reads ahead of the
                     // recorder's buffer.
                     android.os.Process.setThreadPriority(-16);
@@ -353,6 +359,8 @@ public final class DispatchTask implements ok0 {
                     // 640 bytes hold 320 16-bit samples; direct memory in native order matches
                     // what AudioRecord.read(ByteBuffer) fills.
                     ByteBuffer buffer = ByteBuffer.allocateDirect(640).order(ByteOrder.nativeOrder());
+                    ByteBuffer secondaryBuffer = ByteBuffer.allocateDirect(640).order(ByteOrder.nativeOrder());
+                    ByteBuffer output = ByteBuffer.allocateDirect(AudioConfig.STEREO_BLOCK_SIZE_BYTES).order(ByteOrder.nativeOrder());
                     RecordingClock clock = new RecordingClock();
                     try {
                         try {
@@ -363,6 +371,16 @@ public final class DispatchTask implements ok0 {
                                 if (read < 0) {
                                     throw new IllegalStateException("AudioRecord.read error code=" + read);
                                 }
+                                // The second source gives as many bytes as the first, paused or
+                                // not, so the two stay in step.
+                                int secondaryRead = 0;
+                                if (secondaryRecord != null && read > 0) {
+                                    ((Buffer) secondaryBuffer).clear();
+                                    secondaryRead = secondaryRecord.read(secondaryBuffer, read, 0);
+                                    if (secondaryRead < 0) {
+                                        throw new IllegalStateException("AudioRecord.read error code=" + secondaryRead);
+                                    }
+                                }
                                 // Reads made while paused are dropped, and the clock does not
                                 // advance, so paused time leaves no gap in timestamps.
                                 if (read != 0 && !captureSession.paused.get()) {
@@ -371,10 +389,13 @@ public final class DispatchTask implements ok0 {
                                     if (evenBytes > 0) {
                                         ((Buffer) buffer).limit(evenBytes);
                                         ((Buffer) buffer).position(0);
-                                        audioEncoder.encode(buffer, clock.currentPresentationTimeUs());
+                                        int written = processor.process(buffer, evenBytes,
+                                                secondaryRecord != null ? secondaryBuffer : null, secondaryRead, output);
+                                        ((Buffer) output).flip();
+                                        audioEncoder.encode(output, clock.currentPresentationTimeUs());
                                         // The clock counts samples: 639 bytes read encodes 638
                                         // bytes and advances 319.
-                                        clock.advance(evenBytes / 2);
+                                        clock.advance(written / (captureSession.plan.isAudioChannelSplitEnabled() ? 4 : 2));
                                     }
                                 }
                             }

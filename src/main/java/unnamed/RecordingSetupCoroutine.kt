@@ -7,7 +7,7 @@ import io.lorvorio.bridge.model.AudioRecordSource
 import io.lorvorio.bridge.model.PlaybackCaptureSource
 import io.lorvorio.bridge.model.RecordingPlan
 import java.io.BufferedWriter
-import kotlinx.coroutines.Job as RecordingSession
+import unnamed.CaptureSession as RecordingSession
 
 /**
  * Coroutine bodies for several tasks; [variant] selects which one runs.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * the connected bridge and keeps the failure callback while the helper records. Gives true when the
  * helper started; false without a bridge or when the helper refused or failed.
  * Kind 1 is the service's plan-resolving start (RecordingSetupCoroutine's variant 4): it opens the
- * capture of the request's call through the route with the plan and gives the job that holds it.
+ * capture of the request's call through the route with the plan and gives its session.
  */
 public final class StartRecordingCoroutine implements Function2 {
     public final HelperBridgeManager owner;

@@ -4,11 +4,11 @@ import java.nio.ByteBuffer;
 import java.nio.ShortBuffer;
 
 import unnamed.ColorTransferFunction;
-import unnamed.ConstructorMarker;
+import unnamed.CoreHelpers;
 import unnamed.EnumEntryList;
 import unnamed.EnumEntryLists;
-import unnamed.LogUtils;
-import unnamed.RangeClamp;
+import unnamed.Errors;
+import unnamed.FileLogger;
 import unnamed.StringUtils;
 
 /**
@@ -59,12 +59,12 @@ public final class PcmVadDuckingProcessor {
         }
 
         if (primaryBuffer.remaining() < frameCount) {
-            LogUtils.error("Primary buffer is too small for " + frameCount + " bytes.");
+            FileLogger.logError("Primary buffer is too small for " + frameCount + " bytes.", null);
             return;
         }
 
         if (secondaryBuffer.remaining() < frameCount) {
-            LogUtils.error("Secondary buffer is too small for " + frameCount + " bytes.");
+            FileLogger.logError("Secondary buffer is too small for " + frameCount + " bytes.", null);
             return;
         }
 
@@ -144,7 +144,7 @@ public final class PcmVadDuckingProcessor {
             // example, RMS 250 gives 10, clamped to 8, and RMS 10000 gives 0.25, raised to 0.4.
             if (safeRms > BASE_NOISE_FLOOR) {
                 float gain = TARGET_RMS / safeRms;
-                targetAgcGain = RangeClamp.clampFloat(gain, MIN_AGC_GAIN, MAX_AGC_GAIN);
+                targetAgcGain = CoreHelpers.clampFloat(gain, MIN_AGC_GAIN, MAX_AGC_GAIN);
             } else {
                 targetAgcGain = 1.0f;
             }
@@ -276,7 +276,7 @@ public final class PcmVadDuckingProcessor {
                 }
                 break;
             default:
-                ColorTransferFunction.throwUnhandledBranch();
+                Errors.noWhenBranchMatched();
                 break;
         }
     }
@@ -313,12 +313,12 @@ public final class PcmVadDuckingProcessor {
 
         // Clamping before the short cast avoids wraparound. Without it, 40000 would become a large
         // negative sample.
-        buffer.put(index, (short) RangeClamp.clampInt(modifiedSample, -32768, 32767));
+        buffer.put(index, (short) CoreHelpers.clampInt(modifiedSample, -32768, 32767));
     }
 
     public static final class Companion {
         private Companion() {}
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -45,10 +45,10 @@ import unnamed.RecordingStateCollector
 import unnamed.OutputParamsResolver
 import unnamed.OverlayController
 import unnamed.PostRecordingNotifier
-import unnamed.PlanHolder
 import unnamed.RecordingDecision
 import unnamed.RecordingNotificationManager
 import unnamed.RecordingPlanResolver
+import unnamed.RecordingSetupCoroutine
 import unnamed.RecordingRunningState
 import unnamed.RecordingStartingState
 import unnamed.RecordingState
@@ -87,8 +87,10 @@ class RecordingForegroundService : Service() {
 
     lateinit var appPreferences: SettingsStore
 
-    /** The recording job that a plan-resolving start (RecordingSetupCoroutine's variant 4) keeps. */
-    var recordingSession: Job? = null
+    /** The capture that the plan-resolving start (RecordingSetupCoroutine's variant 4) opened: the active session. */
+    var recordingSession: CaptureSession?
+        get() = activeSession
+        set(value) { activeSession = value }
 
     /** Where that start reads its recording plan from. */
     val recordingPlanResolver = RecordingPlanResolver(this, 0)
@@ -99,7 +101,6 @@ class RecordingForegroundService : Service() {
 
     lateinit var notificationHelper: RecordingNotificationManager
     lateinit var overlayController: OverlayController
-    private lateinit var telephonyMonitor: PlanHolder
     private lateinit var helperBackend: HelperSession
     private lateinit var localBackend: LocalMicCaptureBackend
 
@@ -151,7 +152,6 @@ class RecordingForegroundService : Service() {
         }
         overlayController = OverlayController(this)
         appPreferences = SettingsStore.getInstance(this)
-        telephonyMonitor = PlanHolder(this)
 
         // Mirror the service state into the shared flow
         serviceScope.launch(Dispatchers.Main.immediate) {
@@ -300,13 +300,18 @@ class RecordingForegroundService : Service() {
         // If the state was replaced while the notification was posted, the start is abandoned.
         if (serviceState.value !== starting) return
         startJob = serviceScope.launch {
-            val outputParams = OutputParamsResolver.createOutputParams(this@RecordingForegroundService, metadata)
-            val selectedBackend = selectCaptureBackend()
             // activeSession is set before the state check so a concurrent stopRecording can still
             // close it. If the state was replaced while starting, this session is closed and
             // discarded.
-            val newSession = selectedBackend
-                .start(metadata, telephonyMonitor.runtimeSnapshot.value.safeLegalNotice, outputParams)
+            // RecordingSetupCoroutine's variant 4 picks the backend, resolves the plan from the settings
+            // and opens the capture. It runs to its end even when a stop cancels this start, so the
+            // session that it opens is closed below.
+            val newSession = runCatching {
+                withContext(NonCancellable) {
+                    val resolveAndOpen = RecordingSetupCoroutine(this@RecordingForegroundService, metadata, null, 4.toByte())
+                    (resolveAndOpen as suspend CoroutineScope.() -> Any?)(this) as CaptureSession
+                }
+            }
                 .fold(
                     onSuccess = {
                         activeSession = it
