@@ -23,7 +23,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.lorvorio.bridge.model.AudioRecordSource;
+import io.lorvorio.bridge.model.RecordingPlan;
 import io.lorvorio.bridge.model.VoipCallEvent;
+import io.lorvorio.core.audio.PcmProcessor;
 import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 
 import org.junit.After;
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AudioBitrateSpec;
 import unnamed.CallLogRepository;
 import unnamed.CallRecording;
 import unnamed.ManualRecordingState;
@@ -234,5 +238,31 @@ public class RecordingPlanTest {
         assertEquals(List.of(7), sources);
         assertTrue(lastPlan(), lastPlan().startsWith("RecordingPlan(primarySource=AudioRecordSource(audioSource=7), "
                 + "secondarySource=null, splitChannels=false"));
+    }
+
+    /**
+     * Two sides go through the ducking step before they are joined: while one side speaks and the other is quiet, the
+     * quiet one falls to 0.45 of its level within 20 ms (320 samples), and the speaker is levelled toward the target
+     * loudness (gain 2500 / 5000).
+     */
+    @Test
+    public void whileOneSideSpeaksTheQuietSideIsDuckedAndTheSpeakerLevelled() {
+        PcmProcessor processor = new PcmProcessor(
+                new RecordingPlan(new AudioRecordSource(2), new AudioRecordSource(3), true, AudioBitrateSpec.OPUS, 32000));
+        ByteBuffer speaking = ByteBuffer.allocateDirect(640).order(ByteOrder.nativeOrder());
+        ByteBuffer quiet = ByteBuffer.allocateDirect(640).order(ByteOrder.nativeOrder());
+        for (int i = 0; i < 320; i++) {
+            speaking.putShort(i * 2, (short) 5000);
+            quiet.putShort(i * 2, (short) 40);
+        }
+        ByteBuffer out = ByteBuffer.allocateDirect(1280).order(ByteOrder.nativeOrder());
+        assertEquals(1280, processor.process(speaking, 640, quiet, 640, out));
+        out.flip();
+        short[] frames = new short[640];
+        out.asShortBuffer().get(frames);
+        assertEquals(39, frames[1]);
+        assertEquals(18, frames[639], 1);
+        assertEquals(4900, frames[0]);
+        assertEquals(2500, frames[638]);
     }
 }
