@@ -95,7 +95,7 @@ public final class ContinuationDispatcher implements Function1, ComposableFuncti
                 // content agree by index.
                 int size = list.size();
                 ItemKeyProvider keyProvider = new ItemKeyProvider(itemKeyLambda, list, (byte) 15);
-                ContentTypeProvider contentType = new ContentTypeProvider(list, (byte) 7);
+                ListItemAccessor contentType = new ListItemAccessor(list, (byte) 7);
                 ListItemContent itemContent = new ListItemContent(list, sourceConfig, (byte) 1);
                 listScope.items(size, keyProvider, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;

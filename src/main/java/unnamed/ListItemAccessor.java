@@ -35,7 +35,7 @@ public final class ListItemAccessor implements zk0 {
             case 4:
                 // Kind 4 also requires a p11 element, or a ClassCastException follows; it returns
                 // the fixed "library" string whatever the item.
-                p11 item = (p11) list.get(((Number) obj).intValue());
+                LookupMapper.Library item = (LookupMapper.Library) list.get(((Number) obj).intValue());
                 return "library";
             case 5:
                 list.get(((Number) obj).intValue());

@@ -374,8 +374,9 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
     }
 
     /**
-     * The ignored-contacts picker (opened from "choose contacts"): a switch a contact, on when picked; save stores
-     * the picks for the direction (ContinuationDispatcher 6), back drops them.
+     * The ignored-contacts picker (opened from "choose contacts"): the selection list (PageContentLambda mode 2), a
+     * switch a contact; a switch republishes the picks, save stores them for the direction (ContinuationDispatcher
+     * 6), back drops them.
      */
     private static void ignoredContactsPicker(Composer composer, MainActivity activity, SettingsViewModel settingsViewModel,
             SettingsState picking) {
@@ -384,21 +385,12 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             state.setValue(null);
             return Unit.INSTANCE;
         }, activity.getString(R.string.action_back));
-        text(composer, activity.getString(R.string.contact_mode_pick));
-        for (Object item : picking.items) {
-            String number = ((ContactRow) item).number;
-            toggle(composer, ((ContactRow) item).displayName, picking.selected.contains(number), checked -> {
-                java.util.Set<Object> next = new java.util.LinkedHashSet<Object>(picking.selected);
-                if (Boolean.TRUE.equals(checked)) {
-                    next.add(number);
-                } else {
-                    next.remove(number);
-                }
-                state.setValue(new SettingsState(picking.mode, picking.items, next));
-            });
-        }
-        button(composer, (Brush) () -> new ContinuationDispatcher(settingsViewModel.ignoredContacts, settingsViewModel,
-                (byte) 6).invoke(picking.selected), activity.getString(R.string.action_save));
+        new PageContentLambda(activity.getString(R.string.contact_mode_pick), picking.items,
+                (java.util.LinkedHashSet) picking.selected, (zk0) next -> {
+                    state.setValue(new SettingsState(picking.mode, picking.items, (java.util.Set) next));
+                    return Unit.INSTANCE;
+                }, (ok0) () -> new ContinuationDispatcher(settingsViewModel.ignoredContacts, settingsViewModel,
+                        (byte) 6).invoke(picking.selected), ModifierCompanion.INSTANCE, 0).invoke(composer, 0);
     }
 
     /**

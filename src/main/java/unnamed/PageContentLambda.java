@@ -52,7 +52,7 @@ public final class PageContentLambda implements ComposableFunction {
      * Mode 1: stateA is the swipe state, context an Android Context, and callback holds a String
      * label rather than a function.
      */
-    public PageContentLambda(SwipeDismissState swipeState, RecordingSettings settings, Context context, String title, String label, ok0 content) {
+    public PageContentLambda(f02 swipeState, RecordingSettings settings, Context context, String title, String label, ok0 content) {
         this.mode = 1;
         this.stateA = swipeState;
         this.stateB = settings;
@@ -68,7 +68,7 @@ public final class PageContentLambda implements ComposableFunction {
         ContextConstants composerLike = Empty.a;
         et0 nodeFactory = ix0.S;
         xa1 baseModifier = xa1.a;
-        wl2 unit = wl2.a;
+        Object unit = wl2.a;
         Object objContext = this.context;
         Object objCallback = this.callback;
         Object objStateB = this.stateB;
@@ -221,7 +221,7 @@ public final class PageContentLambda implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                SwipeDismissState swipeState = (SwipeDismissState) objStateA;
+                f02 swipeState = (f02) objStateA;
                 z92 tabState = (z92) objStateB;
                 Context ctx = (Context) objContext;
                 String label = (String) objCallback;

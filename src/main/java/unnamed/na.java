@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A text field's change handler, picked by kind: 9 keeps the typed text in its string state (the dialog's search). */
+public final class na implements zk0 {
+    public final RecordingSettings state;
+    public final byte kind;
+
+    public na(RecordingSettings state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object text) {
+        this.state.setValue(text.toString());
+        return Unit.INSTANCE;
+    }
+}
