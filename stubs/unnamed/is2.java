@@ -5,11 +5,11 @@ package unnamed;
  * stiffness, visibilityThreshold) (P), a modifier that only pads for window insets (H; nothing is measured, so it
  * adds nothing), and an entrance wrapper around a settings item (p), whose animation lands at once so the content
  * just runs. It is also the base class of LauncherDelegate. Merged into it from the app: the about sheet's texts
- * (k its heading, l the app's name, m the links heading, n the footer button's label) and the selection list (i).
+ * (k the app's name, l what it does, m the links heading, n the footer button's label) and the selection list (i).
  */
 public class is2 {
-    public static final ComposableFunction2 k = new ComposableFunction2(-1183709279, false, new LabelContent(null, (byte) 9));
-    public static final ComposableFunction2 l = new ComposableFunction2(-1183709280, false, new LabelContent(null, (byte) 10));
+    public static final ComposableFunction2 k = new ComposableFunction2(-1183709279, false, new LabelContent(null, (byte) 10));
+    public static final ComposableFunction2 l = new ComposableFunction2(-1183709280, false, new LabelContent(null, (byte) 9));
     public static final ComposableFunction2 m = new ComposableFunction2(-1183709281, false, new LabelContent(null, (byte) 11));
     public static final ComposableFunction2 n = new ComposableFunction2(-1183709283, false, new LabelContent(null, (byte) 12));
 

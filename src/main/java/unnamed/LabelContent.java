@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The about card's texts, picked by kind: 4 shows the given label (the card's heading, a tab's label); the
  * button labels of ScreenContentLabels are 0 help wiki, 1 open-source licences, 2 privacy policy,
  * 3 terms of use, 5 support, 6 support the project, 7 the website card's text; 8 a dialog's OK
- * button (StringUtils.dialogButtonLabel); the about sheet's 9 heading, 10 app name, 11 links heading, 12 share
+ * button (StringUtils.dialogButtonLabel); the about sheet's 9 app description, 10 app name, 11 links heading, 12 share
  * button (is2.k to is2.n); 13 the selection list's save button.
  */
 public final class LabelContent implements ComposableFunction, ComposableBlock {
@@ -55,7 +55,7 @@ public final class LabelContent implements ComposableFunction, ComposableBlock {
                 text = BackCallbackBase.stringResource(android.R.string.ok, composer);
                 break;
             case 9:
-                text = BackCallbackBase.stringResource(R.string.about_title, composer);
+                text = BackCallbackBase.stringResource(R.string.about_app_text, composer);
                 break;
             case 10:
                 text = BackCallbackBase.stringResource(R.string.app_name, composer);

@@ -313,13 +313,23 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 // About: links, the licences, supporting the project, the website card.
                 new ScreenContentLambda(activity, new ClickAction(activity, (byte) 16), 0L,
                         activity.getString(R.string.about_title), licencesOpen).f(ut.a, composer, 0);
-                // Sharing and rating the app and reporting an issue (ClickAction 2, 8 and 15).
-                button(composer, new ClickAction(activity, (byte) 2), activity.getString(R.string.share_app_title));
+                // The licences prompt (ComposableLambda2 1), then the about sheet (PageContentLambda mode 1): the version,
+                // the privacy, terms and website rows (m92), the share row (ComposableLambda2 14), the share button.
+                new ComposableLambda2(null, null, licencesOpen, (byte) 1).invoke(composer, 0);
+                Object rememberedAbout = composer.rememberedValue();
+                if (rememberedAbout == empty) {
+                    rememberedAbout = new Object[] {new f02(0), States.mutableStateOf(settingsViewModel.getVersionText())};
+                    composer.updateRememberedValue(rememberedAbout);
+                }
+                Object[] about = (Object[]) rememberedAbout;
+                new PageContentLambda((f02) about[0], (RecordingSettings) about[1], activity,
+                        activity.getString(R.string.share_app_title), activity.getString(R.string.app_name),
+                        new ClickAction(activity, (byte) 3)).invoke(composer, 0);
+                // Rating the app and reporting an issue (ClickAction 8 and 15).
                 button(composer, new ClickAction(activity, (byte) 8), activity.getString(R.string.about_rate));
                 button(composer, new ClickAction(activity, (byte) 15), activity.getString(R.string.about_report_issue));
                 composer.end(false);
             }
-            text(composer, settingsViewModel.getVersionText());
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1904037205);
@@ -335,12 +345,11 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
 
     /**
      * The open-source licences page: loaded once from R.raw.aboutlibraries (BackgroundTask 0, on IO), then each
-     * library with its version and licences; back closes it.
+     * library with its version and licences, each opening its link; back closes it.
      */
     private static void licences(Composer composer, MainActivity activity, RecordingSettings licencesOpen,
             RecordingSettings libraries) {
         button(composer, new MainContent(licencesOpen, (byte) 2), activity.getString(R.string.action_back));
-        text(composer, activity.getString(R.string.about_licenses_text));
         LibrariesResult result = (LibrariesResult) libraries.getValue();
         if (result == null) {
             // Handed on through a plain Function2: MainContent is also a Function1, so Kotlin's arity check refuses it.
@@ -349,15 +358,24 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             text(composer, activity.getString(R.string.about_licenses_loading));
             return;
         }
+        // A library's or a licence's link opens in the browser (ComposableLambda2 8 through the URI handler).
+        ComposableLambda2 openLink = new ComposableLambda2(null, null, new Brush() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public void openUri(String uri) {
+                IntentHelper.startActivitySafely(activity, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)));
+            }
+        }, (byte) 8);
         for (Object item : result.libraries) {
             LookupMapper.Library library = (LookupMapper.Library) item;
-            text(composer, library.artifactVersion != null ? library.name + " " + library.artifactVersion : library.name);
-            StringBuilder names = new StringBuilder();
+            button(composer, (Brush) () -> openLink.invoke(null, library.website),
+                    library.artifactVersion != null ? library.name + " " + library.artifactVersion : library.name);
             for (License license : library.licenses) {
-                names.append(names.length() == 0 ? "" : ", ").append(license.name);
-            }
-            if (names.length() > 0) {
-                text(composer, names.toString());
+                button(composer, (Brush) () -> openLink.invoke(RecordingCallbackReceiver.License, license.url), license.name);
             }
         }
     }

@@ -1,0 +1,96 @@
+package io.lorvorio.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ScreenTree;
+
+/**
+ * The main screen's first-commit pieces as the program builds them: the ignored-contacts picker (PageContentLambda
+ * mode 2), the about sheet (mode 1: link rows, share row, share button), the licences' links.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenPiecesTest {
+    @Before
+    public void newProcess() {
+        Telecom.newProcess();
+    }
+
+    private static Intent opened(Application app) {
+        ShadowLooper.idleMainLooper();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** A stored pick is on; turning it off and another on, then save, stores the new picks for the direction. */
+    @Test
+    public void thePickerListsTheContactsAndSavesTheSwitchedPicks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences("lorvorio_prefs", 0);
+        prefs.edit().putStringSet("ignored_contacts_incoming", Set.of("1")).commit();
+        SettingsTest.openSettings(app);
+        TabsHost.contact(app, "Ada", "+15550101");
+        String ben = TabsHost.contact(app, "Ben", "+15550102");
+        assertTrue(ScreenTree.click("Skip chosen contacts (1)"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenTree.click("Choose contacts"));
+        SettingsTest.idleUntil(() -> ScreenTree.print().contains("Ben"));
+        String screen = ScreenTree.print();
+        assertTrue(screen, screen.contains("{on}\n    \"Ada\"") && screen.contains("{off}\n    \"Ben\""));
+        assertTrue(ScreenTree.click("Ada"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenTree.click("Ben"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenTree.click("Save"));
+        SettingsTest.idleUntil(() -> ScreenTree.print().contains("Appearance"));
+        assertEquals(Set.of(ben), prefs.getStringSet("ignored_contacts_incoming", null));
+    }
+
+    /** The about sheet: the privacy, terms and website rows open their pages; the share row and button share. */
+    @Test
+    public void theAboutSheetsRowsOpenTheirLinksAndShare() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsTest.openSettings(app);
+        assertTrue(ScreenTree.print().contains("Version 1.0 (1)"));
+        assertTrue(ScreenTree.click("How the app handles your data"));
+        assertTrue(opened(app).getDataString().endsWith("/privacy"));
+        assertTrue(ScreenTree.click("The terms for using the app"));
+        assertTrue(opened(app).getDataString().endsWith("/terms"));
+        assertTrue(ScreenTree.click("News and help on the project's site"));
+        assertTrue(opened(app).getDataString().endsWith("/products/app"));
+        assertTrue(ScreenTree.click("Tell others about this app"));
+        Intent chooser = opened(app);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Share the app", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("LorvoRio Dialer\n"));
+        assertTrue(ScreenTree.click("Share"));
+        assertEquals(Intent.ACTION_SEND, ((Intent) opened(app).getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    /** A library opens its website and a licence its text's page; the page says what the list is. */
+    @Test
+    public void theLicencesOpenTheirLinks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsTest.openSettings(app);
+        assertTrue(ScreenTree.print().contains("This app is built with open-source software."));
+        assertTrue(ScreenTree.click("Open-source licences"));
+        SettingsTest.idleUntil(() -> ScreenTree.print().contains("kotlinx.coroutines"));
+        assertTrue(ScreenTree.click("Kotlin Standard Library 2.2.21"));
+        assertEquals("https://kotlinlang.org/", opened(app).getDataString());
+        assertTrue(ScreenTree.click("Apache License 2.0"));
+        assertEquals("https://www.apache.org/licenses/LICENSE-2.0", opened(app).getDataString());
+    }
+}
