@@ -171,7 +171,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
         for (Object item : history) {
             JoinedRecentCall call = (JoinedRecentCall) item;
             composer.startMovableGroup(1640297714, call.call.id);
-            SelectCallLambda callBack = new SelectCallLambda(onCall, call, null, (byte) 18);
+            DispatchAction callBack = new DispatchAction(new OpenAdapter(onCall, (byte) 1), call, (byte) 2);
             ComposeUtils.RenderRecentItem(call, contact, playingId, active, callBack, callBack,
                     new OpenAdapter(onPlay, (byte) 1), (zl0) composer, 0);
             composer.endMovableGroup();

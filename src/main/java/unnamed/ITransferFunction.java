@@ -2,26 +2,24 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The recents list. Kind 1 fills the lazy list: per day group (an AccountInfo of its label and its
- * calls) a header item (kind 2) and the group's calls (kind 3, keyed by call id through kind 4).
- * A call row shows the call with its contact (contactLookup), the playing state of its recording,
- * selects the call on a click, calls the number (onSelectCall) and plays the recording (onDelete).
+ * calls) a header item (kind 2) and the group's calls (RowItemsContent's row cards, keyed by call
+ * id through kind 4), with their contact (contactLookup), call button (onSelectCall) and play
+ * button (onDelete).
  */
-public final class ITransferFunction implements zk0, Function3, Function4 {
+public final class ITransferFunction implements zk0, Function4 {
     public final Object items;
     public final RecentsState state;
-    public final Function1 contactLookup;
-    public final Function1 onSelectCall;
+    public final zk0 contactLookup;
+    public final zk0 onSelectCall;
     public final zk0 onDelete;
     public final RecordingSettings selectedCallId;
     public final byte kind;
 
-    public ITransferFunction(Object items, RecentsState state, Function1 contactLookup, Function1 onSelectCall,
+    public ITransferFunction(Object items, RecentsState state, zk0 contactLookup, zk0 onSelectCall,
             zk0 onDelete, RecordingSettings selectedCallId, byte kind) {
         this.items = items;
         this.state = state;
@@ -45,38 +43,19 @@ public final class ITransferFunction implements zk0, Function3, Function4 {
             scope.items(1, "day:" + group.first, null, new ITransferFunction(group.first, this.state, null, null, null,
                     null, (byte) 2));
             scope.items(calls.size(), new ITransferFunction(calls, null, null, null, null, null, (byte) 4), null,
-                    new ITransferFunction(calls, this.state, this.contactLookup, this.onSelectCall, this.onDelete,
-                            this.selectedCallId, (byte) 3));
+                    new ContactsContent(new RowItemsContent(calls, calls, (Content2) this.state, this.contactLookup,
+                            this.onDelete, this.onSelectCall, this.selectedCallId, (byte) 0), null, null, (byte) 11));
         }
         return Unit.INSTANCE;
     }
 
-    /** Kind 2 as item content without an index. */
-    @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(scope, 0, composer, changed);
-    }
-
+    /** Kind 2: the day header item. */
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         zl0 c = (zl0) composer;
-        if (this.kind == 2) {
-            TextComposables2.Text((String) this.items, JsonHelpers.padding(ColorPalette.FILL_WIDTH, 16.0F, 8.0F), 0L,
-                    0L, FontWeightX.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(c).titleMedium, c,
-                    1572864, 0, 131002);
-            return Unit.INSTANCE;
-        }
-        JoinedRecentCall call = (JoinedRecentCall) ((List) this.items).get((Integer) index);
-        boolean callChanged = c.f(call.call) | c.f(this.state.contactList);
-        Object contact = c.L();
-        if (callChanged || contact == Empty.MARKER) {
-            contact = this.contactLookup.invoke(call.call);
-            c.g0(contact);
-        }
-        EnumPair playback = this.state.playback;
-        ComposeUtils.RenderRecentItem(call, (ContactEntry) contact, playback.id, playback.active,
-                new SelectCallLambda(this.onSelectCall, call, this.selectedCallId, (byte) 17),
-                new SelectCallLambda(this.onSelectCall, call, this.selectedCallId, (byte) 18), this.onDelete, c, 0);
+        TextComposables2.Text((String) this.items, JsonHelpers.padding(ColorPalette.FILL_WIDTH, 16.0F, 8.0F), 0L,
+                0L, FontWeightX.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(c).titleMedium, c,
+                1572864, 0, 131002);
         return Unit.INSTANCE;
     }
 }

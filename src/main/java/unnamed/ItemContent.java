@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function3;
  * duration; a click or the play button plays it (onPlay, togglePlayRecording; shown as playing
  * while the player plays it), then bookmark (onBookmark with its id), export (the export screen)
  * and delete (it becomes the pending delete the vault confirms). Built with a joined call (the
- * recents): the call's row, a click selecting it (pending holds the selected call id).
+ * recents): the call's row, a click selecting it (pending holds the selected call id), its call
+ * button calling the number (onCall), and the badge of its recording.
  */
 public final class ItemContent implements Function2, Function3 {
     public final Object item;
@@ -60,8 +61,16 @@ public final class ItemContent implements Function2, Function3 {
         if (this.item instanceof JoinedRecentCall) {
             JoinedRecentCall call = (JoinedRecentCall) this.item;
             ComposeUtils.RenderRecentItem(call, this.contact, playback.id, playback.active,
-                    new DispatchAction(call, this.pending, (byte) 1),
-                    new SelectCallLambda(this.second, call, this.pending, (byte) 18), this.first, c, 0);
+                    new DispatchAction(call, this.pending, (byte) 1), new DispatchAction(this.second, call, (byte) 2),
+                    this.first, c, 0);
+            CallRecording recording = call.linkedRecording;
+            if (recording != null) {
+                // The badge: a recording stored encrypted is a .vault file.
+                boolean encrypted = FileExtensions.getExtension(recording.getFile()).equalsIgnoreCase("vault");
+                SurfaceComposables.surface(null, PaddingFactory.rounded(999.0F),
+                        ThemeAccess.colors(c).secondaryContainer, 0L, 0.0F, 0.0F, null,
+                        new ContentBlock(recording, encrypted, (byte) 5), c, 12582912, 121);
+            }
             return Unit.INSTANCE;
         }
         CallRecording recording = (CallRecording) this.item;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** Kotlin's Function1 under its shortened name, whose invoke is called i. */
-public interface zk0 extends Function1 {
+/** Kotlin's Function1 under its shortened name, whose invoke is called i; callers also take it as a Lambda1. */
+public interface zk0 extends Lambda1 {
     Object i(Object p1);
 
     @Override
