@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The selected call's card: its title, number and date, then its actions: call back
- * (onLongClick), play the linked recording (onDelete, the view model's togglePlayRecording; shown
- * as playing while selected), add or open the contact (onSelect) and remove the call from the
+ * (onLongClick), play the linked recording and close the card (onDelete, the view model's
+ * togglePlayRecording; shown as playing while selected), add or open the contact (onSelect) and remove the call from the
  * call log (onExtra).
  */
 public final class DateHeaderLambda implements Function2, Function3 {
@@ -53,7 +53,9 @@ public final class DateHeaderLambda implements Function2, Function3 {
         CallRecording recording = this.item.linkedRecording;
         if (recording != null) {
             c.startReplaceGroup(-1262432474);
-            Objects2.iconButton(new PlayLambda(this.onDelete, recording, (byte) 2), null, false, null, null,
+            // Plays it and closes the card: the card's call button (SelectCallLambda) holds the selection.
+            Objects2.iconButton(new DispatchTask(this.onDelete, this.item,
+                    ((SelectCallLambda) this.onLongClick).selectedCallId, (byte) 19), null, false, null, null,
                     ComposableLambdas.composableLambda(-1106231227, new PlayButtonContent(this.selected, recording,
                             (byte) 5), c),
                     c, 1572864, 62);

@@ -1,0 +1,87 @@
+package io.lorvorio.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.provider.CallLog;
+import android.telecom.TelecomManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import unnamed.PlaybackController;
+import unnamed.ScreenNode;
+import unnamed.ScreenTree;
+
+/** Issue 14: the recents row card with its recording badge and call button, the card's play, and the in-call pieces. */
+@RunWith(RobolectricTestRunner.class)
+public class RecentsPiecesTest extends TabsHost {
+    @Test
+    public void aRecentsRowShowsItsRecordingBadgeAndCallsBack() throws Exception {
+        call("+15550100", "Ann", NOW - 60_000, CallLog.Calls.INCOMING_TYPE);
+        call("+1 555 555 0199", "Bob", NOW - 3_600_000, CallLog.Calls.OUTGOING_TYPE);
+        recording("r1", "Bob", "5555550199", "OUTGOING", NOW - 3_600_000 + 30_000, new byte[] {1});
+        open();
+        shows("Bob");
+        String screen = ScreenTree.print();
+        // Only the recorded call has the badge: stored as a .vault file, it is the encrypted one, with its duration.
+        assertTrue(screen, screen.indexOf("<Encrypted recording>") > screen.indexOf("Bob"));
+        assertEquals(screen, screen.indexOf("<Encrypted recording>"), screen.lastIndexOf("<Encrypted recording>"));
+        assertTrue(screen, screen.contains("<Encrypted recording>\n  \"1:05\""));
+
+        click("Call");
+        TelecomManager telecom = app.getSystemService(TelecomManager.class);
+        assertEquals("+15550100", shadowOf(telecom).getOnlyOutgoingCall().address.getSchemeSpecificPart());
+    }
+
+    @Test
+    public void theSelectedCallsCardPlaysItsRecordingAndCloses() throws Exception {
+        call("+1 555 555 0199", "Bob", NOW - 3_600_000, CallLog.Calls.OUTGOING_TYPE);
+        recording("r1", "Bob", "5555550199", "OUTGOING", NOW - 3_600_000 + 30_000, "RIFF....WAVE".getBytes());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
+        open();
+        click("Bob");
+        shows("Add contact");
+        List<ScreenNode> plays = clickables("Play");
+        assertEquals(2, plays.size());
+        plays.get(1).onClick.invoke();
+        composer("recomposePending").invoke(null);
+        until("playing", () -> PlaybackController.instance.player != null && PlaybackController.instance.player.isPlaying());
+        until("the card closed", () -> !ScreenTree.print().contains("Add contact"));
+    }
+
+    /** The clickable nodes that hold this description, in screen order (the stand-in's click takes the first). */
+    static List<ScreenNode> clickables(String description) throws Exception {
+        Field root = Class.forName("unnamed.Composer").getDeclaredField("root");
+        root.setAccessible(true);
+        List<ScreenNode> found = new ArrayList<>();
+        for (Object composer : (List<?>) composer("live").invoke(null)) {
+            collect((ScreenNode) root.get(composer), description, found, null);
+        }
+        return found;
+    }
+
+    static Method composer(String name) throws Exception {
+        Method method = Class.forName("unnamed.Composer").getDeclaredMethod(name);
+        method.setAccessible(true);
+        return method;
+    }
+
+    private static void collect(ScreenNode node, String description, List<ScreenNode> found, ScreenNode clickable) {
+        clickable = node.onClick != null ? node : clickable;
+        if (description.equals(node.description) && clickable != null) {
+            found.add(clickable);
+        }
+        for (ScreenNode child : node.children) {
+            collect(child, description, found, clickable);
+        }
+    }
+}
