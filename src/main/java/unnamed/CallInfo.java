@@ -6,7 +6,8 @@ import android.telecom.Call;
 import java.util.Objects;
 
 /**
- * One call as the in-call screen lists it: its id in CallNotifier, number, name, status,
+ * One call as the in-call screen lists it: its id in CallNotifier, number, name (its contact's, else the
+ * caller's name from the network), status,
  * direction, connect time and whether it can be put on hold.
  */
 public final class CallInfo {
@@ -39,7 +40,7 @@ public final class CallInfo {
         }
         Uri handle = details.getHandle();
         String number = handle != null ? handle.getSchemeSpecificPart() : null;
-        String name = details.getContactDisplayName();
+        String name = CallNotifier.contactNames.get(id);
         if (name == null || name.isEmpty()) {
             name = details.getCallerDisplayName();
         }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.provider.CallLog;
+import android.telecom.Call;
 import android.telecom.TelecomManager;
 
 import java.lang.reflect.Field;
@@ -14,8 +17,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import io.lorvorio.dialer.ui.InCallActivity;
 
 import unnamed.PlaybackController;
 import unnamed.ScreenNode;
@@ -56,6 +62,17 @@ public class RecentsPiecesTest extends TabsHost {
         composer("recomposePending").invoke(null);
         until("playing", () -> PlaybackController.instance.player != null && PlaybackController.instance.player.isPlaying());
         until("the card closed", () -> !ScreenTree.print().contains("Add contact"));
+    }
+
+    @Test
+    public void anIncomingCallFromASavedContactShowsTheContactsName() throws Exception {
+        contact(app, "Ann Lee", "+15550100");
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, "+15550100"));
+        Robolectric.buildActivity(InCallActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        until("the contact's name", () -> ScreenTree.print().contains("Ann Lee"));
+        until("in the notification", () -> "Ann Lee".equals(shadowOf(app.getSystemService(NotificationManager.class))
+                .getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE)));
+        telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550100"));
     }
 
     /** The clickable nodes that hold this description, in screen order (the stand-in's click takes the first). */
