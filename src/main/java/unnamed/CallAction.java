@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The in-call screen's buttons on the shown call: kind 0 answers (audio only), 1 puts it on hold
- * or resumes it, 2 hangs up, 3 declines. A call that is gone is left alone; Telecom errors are
+ * (CallControlSupplier kind 26 resumes it), 2 hangs up, 3 declines. A call that is gone is left alone; Telecom errors are
  * ignored, as the notification actions ignore them.
  */
 public final class CallAction implements Brush {
@@ -34,11 +34,7 @@ public final class CallAction implements Brush {
                     call.answer(0);
                     break;
                 case 1:
-                    if (plan.status == CallStatus.HOLDING) {
-                        call.unhold();
-                    } else {
-                        call.hold();
-                    }
+                    call.hold();
                     break;
                 case 3:
                     call.reject(1);

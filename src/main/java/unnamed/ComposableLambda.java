@@ -348,7 +348,9 @@ public final class ComposableLambda implements SuspendFunction2 {
                                 boolean planChanged = composer.changedInstance(plan);
                                 Object onHoldClick = composer.rememberedValue();
                                 if (planChanged || onHoldClick == empty) {
-                                    onHoldClick = new CallAction(plan, (byte) 1);
+                                    // A call on hold is resumed as the first held call; otherwise it is put on hold.
+                                    onHoldClick = callState == holding ? (Brush) new CallControlSupplier((byte) 26)::a
+                                            : new CallAction(plan, (byte) 1);
                                     composer.updateRememberedValue(onHoldClick);
                                 }
                                 CallControlsUi.controlButton(holdIcon, holdLabel, onHold, 0L, (Brush) onHoldClick, composer, 0, 8);

@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * The in-call screen of InCallActivity; {@link #kind} selects the part: 0 the screen (composer,
  * changed): the caller, the call's status or timer, the keypad while it is open, and the call
- * controls; 1 sends {@link #digit} as a DTMF tone on the call; 2 closes the screen once no call is
- * left; 3 shows {@link #digit} as a keypad key's label.
+ * controls, with resume and merge while there are several calls; 1 sends {@link #digit} as a DTMF
+ * tone on the call; 2 closes the screen once no call is left; 3 shows {@link #digit} as a keypad
+ * key's label.
  */
 public final class InCallContent implements ComposableFunction, Function3<Object, Object, Object, Object>,
         Function0<Object> {
@@ -51,6 +52,30 @@ public final class InCallContent implements ComposableFunction, Function3<Object
             }
         }
         return shown;
+    }
+
+    /**
+     * With more than one call: resume the held call while another is shown (CallControlSupplier kind 26) and merge
+     * the calls into a conference (kind 27).
+     */
+    private static void multiCallControls(List calls, CallInfo shown, Composer composer) {
+        int live = 0;
+        boolean otherHeld = false;
+        for (Object item : calls) {
+            CallInfo call = (CallInfo) item;
+            live += call.status != CallStatus.DISCONNECTED ? 1 : 0;
+            otherHeld |= call != shown && call.status == CallStatus.HOLDING;
+        }
+        if (live < 2) {
+            return;
+        }
+        if (otherHeld && shown.status != CallStatus.HOLDING) {
+            ObservableBase.textButton(new CallControlSupplier((byte) 26), null, true, null, null, null, null,
+                    new MainContent(BackCallbackBase.stringResource(R.string.incall_unhold, composer), (byte) 8),
+                    composer, 0, 0);
+        }
+        ObservableBase.textButton(new CallControlSupplier((byte) 27), null, true, null, null, null, null,
+                new MainContent(BackCallbackBase.stringResource(R.string.incall_merge, composer), (byte) 8), composer, 0, 0);
     }
 
     @Override
@@ -105,6 +130,7 @@ public final class InCallContent implements ComposableFunction, Function3<Object
                     }
                 }
                 new ComposableLambda(call, activity, recordingState, audioState, keypad, (byte) 1).invoke(composer, 0);
+                multiCallControls(((AudioUiState) audioState.getValue()).calls, call, composer);
                 composer.end(false);
             }
         } else {

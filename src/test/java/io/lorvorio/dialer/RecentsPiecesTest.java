@@ -75,6 +75,19 @@ public class RecentsPiecesTest extends TabsHost {
         telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550100"));
     }
 
+    @Test
+    public void withOneCallHeldAndOneActiveResumeAndMergeActOnTelecom() throws Exception {
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, "+15550100"))
+                .add(Telecom.call("c2", Call.STATE_HOLDING, Call.Details.DIRECTION_INCOMING, "+15550142",
+                        Call.Details.CAPABILITY_HOLD | Call.Details.CAPABILITY_SUPPORT_HOLD));
+        Robolectric.buildActivity(InCallActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        // Whichever call is shown, one Resume resumes the held one.
+        click("Resume");
+        click("Merge");
+        assertEquals(telecom.requests.toString(), "unholdCall [c2]", telecom.requests.get(0));
+        assertTrue(telecom.requests.toString(), List.of("conference [c1, c2]", "conference [c2, c1]").contains(telecom.requests.get(1)));
+    }
+
     /** The clickable nodes that hold this description, in screen order (the stand-in's click takes the first). */
     static List<ScreenNode> clickables(String description) throws Exception {
         Field root = Class.forName("unnamed.Composer").getDeclaredField("root");
