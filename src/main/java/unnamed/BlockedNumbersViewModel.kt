@@ -10,6 +10,7 @@ import android.media.ToneGenerator
 import android.net.Uri
 import android.os.Bundle
 import android.telecom.TelecomManager
+import android.telephony.PhoneNumberUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,6 +63,8 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
      */
     val permissionStateFlow = StateFlowFactory.create(readPermissionState())
     val errorFlow = StateFlowFactory.create(null as String?)
+    /** The numbers on the system's blocked list, re-read with the lists; the block controls read it. */
+    @JvmField val blockedNumbers = StateFlowFactory.create(emptyList<Any?>())
 
     val uiState: ReadOnlyState
 
@@ -152,6 +155,27 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
 
         contactsFlow.emitValue(contacts)
         blockedFlow.emitValue(blocked)
+        blockedNumbers.emitValue(withContext(Dispatchers.IO) { contactsRepository.loadBlockedNumbers() })
+    }
+
+    /** Whether the system's blocked list holds this number (compared as PhoneNumberUtils does). */
+    fun isBlocked(number: String): Boolean =
+        (blockedNumbers.value as List<*>).any { PhoneNumberUtils.compare(it as String, number) }
+
+    /**
+     * Blocks or unblocks the entry's number (ResumableTask(13), which needs contacts to be writable)
+     * on the IO dispatcher, then reloads the lists.
+     */
+    fun setBlocked(entry: ContactEntry, blocked: Boolean) {
+        ViewModelScopes.scopeOf(this).launch {
+            val task = ResumableTask(this@BlockedNumbersViewModel, entry, blocked, null) as Any
+            val outcome = withContext(Dispatchers.IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            val failure = ((outcome as Outcome).value as? ErrorResult)?.exception
+            if (failure != null) {
+                FileLogger.logWarning("Failed updating the blocked list", failure)
+            }
+            loadState()
+        }
     }
 
     fun setDialNumber(query: String) {

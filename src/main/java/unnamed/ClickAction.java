@@ -27,7 +27,7 @@ public final class ClickAction implements UiAction, ok0 {
       this.context = context;
    }
 
-   /** The form the dialer tabs hand out as an empty callback: with no context it does nothing. */
+   /** The form the dialer tabs hand out for their header's lock-now icon (kinds 16 and 17). */
    public ClickAction(byte actionId) {
       this(null, actionId);
    }
@@ -48,7 +48,13 @@ public final class ClickAction implements UiAction, ok0 {
       byte actionId = this.actionId;
       Unit done = VoidResult.INSTANCE;
       Context context = this.context;
-      if (context == null) return done;
+      if (context == null) {
+         // Kinds 16 (recents) and 17 (vault): lock the app at once.
+         if (actionId == 16 || actionId == 17) {
+            AppLock.lock();
+         }
+         return done;
+      }
       switch (actionId) {
          case 0: {
             ConcurrentHashMap calls = CallNotifier.activeCalls;

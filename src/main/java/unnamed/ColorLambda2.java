@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The recents screen's fixed icons and texts, held by ComposeUtils' FUNCTION_* singletons: 12 the
- * search icon, 17 a row's call icon, 18 the clear-all icon, 19 the header action's icon, 20 the
+ * search icon, 17 a row's call icon, 18 the clear-all icon, 19 the header's lock-now icon, 20 the
  * settings icon, 15 and 16 the clear-all confirmation's title and text. The other kinds show
  * nothing.
  */
@@ -38,7 +38,7 @@ public final class ColorLambda2 implements Function2, Function3 {
                 icon(c, StateAccessorBase.stringResource(R.string.recents_clear, c));
                 break;
             case 19:
-                icon(c, null);
+                icon(c, StateAccessorBase.stringResource(R.string.lock_now, c));
                 break;
             case 20:
                 icon(c, StateAccessorBase.stringResource(R.string.settings_title, c));

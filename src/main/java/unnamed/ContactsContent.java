@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import io.lorvorio.dialer.R;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,7 +33,9 @@ import kotlinx.coroutines.Dispatchers;
  * 7 sets a text state from a field (first: the state; with second, the number at that index);
  * 8 shows a text (first) as a label; 9 the edit dialog's error callback (first: the error state);
  * 10 fills the vault list (first: the recordings, second: their rows) and 11 runs a row;
- * 12 deletes the pending recording (first: deleteRecording, second: the pending state).
+ * 12 deletes the pending recording (first: deleteRecording, second: the pending state);
+ * 13 blocks or unblocks a number (first: the dialer's view model, second: the entry with the
+ * number, third: whether to block).
  */
 public final class ContactsContent implements Function0<Object>, Function1<Object, Object>,
         Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
@@ -167,6 +171,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
                 StateAccessorBase.stringResource(2131755126, composer));
         button(composer, busy ? new ContactsContent(onDelete, contact, onClose, (byte) 4) : onRequestPermission,
                 StateAccessorBase.stringResource(R.string.action_delete, composer));
+        blockButton(composer, contact);
         List history = (List) onCallHistory.invoke(contact);
         for (Object item : history) {
             JoinedRecentCall call = (JoinedRecentCall) item;
@@ -183,7 +188,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
             composer.startReplaceGroup(1640297715);
             ContactsContent close = new ContactsContent(details, null, null, (byte) 0);
             EditDialog(StateAccessorBase.stringResource(2131755126, composer), loaded.displayName, loaded.numbers,
-                    loaded.email, loaded.note, false, busy, onRequestPermission,
+                    loaded.email, loaded.note, contact.starred, busy, onRequestPermission,
                     new ContactsContent(onUpdate, contact, close, (byte) 6), close, composer, 0, 0);
             composer.endReplaceGroup();
         } else {
@@ -194,8 +199,9 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
     }
 
     /**
-     * The add/edit contact dialog: name, numbers, email and note fields, Save (onSave with the
-     * fields, the flag and an error callback whose message the dialog shows) and Cancel
+     * The add/edit contact dialog: name, numbers, email and note fields, the favourite flag (starting
+     * as flag, flipped by its button), Save (onSave with the fields, the favourite flag and an error
+     * callback whose message the dialog shows) and Cancel
      * (onDismiss). Without writable contacts (enabled false) it asks for access instead.
      */
     public static final void EditDialog(String title, String name, List numbers, String email, String note,
@@ -237,6 +243,13 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
             composer.updateRememberedValue(rememberedError);
         }
         RecordingSettings errorState = (RecordingSettings) rememberedError;
+        Object rememberedStarred = composer.rememberedValue();
+        if (rememberedStarred == empty) {
+            rememberedStarred = States.mutableStateOf(flag);
+            composer.updateRememberedValue(rememberedStarred);
+        }
+        RecordingSettings starredState = (RecordingSettings) rememberedStarred;
+        boolean starred = (Boolean) starredState.getValue();
 
         ScreenTree.openDialog(composer, null);
         TextComposables2.Text(title, null, 0L, 0L, FontWeightX.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -253,6 +266,8 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
                 StateAccessorBase.stringResource(R.string.contact_email, composer));
         field(composer, (String) noteState.getValue(), new ContactsContent(noteState, null, null, (byte) 7),
                 StateAccessorBase.stringResource(R.string.contact_note, composer));
+        button(composer, new ContactsContent(starredState, !starred, null, (byte) 0), StateAccessorBase.stringResource(
+                starred ? R.string.contact_unfavorite : R.string.contact_favorite, composer));
         String error = (String) errorState.getValue();
         if (error != null) {
             text(composer, error);
@@ -269,7 +284,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
             }
         }
         ObservableBase.button(new ContactsContent(onSave, new Object[] {((String) nameState.getValue()).trim(), filled,
-                ((String) emailState.getValue()).trim(), ((String) noteState.getValue()).trim(), flag},
+                ((String) emailState.getValue()).trim(), ((String) noteState.getValue()).trim(), starred},
                 new ContactsContent(errorState, null, null, (byte) 9), (byte) 1), null, enabled, null, null, null, null,
                 new MainContent(StateAccessorBase.stringResource(R.string.action_save, composer), (byte) 8), composer, 0,
                 0);
@@ -297,6 +312,9 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
         Context context = AndroidLocals.context(composer);
 
         header(composer, StateAccessorBase.stringResource(R.string.tab_vault, composer), onSettings);
+        if (searchActive) {
+            Objects2.iconButton(onAction, null, false, null, null, ComposeUtils.FUNCTION_N, composer, 1572864, 62);
+        }
         searchField(composer, state.vaultQuery, onQueryChange);
         for (VaultFilter filter : VaultFilter.values()) {
             ObservableBase.textButton(new ContactsContent(onFilterChange, filter, null, (byte) 1), null,
@@ -360,6 +378,25 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
         Objects2.iconButton(onSettings, null, false, null, null, ComposeUtils.FUNCTION_O, composer, 1572864, 62);
     }
 
+    /**
+     * Block or Unblock for the entry's number, as the system's blocked list holds it: the dialer's
+     * view model (the activity's, which MainContent creates) changes the list and re-reads it.
+     */
+    static void blockButton(Composer composer, ContactEntry entry) {
+        composer.startReplaceGroup(1640297717);
+        Context context = AndroidLocals.context(composer);
+        if (context instanceof ComponentActivity && !StringUtils2.isBlank(entry.number)) {
+            ComponentActivity activity = (ComponentActivity) context;
+            BlockedNumbersViewModel model = new ViewModelProvider(activity,
+                    new MainContent(activity.getApplication(), (byte) 4)).get(BlockedNumbersViewModel.class);
+            Effects.collectAsState(composer, model.blockedNumbers, model.blockedNumbers.getValue());
+            boolean blocked = model.isBlocked(entry.number);
+            button(composer, new ContactsContent(model, entry, !blocked, (byte) 13), StateAccessorBase.stringResource(
+                    blocked ? R.string.contact_unblock : R.string.contact_block, composer));
+        }
+        composer.endReplaceGroup();
+    }
+
     private static void searchField(Composer composer, String query, Function1 onQueryChange) {
         field(composer, query, onQueryChange, StateAccessorBase.stringResource(R.string.recents_search, composer));
     }
@@ -413,6 +450,9 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
                 pending.setValue(null);
                 break;
             }
+            case 13:
+                ((BlockedNumbersViewModel) this.first).setBlocked((ContactEntry) this.second, (Boolean) this.third);
+                break;
             default:
                 break;
         }

@@ -233,6 +233,23 @@ public final class ContactsRepository implements ComponentInitializer {
         }
     }
 
+    /**
+     * The numbers on the system blocked-numbers list, as stored. A failing query (only the default
+     * dialer may read the list) is logged, and the numbers read before it are returned.
+     */
+    public final List<String> loadBlockedNumbers() {
+        ArrayList<String> numbers = new ArrayList<>();
+        try (Cursor cursor = this.context.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI,
+                new String[]{BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER}, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                numbers.add(cursor.getString(0));
+            }
+        } catch (Throwable th) {
+            FileLogger.logError("Failed loading blocked numbers", th);
+        }
+        return numbers;
+    }
+
     public final long insertContact(String accountName, String accountType, String displayName, ArrayList<String> phoneNumbers, String email, String note, boolean starred) {
         try {
             ArrayList<ContentProviderOperation> arrayList2 = new ArrayList<>();

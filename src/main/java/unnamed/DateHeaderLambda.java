@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.lorvorio.dialer.R;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The selected call's card: its title, number and date, then its actions: call back
  * (onLongClick), play the linked recording (onDelete, the view model's togglePlayRecording; shown
- * as playing while selected), add or open the contact (onSelect) and remove the call from the
- * call log (onExtra).
+ * as playing while selected), add or open the contact (onSelect), remove the call from the
+ * call log (onExtra) and block or unblock its number.
  */
 public final class DateHeaderLambda implements Function2, Function3 {
     public final Key call;
@@ -68,6 +69,8 @@ public final class DateHeaderLambda implements Function2, Function3 {
         ObservableBase.textButton(this.onExtra, null, false, null, null, null, null,
                 new MainContent(StateAccessorBase.stringResource(R.string.action_delete, c), (byte) 8),
                 c, 805306368, 510);
+        ContactsContent.blockButton(c, new ContactEntry(this.contact == null ? 0L : this.contact.id, "", this.title,
+                this.call.number, Collections.singletonList(this.call.number), null, false));
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,8 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,7 +27,8 @@ import kotlin.Unit;
  * block), 11 keeps them in a state.
  */
 public final class MainContent implements ComposableFunction, ComposableBlock, Action,
-        ViewModelProvider.Factory, ActivityResultCallback<Object>, kotlin.jvm.functions.Function1<Object, Object> {
+        ViewModelProvider.Factory, ActivityResultCallback<Object>, kotlin.jvm.functions.Function1<Object, Object>,
+        DefaultLifecycleObserver {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -83,6 +86,12 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
     // Kind 5: every permission and role request reports here.
     @Override
     public final void onActivityResult(Object result) {
+        invoke();
+    }
+
+    // Kind 5: each time the screen resumes (a call ended over it, say), grants and lists are re-read too.
+    @Override
+    public final void onResume(LifecycleOwner owner) {
         invoke();
     }
 
@@ -146,6 +155,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         Object rememberedLaunchers = composer.rememberedValue();
         if (rememberedLaunchers == empty) {
             MainContent onResult = new MainContent(settingsViewModel, viewModel, (byte) 5);
+            activity.getLifecycle().addObserver(onResult);
             rememberedLaunchers = new p71[] {
                     register(activity, "main_content_calls", new ActivityResultContracts.RequestMultiplePermissions(), onResult),
                     register(activity, "main_content_role", new ActivityResultContracts.StartActivityForResult(), onResult),
@@ -179,12 +189,6 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             composer.updateRememberedValue(rememberedVaultFlag);
         }
         RecordingSettings favoritesState = (RecordingSettings) rememberedVaultFlag;
-        Object rememberedSearch = composer.rememberedValue();
-        if (rememberedSearch == empty) {
-            rememberedSearch = States.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(rememberedSearch);
-        }
-        RecordingSettings isSearchActive = (RecordingSettings) rememberedSearch;
 
         RecordingSettings unlocked = Effects.collectAsState(composer, AppLock.lockState, AppLock.lockState.getValue());
         RecordingSettings appLockEnabled = Effects.collectAsState(composer, settings.appLockEnabledFlow, settings.appLockEnabledFlow.getValue());
@@ -324,7 +328,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         } else {
             composer.startReplaceGroup(-1904037205);
             new DialerScreenContent(viewModel, activity, delegates[0], delegates[1], delegates[2], selectedTab,
-                    settingsOpen, favoritesState, uiState, isSearchActive)
+                    settingsOpen, favoritesState, uiState, appLockEnabled)
                     .invoke(new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
             // The bottom bar: the player bar while a recording is loaded, then the tabs.
             new ComposableLambda2(viewModel, uiState, selectedTab, (byte) 0).invoke(composer, 0);

@@ -8,6 +8,7 @@ import androidx.core.content.IntentCompat;
 
 import io.lorvorio.bridge.AppCallSources;
 import io.lorvorio.bridge.model.VoipCallEvent;
+import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The work of VoipBridgeEventReceiver for one broadcast: the helper's VoIP call event becomes the
  * app's last VoIP event; when a tracked app's call starts and third-party calls are to be recorded,
- * it goes to the auto-record decision. The broadcast is finished when the work ends.
+ * it goes to the auto-record decision; when it ends, the VoIP recording of that app is stopped. The
+ * broadcast is finished when the work ends.
  */
 public final class VoipEventTask extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -54,6 +56,12 @@ public final class VoipEventTask extends CoroutineLambda implements Function2<Ob
                 }
                 GlobalFlows.updates.updateState(null, event);
                 FileLogger.logInfo("VoIP call event from " + event.packageName + ": active=" + event.active);
+                RecordingRequest recording = ((RecordingState) RecordingForegroundService.Companion.getRecordingState()
+                        .getValue()).getMetadata();
+                if (!event.active && recording != null && recording.voipAudioMode
+                        && Objects2.nullSafeEquals(event.packageName, recording.packageName)) {
+                    RecordingNotificationManager.Companion.getInstance(context).handleStopState();
+                }
                 if (!event.active || !AppCallSources.INSTANCE.getPackages().contains(event.packageName)
                         || !SettingsStore.Companion.getInstance(context).prefs.getBoolean("record_third_party_calls", true)) {
                     return Unit.INSTANCE;
