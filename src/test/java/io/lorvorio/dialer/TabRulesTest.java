@@ -167,7 +167,7 @@ public class TabRulesTest extends TabsHost {
         return shadowOf(service).getLastRespondToCallInput().get().getCallResponse();
     }
 
-    /** J23: no screen of the app blocks a number; a caller on the system's blocked list is refused until unblocked. */
+    /** J23: a caller on the system's blocked list is refused until unblocked. */
     @Test
     public void aBlockedCallerIsRejectedSilentlyUntilUnblocked() throws Exception {
         ContentValues row = new ContentValues();
