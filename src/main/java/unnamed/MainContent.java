@@ -7,6 +7,8 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,7 +28,8 @@ import kotlin.Unit;
  * block), 11 keeps them in a state.
  */
 public final class MainContent implements ComposableFunction, ComposableBlock, Action,
-        ViewModelProvider.Factory, ActivityResultCallback<Object>, kotlin.jvm.functions.Function1<Object, Object> {
+        ViewModelProvider.Factory, ActivityResultCallback<Object>, kotlin.jvm.functions.Function1<Object, Object>,
+        DefaultLifecycleObserver {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -84,6 +87,12 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
     // Kind 5: every permission and role request reports here.
     @Override
     public final void onActivityResult(Object result) {
+        invoke();
+    }
+
+    // Kind 5: each time the screen resumes (a call ended over it, say), grants and lists are re-read too.
+    @Override
+    public final void onResume(LifecycleOwner owner) {
         invoke();
     }
 
@@ -147,6 +156,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         Object rememberedLaunchers = composer.rememberedValue();
         if (rememberedLaunchers == empty) {
             MainContent onResult = new MainContent(settingsViewModel, viewModel, (byte) 5);
+            activity.getLifecycle().addObserver(onResult);
             rememberedLaunchers = new p71[] {
                     register(activity, "main_content_calls", new ActivityResultContracts.RequestMultiplePermissions(), onResult),
                     register(activity, "main_content_role", new ActivityResultContracts.StartActivityForResult(), onResult),
@@ -180,12 +190,6 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             composer.updateRememberedValue(rememberedVaultFlag);
         }
         RecordingSettings favoritesState = (RecordingSettings) rememberedVaultFlag;
-        Object rememberedSearch = composer.rememberedValue();
-        if (rememberedSearch == empty) {
-            rememberedSearch = States.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(rememberedSearch);
-        }
-        RecordingSettings isSearchActive = (RecordingSettings) rememberedSearch;
 
         RecordingSettings unlocked = Effects.collectAsState(composer, AppLock.lockState, AppLock.lockState.getValue());
         RecordingSettings appLockEnabled = Effects.collectAsState(composer, settings.appLockEnabledFlow, settings.appLockEnabledFlow.getValue());
@@ -337,18 +341,28 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 // About: links, the licences, supporting the project, the website card.
                 new ScreenContentLambda(activity, new ClickAction(activity, (byte) 16), 0L,
                         activity.getString(R.string.about_title), licencesOpen).f(ut.a, composer, 0);
-                // Sharing and rating the app and reporting an issue (ClickAction 2, 8 and 15).
-                button(composer, new ClickAction(activity, (byte) 2), activity.getString(R.string.share_app_title));
+                // The licences prompt (ComposableLambda2 1), then the about sheet (PageContentLambda mode 1): the version,
+                // the privacy, terms and website rows (m92), the share row (ComposableLambda2 14), the share button.
+                new ComposableLambda2(null, null, licencesOpen, (byte) 1).invoke(composer, 0);
+                Object rememberedAbout = composer.rememberedValue();
+                if (rememberedAbout == empty) {
+                    rememberedAbout = new Object[] {new f02(0), States.mutableStateOf(settingsViewModel.getVersionText())};
+                    composer.updateRememberedValue(rememberedAbout);
+                }
+                Object[] about = (Object[]) rememberedAbout;
+                new PageContentLambda((f02) about[0], (RecordingSettings) about[1], activity,
+                        activity.getString(R.string.share_app_title), activity.getString(R.string.app_name),
+                        new ClickAction(activity, (byte) 3)).invoke(composer, 0);
+                // Rating the app and reporting an issue (ClickAction 8 and 15).
                 button(composer, new ClickAction(activity, (byte) 8), activity.getString(R.string.about_rate));
                 button(composer, new ClickAction(activity, (byte) 15), activity.getString(R.string.about_report_issue));
                 composer.end(false);
             }
-            text(composer, settingsViewModel.getVersionText());
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1904037205);
             new DialerScreenContent(viewModel, activity, delegates[0], delegates[1], delegates[2], selectedTab,
-                    settingsOpen, favoritesState, uiState, isSearchActive)
+                    settingsOpen, favoritesState, uiState, appLockEnabled)
                     .invoke(new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
             // The bottom bar: the player bar while a recording is loaded, then the tabs.
             new ComposableLambda2(viewModel, uiState, selectedTab, (byte) 0).invoke(composer, 0);
@@ -360,12 +374,11 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
 
     /**
      * The open-source licences page: loaded once from R.raw.aboutlibraries (BackgroundTask 0, on IO), then each
-     * library with its version and licences; back closes it.
+     * library with its version and licences, each opening its link; back closes it.
      */
     private static void licences(Composer composer, MainActivity activity, RecordingSettings licencesOpen,
             RecordingSettings libraries) {
         button(composer, new MainContent(licencesOpen, (byte) 2), activity.getString(R.string.action_back));
-        text(composer, activity.getString(R.string.about_licenses_text));
         LibrariesResult result = (LibrariesResult) libraries.getValue();
         if (result == null) {
             // Handed on through a plain Function2: MainContent is also a Function1, so Kotlin's arity check refuses it.
@@ -374,15 +387,24 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             text(composer, activity.getString(R.string.about_licenses_loading));
             return;
         }
+        // A library's or a licence's link opens in the browser (ComposableLambda2 8 through the URI handler).
+        ComposableLambda2 openLink = new ComposableLambda2(null, null, new Brush() {
+            @Override
+            public Object invoke() {
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public void openUri(String uri) {
+                IntentHelper.startActivitySafely(activity, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)));
+            }
+        }, (byte) 8);
         for (Object item : result.libraries) {
             LookupMapper.Library library = (LookupMapper.Library) item;
-            text(composer, library.artifactVersion != null ? library.name + " " + library.artifactVersion : library.name);
-            StringBuilder names = new StringBuilder();
+            button(composer, (Brush) () -> openLink.invoke(null, library.website),
+                    library.artifactVersion != null ? library.name + " " + library.artifactVersion : library.name);
             for (License license : library.licenses) {
-                names.append(names.length() == 0 ? "" : ", ").append(license.name);
-            }
-            if (names.length() > 0) {
-                text(composer, names.toString());
+                button(composer, (Brush) () -> openLink.invoke(RecordingCallbackReceiver.License, license.url), license.name);
             }
         }
     }
@@ -399,8 +421,9 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
     }
 
     /**
-     * The ignored-contacts picker (opened from "choose contacts"): a switch a contact, on when picked; save stores
-     * the picks for the direction (ContinuationDispatcher 6), back drops them.
+     * The ignored-contacts picker (opened from "choose contacts"): the selection list (PageContentLambda mode 2), a
+     * switch a contact; a switch republishes the picks, save stores them for the direction (ContinuationDispatcher
+     * 6), back drops them.
      */
     private static void ignoredContactsPicker(Composer composer, MainActivity activity, SettingsViewModel settingsViewModel,
             SettingsState picking) {
@@ -409,21 +432,12 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             state.setValue(null);
             return Unit.INSTANCE;
         }, activity.getString(R.string.action_back));
-        text(composer, activity.getString(R.string.contact_mode_pick));
-        for (Object item : picking.items) {
-            String number = ((ContactRow) item).number;
-            toggle(composer, ((ContactRow) item).displayName, picking.selected.contains(number), checked -> {
-                java.util.Set<Object> next = new java.util.LinkedHashSet<Object>(picking.selected);
-                if (Boolean.TRUE.equals(checked)) {
-                    next.add(number);
-                } else {
-                    next.remove(number);
-                }
-                state.setValue(new SettingsState(picking.mode, picking.items, next));
-            });
-        }
-        button(composer, (Brush) () -> new ContinuationDispatcher(settingsViewModel.ignoredContacts, settingsViewModel,
-                (byte) 6).invoke(picking.selected), activity.getString(R.string.action_save));
+        new PageContentLambda(activity.getString(R.string.contact_mode_pick), picking.items,
+                (java.util.LinkedHashSet) picking.selected, (zk0) next -> {
+                    state.setValue(new SettingsState(picking.mode, picking.items, (java.util.Set) next));
+                    return Unit.INSTANCE;
+                }, (ok0) () -> new ContinuationDispatcher(settingsViewModel.ignoredContacts, settingsViewModel,
+                        (byte) 6).invoke(picking.selected), ModifierCompanion.INSTANCE, 0).invoke(composer, 0);
     }
 
     /**

@@ -1,0 +1,117 @@
+package io.lorvorio.dialer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.provider.CallLog;
+import android.telecom.Call;
+import android.telecom.TelecomManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import io.lorvorio.dialer.ui.InCallActivity;
+
+import unnamed.PlaybackController;
+import unnamed.ScreenNode;
+import unnamed.ScreenTree;
+
+/** Issue 14: the recents row card with its recording badge and call button, the card's play, and the in-call pieces. */
+@RunWith(RobolectricTestRunner.class)
+public class RecentsPiecesTest extends TabsHost {
+    @Test
+    public void aRecentsRowShowsItsRecordingBadgeAndCallsBack() throws Exception {
+        call("+15550100", "Ann", NOW - 60_000, CallLog.Calls.INCOMING_TYPE);
+        call("+1 555 555 0199", "Bob", NOW - 3_600_000, CallLog.Calls.OUTGOING_TYPE);
+        recording("r1", "Bob", "5555550199", "OUTGOING", NOW - 3_600_000 + 30_000, new byte[] {1});
+        open();
+        shows("Bob");
+        String screen = ScreenTree.print();
+        // Only the recorded call has the badge: stored as a .vault file, it is the encrypted one, with its duration.
+        assertTrue(screen, screen.indexOf("<Encrypted recording>") > screen.indexOf("Bob"));
+        assertEquals(screen, screen.indexOf("<Encrypted recording>"), screen.lastIndexOf("<Encrypted recording>"));
+        assertTrue(screen, screen.contains("<Encrypted recording>\n  \"1:05\""));
+
+        click("Call");
+        TelecomManager telecom = app.getSystemService(TelecomManager.class);
+        assertEquals("+15550100", shadowOf(telecom).getOnlyOutgoingCall().address.getSchemeSpecificPart());
+    }
+
+    @Test
+    public void theSelectedCallsCardPlaysItsRecordingAndCloses() throws Exception {
+        call("+1 555 555 0199", "Bob", NOW - 3_600_000, CallLog.Calls.OUTGOING_TYPE);
+        recording("r1", "Bob", "5555550199", "OUTGOING", NOW - 3_600_000 + 30_000, "RIFF....WAVE".getBytes());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
+        open();
+        click("Bob");
+        shows("Add contact");
+        List<ScreenNode> plays = clickables("Play");
+        assertEquals(2, plays.size());
+        plays.get(1).onClick.invoke();
+        composer("recomposePending").invoke(null);
+        until("playing", () -> PlaybackController.instance.player != null && PlaybackController.instance.player.isPlaying());
+        until("the card closed", () -> !ScreenTree.print().contains("Add contact"));
+    }
+
+    @Test
+    public void anIncomingCallFromASavedContactShowsTheContactsName() throws Exception {
+        contact(app, "Ann Lee", "+15550100");
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, "+15550100"));
+        Robolectric.buildActivity(InCallActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        until("the contact's name", () -> ScreenTree.print().contains("Ann Lee"));
+        until("in the notification", () -> "Ann Lee".equals(shadowOf(app.getSystemService(NotificationManager.class))
+                .getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE)));
+        telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550100"));
+    }
+
+    @Test
+    public void withOneCallHeldAndOneActiveResumeAndMergeActOnTelecom() throws Exception {
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, "+15550100"))
+                .add(Telecom.call("c2", Call.STATE_HOLDING, Call.Details.DIRECTION_INCOMING, "+15550142",
+                        Call.Details.CAPABILITY_HOLD | Call.Details.CAPABILITY_SUPPORT_HOLD));
+        Robolectric.buildActivity(InCallActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        // Whichever call is shown, one Resume resumes the held one.
+        click("Resume");
+        click("Merge");
+        assertEquals(telecom.requests.toString(), "unholdCall [c2]", telecom.requests.get(0));
+        assertTrue(telecom.requests.toString(), List.of("conference [c1, c2]", "conference [c2, c1]").contains(telecom.requests.get(1)));
+    }
+
+    /** The clickable nodes that hold this description, in screen order (the stand-in's click takes the first). */
+    static List<ScreenNode> clickables(String description) throws Exception {
+        Field root = Class.forName("unnamed.Composer").getDeclaredField("root");
+        root.setAccessible(true);
+        List<ScreenNode> found = new ArrayList<>();
+        for (Object composer : (List<?>) composer("live").invoke(null)) {
+            collect((ScreenNode) root.get(composer), description, found, null);
+        }
+        return found;
+    }
+
+    static Method composer(String name) throws Exception {
+        Method method = Class.forName("unnamed.Composer").getDeclaredMethod(name);
+        method.setAccessible(true);
+        return method;
+    }
+
+    private static void collect(ScreenNode node, String description, List<ScreenNode> found, ScreenNode clickable) {
+        clickable = node.onClick != null ? node : clickable;
+        if (description.equals(node.description) && clickable != null) {
+            found.add(clickable);
+        }
+        for (ScreenNode child : node.children) {
+            collect(child, description, found, clickable);
+        }
+    }
+}
