@@ -72,7 +72,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
             SearchFieldsTransform(4, null),
             false
         )
-        val settings = PairedFlow(preferences.encryptionEnabledFlow, preferences.autoDeleteFlow, SettingsTransform(3, null))
+        val settings = PairedFlow(preferences.encryptionEnabledFlow, preferences.autoDeleteFlow, ToggleStateSuspendLambda(3, null))
         val filters = TrackingBase(
             22,
             arrayOf<FlowSource>(searchFields, displayNameFlow, filterFlow, errorFlow, settings),

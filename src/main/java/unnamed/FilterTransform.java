@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function6;
 
@@ -16,9 +15,9 @@ public final class FilterTransform implements Function6<Object, Object, Object, 
     @Override
     public Object invoke(Object searchFields, Object vaultQuery, Object vaultFilter, Object message, Object settings, Object continuation) {
         Triple fields = (Triple) searchFields;
-        Pair pair = (Pair) settings;
+        AccountInfo pair = (AccountInfo) settings;
         return new QueryBundle((String) fields.getFirst(), (String) fields.getSecond(), (String) fields.getThird(),
                 (String) vaultQuery, (VaultFilter) vaultFilter, (String) message,
-                (Boolean) pair.getFirst(), (Integer) pair.getSecond());
+                (Boolean) pair.first, (Integer) pair.second);
     }
 }

@@ -81,14 +81,13 @@ public final class SettingsComposablesKt {
 
     /**
      * Which contacts auto-record skips for one direction: the title, then one choice a mode (the selected one on),
-     * the chosen mode goes to onSelect. With SELECTED_CONTACTS, the label counts the picked contacts and onPick
+     * the chosen mode goes to onSelect (RecordingTask 4). With SELECTED_CONTACTS, the label counts the picked contacts and onPick
      * (when given) opens the picker.
      */
     public static void lookupModeOption(String title, ContactLookupMode selected, int pickedCount, Object onSelect,
             Brush onPick, Object composer, int changed) {
         Composer uiComposer = (Composer) composer;
         uiComposer.startReplaceGroup(-1259781426);
-        kotlin.jvm.functions.Function1<Object, Object> select = (kotlin.jvm.functions.Function1<Object, Object>) onSelect;
         Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 131070);
         for (ContactLookupMode mode : ContactLookupMode.values()) {
             String label = mode == ContactLookupMode.OFF
@@ -99,7 +98,7 @@ public final class SettingsComposablesKt {
                             pickedCount);
             ScreenNode node = ScreenTree.open(uiComposer, null);
             node.checked = mode == selected;
-            node.onClick = () -> select.invoke(mode);
+            node.onClick = new RecordingTask(onSelect, mode, (byte) 4);
             Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 0, 0, 131070);
             ScreenTree.close(uiComposer);
         }

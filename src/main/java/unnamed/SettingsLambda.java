@@ -5,10 +5,12 @@ import android.content.res.Resources;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 /**
- * The settings button that encrypts the recordings still stored in plain form (ResumableTask 28):
+ * The settings button that encrypts the recordings still stored in plain form (DispatchTask 17):
  * while it runs, busy holds true, so the button shows a progress indicator instead.
  */
 public final class SettingsLambda implements Brush {
@@ -31,8 +33,11 @@ public final class SettingsLambda implements Brush {
     public final Object invoke() {
         RecordingSettings busy = this.busy;
         busy.setValue(Boolean.TRUE);
-        Job job = ComposableLambdaFactory.launch(this.scope, null,
-                new ResumableTask(this.context, this.resources, null, (byte) 28), 3);
+        // DispatchTask 17 launches the task in a scope of its own, whose job ends when the task has.
+        CompletableJob job = JobKt.Job(JobKt.getJob(this.scope.getCoroutineContext()));
+        new DispatchTask(CoroutineScopeKt.CoroutineScope(this.scope.getCoroutineContext().plus(job)), this.context,
+                this.resources, (byte) 17).a();
+        job.complete();
         job.invokeOnCompletion(cause -> {
             busy.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
