@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * accessor: getWindowInfo). Its statics are Compose ui's stringResource, the Compose runtime's
  * updateChangedFlags under several names (the stand-in always recomposes, so the flags pass unchanged), Kotlin's
  * lazy(mode, initializer), a material icons cache (cachedShareIcon) and a material3 composable with slots (render).
- * RecordingTask's kind 0, which nothing builds, also launches argumentFor(context) and calls onDispatchFailed on a
- * failure; both stand empty here.
+ * Its app members argumentFor and onDispatchFailed are the default-dialer role request and its fallback that
+ * RecordingTask kind 0 launches: fy0's k and L under these names.
  */
 public abstract class StateAccessorBase {
     public static TextTheme cachedShareIcon;
@@ -73,12 +73,13 @@ public abstract class StateAccessorBase {
         return new LazyManager(LazyKt.lazy(mode, initializer));
     }
 
-    /** The argument RecordingTask kind 0 launches for a context; nothing builds that kind. */
+    /** The role request RecordingTask kind 0 launches (fy0.k). */
     public static Object argumentFor(android.content.Context context) {
-        return null;
+        return fy0.k(context);
     }
 
-    /** What RecordingTask kind 0 does when its launch fails; nothing builds that kind. */
+    /** Where RecordingTask kind 0 goes when its launch fails (fy0.L). */
     public static void onDispatchFailed(android.content.Context context) {
+        fy0.L(context);
     }
 }

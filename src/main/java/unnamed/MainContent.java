@@ -232,8 +232,11 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             // Rows in display order: mic, default dialer, calls, contacts, notifications, battery.
             new SwitchModeContent(onboardingStatus,
                     new PermissionRequester(delegates[3], (byte) 3),
-                    new DispatchTask(activity, launchers[0], launchers[1], (byte) 0),
-                    new DispatchTask(activity, launchers[0], launchers[1], (byte) 0),
+                    // The role request (RecordingTask 0), with the system's default-apps page when it can't be launched.
+                    new RecordingTask(delegates[1], activity, (byte) 0),
+                    // Calls: with the role held, the call log and phone-state permissions; else DispatchTask 0.
+                    new DispatchTask(activity, launchers[0], new DispatchTask(activity, launchers[0], launchers[1], (byte) 0),
+                            (byte) 15),
                     new PermissionRequester(delegates[2], (byte) 4),
                     new PermissionRequester(delegates[3], (byte) 5),
                     new MainContent(activity, (byte) 9)).invoke(composer, 0);

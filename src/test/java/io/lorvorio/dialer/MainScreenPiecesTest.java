@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.app.role.RoleManager;
 import android.content.SharedPreferences;
+import android.telecom.TelecomManager;
 
 import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -92,5 +95,31 @@ public class MainScreenPiecesTest {
         assertEquals("https://kotlinlang.org/", opened(app).getDataString());
         assertTrue(ScreenTree.click("Apache License 2.0"));
         assertEquals("https://www.apache.org/licenses/LICENSE-2.0", opened(app).getDataString());
+    }
+
+    /**
+     * The dialer row asks for the role (RecordingTask 0); once the app is the dialer, the calls row asks for the call
+     * log and phone-state permissions (DispatchTask 15).
+     */
+    @Test
+    public void theDialerRowAsksForTheRoleThenTheCallsRowForThePhonePermissions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.Run.host(app);
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsTest.idleUntil(() -> ScreenTree.print().contains("Accept and continue"));
+        shadowOf(app).clearNextStartedActivities();
+        assertTrue(ScreenTree.click("Set as default"));
+        assertEquals(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER, opened(app).getAction());
+
+        // The user makes it the dialer; a new start shows the calls row asking for its permissions.
+        shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsTest.idleUntil(() -> !ScreenTree.print().contains("Set as default"));
+        assertTrue(ScreenTree.click("Allow"));
+        ShadowLooper.idleMainLooper();
+        java.util.List<String> asked = java.util.Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertTrue(asked.toString(), asked.containsAll(java.util.List.of(android.Manifest.permission.READ_CALL_LOG,
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ANSWER_PHONE_CALLS)));
     }
 }
