@@ -229,16 +229,24 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             composer.end(false);
         } else if (onboardingStatus != null && !onboardingStatus.disclaimerAccepted) {
             composer.startReplaceGroup(-1904037203);
+            Object rememberedPrompts = composer.rememberedValue();
+            if (rememberedPrompts == empty) {
+                rememberedPrompts = new PermissionPrompt[] {new PermissionPrompt(activity, android.Manifest.permission.RECORD_AUDIO),
+                        new PermissionPrompt(activity, android.Manifest.permission.READ_CONTACTS),
+                        new PermissionPrompt(activity, android.Manifest.permission.POST_NOTIFICATIONS)};
+                composer.updateRememberedValue(rememberedPrompts);
+            }
+            PermissionPrompt[] prompts = (PermissionPrompt[]) rememberedPrompts;
             // Rows in display order: mic, default dialer, calls, contacts, notifications, battery.
             new SwitchModeContent(onboardingStatus,
-                    new PermissionRequester(delegates[3], (byte) 3),
+                    ask(activity, prompts[0], new PermissionRequester(delegates[3], (byte) 3)),
                     // The role request (RecordingTask 0), with the system's default-apps page when it can't be launched.
                     new RecordingTask(delegates[1], activity, (byte) 0),
                     // Calls: with the role held, the call log and phone-state permissions; else DispatchTask 0.
                     new DispatchTask(activity, launchers[0], new DispatchTask(activity, launchers[0], launchers[1], (byte) 0),
                             (byte) 15),
-                    new PermissionRequester(delegates[2], (byte) 4),
-                    new PermissionRequester(delegates[3], (byte) 5),
+                    ask(activity, prompts[1], new PermissionRequester(delegates[2], (byte) 4)),
+                    ask(activity, prompts[2], new PermissionRequester(delegates[3], (byte) 5)),
                     new MainContent(activity, (byte) 9)).invoke(composer, 0);
             text(composer, activity.getString(R.string.onboarding_disclaimer));
             button(composer, new MainContent(settingsViewModel, (byte) 7), activity.getString(R.string.onboarding_accept));
@@ -381,6 +389,21 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 button(composer, (Brush) () -> openLink.invoke(RecordingCallbackReceiver.License, license.url), license.name);
             }
         }
+    }
+
+    /**
+     * A permission row's button (DispatchTask 20): asks through request, or, once the permission was refused for
+     * good, opens the app's settings page; each click re-reads the prompt first.
+     */
+    private static ok0 ask(MainActivity activity, PermissionPrompt prompt, kotlin.jvm.functions.Function0 request) {
+        DispatchTask task = new DispatchTask(prompt, activity, (ok0) () -> {
+            prompt.asked = true;
+            return request.invoke();
+        }, (byte) 20);
+        return () -> {
+            prompt.refresh();
+            return task.a();
+        };
     }
 
     private static p71 register(MainActivity activity, String key, ActivityResultContract contract,

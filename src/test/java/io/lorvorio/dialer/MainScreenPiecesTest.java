@@ -122,4 +122,25 @@ public class MainScreenPiecesTest {
         assertTrue(asked.toString(), asked.containsAll(java.util.List.of(android.Manifest.permission.READ_CALL_LOG,
                 android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ANSWER_PHONE_CALLS)));
     }
+
+    /** A permission row asks; once the permission is refused with no rationale left, it opens the app's settings page. */
+    @Test
+    public void aPermissionRowRefusedForGoodOpensTheAppsSettingsPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.Run.host(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsTest.idleUntil(() -> ScreenTree.print().contains("Accept and continue"));
+        assertTrue(ScreenTree.click("Allow"));
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(java.util.List.of(android.Manifest.permission.RECORD_AUDIO), java.util.Arrays.asList(asked.requestedPermissions));
+        shadowOf(app).clearNextStartedActivities();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        assertTrue(ScreenTree.click("Allow"));
+        Intent settings = opened(app);
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
+    }
 }
