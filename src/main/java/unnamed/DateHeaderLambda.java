@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.lorvorio.dialer.R;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The selected call's card: its title, number and date, then its actions: call back
- * (onLongClick), play the linked recording (onDelete, the view model's togglePlayRecording; shown
- * as playing while selected), add or open the contact (onSelect) and remove the call from the
- * call log (onExtra).
+ * (onLongClick), play the linked recording and close the card (onDelete, the view model's
+ * togglePlayRecording; shown as playing while selected), add or open the contact (onSelect), remove the call from the
+ * call log (onExtra) and block or unblock its number.
  */
 public final class DateHeaderLambda implements Function2, Function3 {
     public final Key call;
@@ -53,7 +54,9 @@ public final class DateHeaderLambda implements Function2, Function3 {
         CallRecording recording = this.item.linkedRecording;
         if (recording != null) {
             c.startReplaceGroup(-1262432474);
-            Objects2.iconButton(new PlayLambda(this.onDelete, recording, (byte) 2), null, false, null, null,
+            // Plays it and closes the card: the card's call button (SelectCallLambda) holds the selection.
+            Objects2.iconButton(new DispatchTask(this.onDelete, this.item,
+                    ((SelectCallLambda) this.onLongClick).selectedCallId, (byte) 19), null, false, null, null,
                     ComposableLambdas.composableLambda(-1106231227, new PlayButtonContent(this.selected, recording,
                             (byte) 5), c),
                     c, 1572864, 62);
@@ -68,6 +71,8 @@ public final class DateHeaderLambda implements Function2, Function3 {
         ObservableBase.textButton(this.onExtra, null, false, null, null, null, null,
                 new MainContent(StateAccessorBase.stringResource(R.string.action_delete, c), (byte) 8),
                 c, 805306368, 510);
+        ContactsContent.blockButton(c, new ContactEntry(this.contact == null ? 0L : this.contact.id, "", this.title,
+                this.call.number, Collections.singletonList(this.call.number), null, false));
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,8 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -17,7 +19,7 @@ import kotlin.Unit;
 /**
  * The main activity's content and its callbacks, picked by kind. 0 is the root composable: the
  * lock screen while the app is locked, else the sponsor screen when asked for, else onboarding
- * until the disclaimer is accepted, else settings when opened, else the dialer tabs over the
+ * until recording is ready (the disclaimer accepted and the microphone granted), else settings when opened, else the dialer tabs over the
  * bottom bar (ComposableLambda2 kind 0). The other kinds are what the root hands out: 1 unlocks,
  * 2 sets a Boolean state to false (back), 4 creates the view models, 5 re-reads grants after a
  * permission or role request, 6 opens the helper app, 7 accepts the disclaimer, 8 shows a button's
@@ -25,7 +27,8 @@ import kotlin.Unit;
  * block), 11 keeps them in a state.
  */
 public final class MainContent implements ComposableFunction, ComposableBlock, Action,
-        ViewModelProvider.Factory, ActivityResultCallback<Object>, kotlin.jvm.functions.Function1<Object, Object> {
+        ViewModelProvider.Factory, ActivityResultCallback<Object>, kotlin.jvm.functions.Function1<Object, Object>,
+        DefaultLifecycleObserver {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -83,6 +86,12 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
     // Kind 5: every permission and role request reports here.
     @Override
     public final void onActivityResult(Object result) {
+        invoke();
+    }
+
+    // Kind 5: each time the screen resumes (a call ended over it, say), grants and lists are re-read too.
+    @Override
+    public final void onResume(LifecycleOwner owner) {
         invoke();
     }
 
@@ -146,6 +155,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         Object rememberedLaunchers = composer.rememberedValue();
         if (rememberedLaunchers == empty) {
             MainContent onResult = new MainContent(settingsViewModel, viewModel, (byte) 5);
+            activity.getLifecycle().addObserver(onResult);
             rememberedLaunchers = new p71[] {
                     register(activity, "main_content_calls", new ActivityResultContracts.RequestMultiplePermissions(), onResult),
                     register(activity, "main_content_role", new ActivityResultContracts.StartActivityForResult(), onResult),
@@ -179,12 +189,6 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             composer.updateRememberedValue(rememberedVaultFlag);
         }
         RecordingSettings favoritesState = (RecordingSettings) rememberedVaultFlag;
-        Object rememberedSearch = composer.rememberedValue();
-        if (rememberedSearch == empty) {
-            rememberedSearch = States.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(rememberedSearch);
-        }
-        RecordingSettings isSearchActive = (RecordingSettings) rememberedSearch;
 
         RecordingSettings unlocked = Effects.collectAsState(composer, AppLock.lockState, AppLock.lockState.getValue());
         RecordingSettings appLockEnabled = Effects.collectAsState(composer, settings.appLockEnabledFlow, settings.appLockEnabledFlow.getValue());
@@ -214,6 +218,21 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             settingsOpen.setValue(Boolean.FALSE);
         }
 
+        // The chosen theme (SettingsStore.themeFlow): light, dark or the system's night mode, in the system's dynamic
+        // colours when asked for on Android 12 and later. The screens below read its scheme; the status bar takes it.
+        ThemeSettings theme = (ThemeSettings) Effects.collectAsState(composer, settings.themeFlow,
+                settings.themeFlow.getValue()).getValue();
+        boolean dark = theme.mode == ThemeMode.DARK || theme.mode == ThemeMode.SYSTEM
+                && (activity.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                        == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        ht scheme = theme.dynamicColor && android.os.Build.VERSION.SDK_INT >= 31
+                ? dark ? ht.dynamicDarkColorScheme(activity) : ht.dynamicLightColorScheme(activity)
+                : dark ? ht.darkColorScheme() : ht.lightColorScheme();
+        activity.getWindow().setStatusBarColor(ht.toArgb(scheme.a));
+        androidx.core.view.WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView())
+                .setAppearanceLightStatusBars(!dark);
+        composer.startProviders(Theme.localColors, scheme);
+
         OnboardingStatus onboardingStatus = (OnboardingStatus) status.getValue();
         if (!((Boolean) unlocked.getValue()).booleanValue()) {
             composer.startReplaceGroup(-1904037201);
@@ -227,7 +246,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             button(composer, new ClickAction(activity, (byte) 16), activity.getString(R.string.action_support_now));
             button(composer, new MainContent(activity.sponsorRequested, (byte) 2), activity.getString(R.string.action_back));
             composer.end(false);
-        } else if (onboardingStatus != null && !onboardingStatus.disclaimerAccepted) {
+        } else if (onboardingStatus != null && !onboardingStatus.isRecordingReady()) {
             composer.startReplaceGroup(-1904037203);
             Object rememberedPrompts = composer.rememberedValue();
             if (rememberedPrompts == empty) {
@@ -285,6 +304,13 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                     // The helper setup card: install the helper app, then start its engine.
                     new ComposableLambda2(onboardingStatus, new ClickAction(activity, (byte) 6),
                             new MainContent(activity, (byte) 6), (byte) 10).invoke(composer, 0);
+                    // The card says so when the helper's signature is refused (HelperBridgeManager's status).
+                    StateDelegate helperFlow = HelperBridgeManager.getInstance(activity).statusFlow;
+                    io.lorvorio.bridge.model.HelperStatus helperStatus = (io.lorvorio.bridge.model.HelperStatus)
+                            Effects.collectAsState(composer, helperFlow, helperFlow.getValue()).getValue();
+                    if (helperStatus.code == io.lorvorio.bridge.model.HelperStatusCode.UNTRUSTED_SIGNATURE) {
+                        text(composer, helperStatus.message);
+                    }
                     // While its step 2 (engine) is open, the status is re-read every 2 s (ResumableTask 21).
                     int helperStep = !onboardingStatus.helperInstalled ? 1 : onboardingStatus.isEngineReady() ? 3 : 2;
                     Effects.launched(composer, helperStep, new ResumableTask(settingsViewModel, new tk1(helperStep), null, (byte) 21));
@@ -320,6 +346,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 audioChoices(composer, activity, settingsViewModel, prefs);
                 storageSection(composer, activity, settingsViewModel);
                 callsSection(composer, activity, settingsViewModel, prefs);
+                diagnosticsSection(composer, activity, settingsViewModel, prefs);
                 lockSection(composer, activity, settingsViewModel, prefs);
                 // About: links, the licences, supporting the project, the website card.
                 new ScreenContentLambda(activity, new ClickAction(activity, (byte) 16), 0L,
@@ -345,12 +372,13 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         } else {
             composer.startReplaceGroup(-1904037205);
             new DialerScreenContent(viewModel, activity, delegates[0], delegates[1], delegates[2], selectedTab,
-                    settingsOpen, favoritesState, uiState, isSearchActive)
+                    settingsOpen, favoritesState, uiState, appLockEnabled)
                     .invoke(new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
             // The bottom bar: the player bar while a recording is loaded, then the tabs.
             new ComposableLambda2(viewModel, uiState, selectedTab, (byte) 0).invoke(composer, 0);
             composer.end(false);
         }
+        composer.endProviders();
         return Unit.INSTANCE;
     }
 
@@ -558,6 +586,22 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 settingsViewModel::setDtmfTonesEnabled);
         toggle(composer, activity.getString(R.string.settings_record_third_party),
                 prefs.getBoolean("record_third_party_calls", true), settingsViewModel::setRecordThirdPartyCalls);
+        // How calls are detected: one choice (CallDetectionMode), on when it is the stored mode or none is stored.
+        text(composer, activity.getString(R.string.settings_call_detection));
+        toggle(composer, activity.getString(R.string.call_detection_incall_service),
+                "incall_service".equals(prefs.getString("call_detection_mode", "incall_service")),
+                on -> settingsViewModel.setCallDetectionMode(CallDetectionMode.INCALL_SERVICE));
+    }
+
+    /** Diagnostics: the log file cache/app_debug.log (FileLogger), and whether it keeps numbers and names unredacted. */
+    private static void diagnosticsSection(Composer composer, MainActivity activity, SettingsViewModel settingsViewModel,
+            android.content.SharedPreferences prefs) {
+        new SectionHeaderContent(activity.getString(R.string.settings_section_diagnostics), false, false)
+                .invoke(EmptyLayoutSpec.INSTANCE, composer, 0);
+        toggle(composer, activity.getString(R.string.settings_logging), prefs.getBoolean("logging_enabled", false),
+                settingsViewModel::setLoggingEnabled);
+        toggle(composer, activity.getString(R.string.settings_debug), prefs.getBoolean("debug_enabled", false),
+                settingsViewModel::setDebugEnabled);
     }
 
     /** A switch row; a choice is one too, on when it is the stored value. */
