@@ -81,7 +81,15 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
         if (!state.contactsAccess) {
             composer.startReplaceGroup(-1135613410);
             text(composer, StateAccessorBase.stringResource(2131755387, composer));
-            button(composer, onRequestPermission, StateAccessorBase.stringResource(2131755400, composer));
+            // Asks, or opens the app's settings page once the permission was refused for good (DispatchTask 20).
+            Object rememberedPrompt = composer.rememberedValue();
+            if (rememberedPrompt == empty) {
+                rememberedPrompt = new PermissionPrompt((android.app.Activity) AndroidLocals.context(composer),
+                        android.Manifest.permission.READ_CONTACTS);
+                composer.updateRememberedValue(rememberedPrompt);
+            }
+            button(composer, MainContent.ask(AndroidLocals.context(composer), (PermissionPrompt) rememberedPrompt,
+                    onRequestPermission), StateAccessorBase.stringResource(2131755400, composer));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1135613411);

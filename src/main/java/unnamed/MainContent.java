@@ -420,11 +420,11 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
     }
 
     /**
-     * A permission row's button (DispatchTask 20): asks through request, or, once the permission was refused for
-     * good, opens the app's settings page; each click re-reads the prompt first.
+     * A permission button (DispatchTask 20), an onboarding row's or the contacts tab's: asks through request, or,
+     * once the permission was refused for good, opens the app's settings page; each click re-reads the prompt first.
      */
-    private static ok0 ask(MainActivity activity, PermissionPrompt prompt, kotlin.jvm.functions.Function0 request) {
-        DispatchTask task = new DispatchTask(prompt, activity, (ok0) () -> {
+    static ok0 ask(Context context, PermissionPrompt prompt, kotlin.jvm.functions.Function0 request) {
+        DispatchTask task = new DispatchTask(prompt, context, (ok0) () -> {
             prompt.asked = true;
             return request.invoke();
         }, (byte) 20);
