@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The coroutine that a granted permission gate starts (DispatchTask kind 4). Nothing in the app builds a
- * PermissionGate, so nothing starts it; it completes at once.
+ * The coroutine that a granted permission gate starts (DispatchTask kind 4). Nothing in the app builds that kind,
+ * so nothing starts it; it completes at once.
  */
 public final class ServiceCheckCoroutine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PermissionGate gate;
