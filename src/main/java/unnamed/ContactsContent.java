@@ -152,6 +152,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
         button(composer, onClose, StateAccessorBase.stringResource(R.string.action_back, composer));
         TextComposables2.Text(contact.name, null, 0L, 0L, FontWeightX.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 1572864, 0, 131002);
+        photo(composer, contact);
         for (Object number : contact.numbers) {
             composer.startMovableGroup(1640297713, number);
             text(composer, (String) number);
@@ -474,6 +475,32 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
             ((ContactCallback) this.first).invoke(this.second, name, numbers, email, note, flag, this.third, onError);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The contact's photo, decoded on IO (BackgroundWorkCoroutine kind 1) once per photo; shown once decoded. */
+    private static void photo(Composer composer, ContactEntry contact) {
+        composer.startReplaceGroup(1640297716);
+        boolean uriChanged = composer.changed(contact.photoUri);
+        Object remembered = composer.rememberedValue();
+        if (uriChanged || remembered == Empty.VALUE) {
+            RecordingSettings decoded = States.mutableStateOf(null);
+            remembered = decoded;
+            composer.updateRememberedValue(decoded);
+            if (contact.photoUri != null) {
+                Object bitmap = Coroutines.withContext(Dispatchers.getIO(), new BackgroundWorkCoroutine(
+                        new ImageRequest(contact.photoUri), AndroidLocals.context(composer), null, (byte) 1),
+                        new ContactsContent(decoded, null, null, (byte) 3));
+                if (bitmap != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    decoded.setValue(bitmap);
+                }
+            }
+        }
+        Object bitmap = ((RecordingSettings) remembered).getValue();
+        if (bitmap != null) {
+            IconComposables.icon(new BitmapHolder((android.graphics.Bitmap) bitmap),
+                    StateAccessorBase.stringResource(R.string.contact_photo, composer), null, 0L, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
     }
 
     // Kind 3: receives the loaded details on the main thread.

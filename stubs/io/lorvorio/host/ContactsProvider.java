@@ -9,8 +9,13 @@ import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.ContactsContract;
 import android.telephony.PhoneNumberUtils;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +26,8 @@ import java.util.List;
  * display name is its name row, else its first phone number. It serves Contacts (query, update of
  * starred, delete by id or lookup URI), RawContacts (insert, query, update, delete), Data (insert,
  * query, update, delete, also through applyBatch), Phone (data/phones) and PhoneLookup (numbers
- * compared with PhoneNumberUtils.compare). The start and the tests register it under
+ * compared with PhoneNumberUtils.compare). A photo row's picture (data15) is the contact's photo:
+ * photo_thumb_uri is contacts/ID/photo, which opens it. The start and the tests register it under
  * ContactsContract.AUTHORITY.
  */
 public final class ContactsProvider extends ContentProvider {
@@ -32,9 +38,11 @@ public final class ContactsProvider extends ContentProvider {
     private static final int DATA = 6;
     private static final int PHONES = 8;
     private static final int PHONE_LOOKUP = 9;
+    private static final int PHOTO = 10;
 
     private static final String NAME = ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE;
     private static final String PHONE = ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE;
+    private static final String PHOTO_ROW = ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE;
 
     private final UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
     private SQLiteOpenHelper helper;
@@ -49,6 +57,7 @@ public final class ContactsProvider extends ContentProvider {
         matcher.addURI(authority, "data", DATA);
         matcher.addURI(authority, "data/phones", PHONES);
         matcher.addURI(authority, "phone_lookup/*", PHONE_LOOKUP);
+        matcher.addURI(authority, "contacts/#/photo", PHOTO);
     }
 
     @Override
@@ -60,19 +69,23 @@ public final class ContactsProvider extends ContentProvider {
                         + " account_name TEXT, account_type TEXT, starred INTEGER NOT NULL DEFAULT 0,"
                         + " deleted INTEGER NOT NULL DEFAULT 0)");
                 db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY AUTOINCREMENT, raw_contact_id INTEGER NOT NULL,"
-                        + " mimetype TEXT, data1 TEXT, data2 TEXT, data3 TEXT, data4 TEXT, data5 TEXT, data6 TEXT)");
+                        + " mimetype TEXT, data1 TEXT, data2 TEXT, data3 TEXT, data4 TEXT, data5 TEXT, data6 TEXT,"
+                        + " data15 BLOB)");
+                String photo = "(SELECT 'content://" + ContactsContract.AUTHORITY + "/contacts/' || r.contact_id || '/photo'"
+                        + " WHERE EXISTS (SELECT 1 FROM data f WHERE f.raw_contact_id = r._id AND f.mimetype = '" + PHOTO_ROW
+                        + "'))";
                 String displayName = "COALESCE((SELECT n.data1 FROM data n WHERE n.raw_contact_id = r._id AND n.mimetype = '"
                         + NAME + "' ORDER BY n._id LIMIT 1), (SELECT p.data1 FROM data p WHERE p.raw_contact_id = r._id"
                         + " AND p.mimetype = '" + PHONE + "' ORDER BY p._id LIMIT 1))";
                 db.execSQL("CREATE VIEW view_contacts AS SELECT r.contact_id AS _id, CAST(r.contact_id AS TEXT) AS lookup, "
-                        + displayName + " AS display_name, NULL AS photo_thumb_uri, r.starred AS starred,"
+                        + displayName + " AS display_name, " + photo + " AS photo_thumb_uri, r.starred AS starred,"
                         + " EXISTS (SELECT 1 FROM data p WHERE p.raw_contact_id = r._id AND p.mimetype = '" + PHONE + "')"
                         + " AS has_phone_number FROM raw_contacts r WHERE r.deleted = 0");
                 db.execSQL("CREATE VIEW view_data AS SELECT d._id AS _id, d.raw_contact_id AS raw_contact_id,"
                         + " r.contact_id AS contact_id, d.mimetype AS mimetype, d.data1 AS data1, d.data2 AS data2,"
                         + " d.data3 AS data3, d.data4 AS data4, d.data5 AS data5, d.data6 AS data6,"
                         + " CAST(r.contact_id AS TEXT) AS lookup, " + displayName + " AS display_name,"
-                        + " NULL AS photo_thumb_uri, NULL AS photo_uri, r.starred AS starred"
+                        + " " + photo + " AS photo_thumb_uri, " + photo + " AS photo_uri, r.starred AS starred"
                         + " FROM data d JOIN raw_contacts r ON r._id = d.raw_contact_id WHERE r.deleted = 0");
             }
 
@@ -214,6 +227,28 @@ public final class ContactsProvider extends ContentProvider {
             db.delete("raw_contacts", "_id = ?", new String[]{id});
         }
         return ids.size();
+    }
+
+    /** contacts/ID/photo: the contact's picture, written out to a cache file that is opened for reading. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        if (matcher.match(uri) != PHOTO) {
+            throw new FileNotFoundException(uri.toString());
+        }
+        String contactId = uri.getPathSegments().get(1);
+        try (Cursor cursor = helper.getReadableDatabase().query("view_data", new String[]{"_id"},
+                "contact_id = ? AND mimetype = ?", new String[]{contactId, PHOTO_ROW}, null, null, "_id ASC");
+                Cursor blob = cursor.moveToFirst() ? helper.getReadableDatabase().query("data", new String[]{"data15"},
+                        "_id = ?", new String[]{cursor.getString(0)}, null, null, null) : null) {
+            if (blob == null || !blob.moveToFirst()) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            File file = new File(getContext().getCacheDir(), "contact_photo_" + contactId);
+            Files.write(file.toPath(), blob.getBlob(0));
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        } catch (IOException e) {
+            throw new FileNotFoundException(e.toString());
+        }
     }
 
     @Override

@@ -1,15 +1,20 @@
 package io.lorvorio.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
 import android.provider.CallLog;
+import android.provider.ContactsContract;
 import android.telecom.Call;
 import android.telecom.TelecomManager;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -86,6 +91,27 @@ public class RecentsPiecesTest extends TabsHost {
         click("Merge");
         assertEquals(telecom.requests.toString(), "unholdCall [c2]", telecom.requests.get(0));
         assertTrue(telecom.requests.toString(), List.of("conference [c1, c2]", "conference [c2, c1]").contains(telecom.requests.get(1)));
+    }
+
+    @Test
+    public void aContactWithAPhotoShowsIt() throws Exception {
+        String withPhoto = contact(app, "Bob Stone", "+1 555 555 0199");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        ContentValues row = new ContentValues();
+        row.put(ContactsContract.Data.RAW_CONTACT_ID, withPhoto);
+        row.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE);
+        row.put(ContactsContract.CommonDataKinds.Photo.PHOTO, png.toByteArray());
+        app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, row);
+        contact(app, "Cleo Ray", "+15550142");
+        open();
+        click("Contacts");
+        click("Cleo Ray");
+        shows("Add to favourites");
+        assertFalse(ScreenTree.print().contains("<Contact photo>"));
+        click("Back");
+        click("Bob Stone");
+        shows("<Contact photo>");
     }
 
     /** The clickable nodes that hold this description, in screen order (the stand-in's click takes the first). */
