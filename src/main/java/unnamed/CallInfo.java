@@ -6,9 +6,9 @@ import android.telecom.Call;
 import java.util.Objects;
 
 /**
- * One call as the in-call screen lists it: its id in CallNotifier, number, name (its contact's, else the
- * caller's name from the network), status,
- * direction, connect time and whether it can be put on hold.
+ * One call as the in-call screen lists it: its id in CallNotifier, number, name (its contact's, else
+ * the caller's name from the network), status, direction, connect time and whether it can be put on
+ * hold.
  */
 public final class CallInfo {
     public final String id;

@@ -460,7 +460,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
         return invoke(composer, changed);
     }
 
-    // Kind 11: a vault row (item scope, index, composer, changed).
+    // Kind 11: a RowItemsContent row, the vault's or the recents' (item scope, index, composer, changed).
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         return ((fl0) this.first).o(scope, index, composer, changed);

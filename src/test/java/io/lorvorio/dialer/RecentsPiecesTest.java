@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentValues;
@@ -15,10 +16,11 @@ import android.telecom.Call;
 import android.telecom.TelecomManager;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+
+import io.lorvorio.dialer.ui.InCallActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import io.lorvorio.dialer.ui.InCallActivity;
-
+import unnamed.CallLogRepository;
+import unnamed.CallRecording;
 import unnamed.PlaybackController;
-import unnamed.ScreenNode;
 import unnamed.ScreenTree;
 
 /** Issue 14: the recents row card with its recording badge and call button, the card's play, and the in-call pieces. */
@@ -54,6 +55,20 @@ public class RecentsPiecesTest extends TabsHost {
     }
 
     @Test
+    public void aRecordingStoredPlainHasThePlainBadge() throws Exception {
+        call("+1 555 555 0199", "Bob", NOW - 3_600_000, CallLog.Calls.OUTGOING_TYPE);
+        File plain = new File(app.getFilesDir(), "Recordings/r1.wav");
+        plain.getParentFile().mkdirs();
+        Files.write(plain.toPath(), new byte[] {1});
+        CallLogRepository.instance(app).saveIndex(List.of(new CallRecording("r1", "Bob", "5555550199", "Cellular",
+                NOW - 3_600_000 + 30_000, 65, plain.getPath(), 1, "OUTGOING", "Earpiece", false)));
+        CallLogRepository.instance(app).reloadIndex();
+        open();
+        shows("<Recording>\n  \"1:05\"");
+        assertFalse(ScreenTree.print().contains("<Encrypted recording>"));
+    }
+
+    @Test
     public void theSelectedCallsCardPlaysItsRecordingAndCloses() throws Exception {
         call("+1 555 555 0199", "Bob", NOW - 3_600_000, CallLog.Calls.OUTGOING_TYPE);
         recording("r1", "Bob", "5555550199", "OUTGOING", NOW - 3_600_000 + 30_000, "RIFF....WAVE".getBytes());
@@ -61,10 +76,8 @@ public class RecentsPiecesTest extends TabsHost {
         open();
         click("Bob");
         shows("Add contact");
-        List<ScreenNode> plays = clickables("Play");
-        assertEquals(2, plays.size());
-        plays.get(1).onClick.invoke();
-        composer("recomposePending").invoke(null);
+        // The row's play comes first, the card's second.
+        assertTrue(ScreenTree.click("Play", 2));
         until("playing", () -> PlaybackController.instance.player != null && PlaybackController.instance.player.isPlaying());
         until("the card closed", () -> !ScreenTree.print().contains("Add contact"));
     }
@@ -78,6 +91,27 @@ public class RecentsPiecesTest extends TabsHost {
         until("in the notification", () -> "Ann Lee".equals(shadowOf(app.getSystemService(NotificationManager.class))
                 .getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE)));
         telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550100"));
+    }
+
+    @Test
+    public void withoutContactsAccessTheNumberIsShown() throws Exception {
+        contact(app, "Ann Lee", "+15550100");
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS);
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, "+15550100"));
+        Robolectric.buildActivity(InCallActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Thread.sleep(300);
+        until("the number", () -> ScreenTree.print().contains("\"+15550100\""));
+        assertFalse(ScreenTree.print().contains("Ann Lee"));
+        telecom.update(Telecom.call("c1", Call.STATE_DISCONNECTED, Call.Details.DIRECTION_INCOMING, "+15550100"));
+    }
+
+    @Test
+    public void aCallThatCanMergeItsConferenceIsAskedToMerge() throws Exception {
+        Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_ACTIVE, Call.Details.DIRECTION_OUTGOING, "+15550100",
+                Call.Details.CAPABILITY_MERGE_CONFERENCE)).add(Telecom.call("c2", Call.STATE_ACTIVE, Call.Details.DIRECTION_INCOMING, "+15550142"));
+        Robolectric.buildActivity(InCallActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        click("Merge");
+        assertEquals(List.of("mergeConference [c1]"), telecom.requests);
     }
 
     @Test
@@ -112,32 +146,5 @@ public class RecentsPiecesTest extends TabsHost {
         click("Back");
         click("Bob Stone");
         shows("<Contact photo>");
-    }
-
-    /** The clickable nodes that hold this description, in screen order (the stand-in's click takes the first). */
-    static List<ScreenNode> clickables(String description) throws Exception {
-        Field root = Class.forName("unnamed.Composer").getDeclaredField("root");
-        root.setAccessible(true);
-        List<ScreenNode> found = new ArrayList<>();
-        for (Object composer : (List<?>) composer("live").invoke(null)) {
-            collect((ScreenNode) root.get(composer), description, found, null);
-        }
-        return found;
-    }
-
-    static Method composer(String name) throws Exception {
-        Method method = Class.forName("unnamed.Composer").getDeclaredMethod(name);
-        method.setAccessible(true);
-        return method;
-    }
-
-    private static void collect(ScreenNode node, String description, List<ScreenNode> found, ScreenNode clickable) {
-        clickable = node.onClick != null ? node : clickable;
-        if (description.equals(node.description) && clickable != null) {
-            found.add(clickable);
-        }
-        for (ScreenNode child : node.children) {
-            collect(child, description, found, clickable);
-        }
     }
 }
