@@ -24,7 +24,8 @@ import unnamed.ScreenTree;
 
 /**
  * The main screen's first-commit pieces as the program builds them: the ignored-contacts picker (PageContentLambda
- * mode 2), the about sheet (mode 1: link rows, share row, share button), the licences' links.
+ * mode 2), the about sheet (mode 1: link rows, share row, share button), the licences' links, the dialer-role request
+ * and the calls row (RecordingTask 0, DispatchTask 15), and a permission prompt refused for good (DispatchTask 20).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenPiecesTest {
