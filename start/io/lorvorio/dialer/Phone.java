@@ -206,12 +206,7 @@ final class Phone {
         Line line = args.length > 0 && args[0] instanceof String ? calls.get((String) args[0]) : null;
         switch (name) {
             case "answerCall" -> {
-                for (Line other : calls.values()) {
-                    if (other != line && other.state == Call.STATE_ACTIVE) {
-                        other.state = Call.STATE_HOLDING;
-                        binder.updateCall(parcel(other));
-                    }
-                }
+                holdOthers(line);
                 if (line != null) {
                     connect(line);
                 }
@@ -229,6 +224,9 @@ final class Phone {
             }
             case "holdCall", "unholdCall" -> {
                 if (line != null) {
+                    if (name.equals("unholdCall")) {
+                        holdOthers(line);
+                    }
                     line.state = name.equals("holdCall") ? Call.STATE_HOLDING : Call.STATE_ACTIVE;
                     binder.updateCall(parcel(line));
                 }
@@ -236,6 +234,16 @@ final class Phone {
             case "mute" -> changeAudio(new CallAudioState((Boolean) args[0], audio.getRoute(), audio.getSupportedRouteMask()));
             case "setAudioRoute" -> changeAudio(new CallAudioState(audio.isMuted(), (Integer) args[0], audio.getSupportedRouteMask()));
             default -> { }
+        }
+    }
+
+    /** One call is active at a time: the others that were active are held. */
+    private void holdOthers(Line line) throws RemoteException {
+        for (Line other : calls.values()) {
+            if (other != line && other.state == Call.STATE_ACTIVE) {
+                other.state = Call.STATE_HOLDING;
+                binder.updateCall(parcel(other));
+            }
         }
     }
 
