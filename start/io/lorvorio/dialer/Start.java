@@ -11,6 +11,7 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -209,6 +210,12 @@ public final class Start {
             helper.signingInfo = new SigningInfo();
             shadowOf(helper.signingInfo).setSignatures(new Signature[] {new Signature("0a0b0c0d")});
             shadowOf(app.getPackageManager()).installPackage(helper);
+            // The helper app opens from the launcher.
+            ComponentName helperLauncher = new ComponentName(helper.packageName, helper.packageName + ".MainActivity");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(helperLauncher);
+            IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+            launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(helperLauncher, launcher);
             Intent bind = new Intent("io.lorvorio.helper.ACTION_BIND_BRIDGE").setPackage(helper.packageName);
             Service service = Robolectric.buildService(HelperBridgeService.class, bind).create().get();
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
