@@ -1090,7 +1090,7 @@ public abstract class ComposeUtils {
                 boolean selectInvalid = composer.h(selectedCall) | selectChanged;
                 Object selectAction = composer.L();
                 if (selectInvalid || selectAction == empty) {
-                    selectAction = new SelectCallLambda(onSelectCall, selectedCall, selectedCallId, (byte) 16);
+                    selectAction = new DispatchTask(onSelectCall, selectedCall, selectedCallId, (byte) 16);
                     composer.g0(selectAction);
                 }
                 ok0 onSelect = (ok0) selectAction;

@@ -54,9 +54,9 @@ public final class DateHeaderLambda implements Function2, Function3 {
         CallRecording recording = this.item.linkedRecording;
         if (recording != null) {
             c.startReplaceGroup(-1262432474);
-            // Plays it and closes the card: the card's call button (SelectCallLambda) holds the selection.
+            // Plays it and closes the card: the card's call button (DispatchTask 16) holds the selection.
             Objects2.iconButton(new DispatchTask(this.onDelete, this.item,
-                    ((SelectCallLambda) this.onLongClick).selectedCallId, (byte) 19), null, false, null, null,
+                    ((DispatchTask) this.onLongClick).third, (byte) 19), null, false, null, null,
                     ComposableLambdas.composableLambda(-1106231227, new PlayButtonContent(this.selected, recording,
                             (byte) 5), c),
                     c, 1572864, 62);

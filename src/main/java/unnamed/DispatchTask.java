@@ -605,10 +605,11 @@ public final class DispatchTask implements ok0 {
                     return wl2.a;
                 }
                 case 16: {
+                    // The selected call's card: closes it and calls the call's number.
                     zk0 onOpen = (zk0) this.first;
-                    Item item = (Item) this.second;
+                    JoinedRecentCall item = (JoinedRecentCall) this.second;
                     ((md1) this.third).setValue(null);
-                    onOpen.i(item.call.linkedRecording);
+                    onOpen.i(item.call.number);
                     return wl2.a;
                 }
                 case 17: {

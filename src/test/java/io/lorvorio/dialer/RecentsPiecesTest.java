@@ -83,6 +83,19 @@ public class RecentsPiecesTest extends TabsHost {
     }
 
     @Test
+    public void theSelectedCallsCardCallsItsNumberAndCloses() throws Exception {
+        call("+1 555 555 0199", "Bob", NOW - 3_600_000, CallLog.Calls.OUTGOING_TYPE);
+        open();
+        click("Bob");
+        shows("Add contact");
+        // The row's call comes first, the card's second.
+        assertTrue(ScreenTree.click("Call", 2));
+        TelecomManager telecom = app.getSystemService(TelecomManager.class);
+        assertEquals("+1 555 555 0199", shadowOf(telecom).getOnlyOutgoingCall().address.getSchemeSpecificPart());
+        until("the card closed", () -> !ScreenTree.print().contains("Add contact"));
+    }
+
+    @Test
     public void anIncomingCallFromASavedContactShowsTheContactsName() throws Exception {
         contact(app, "Ann Lee", "+15550100");
         Telecom telecom = new Telecom().add(Telecom.call("c1", Call.STATE_RINGING, Call.Details.DIRECTION_INCOMING, "+15550100"));
