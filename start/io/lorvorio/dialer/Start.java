@@ -9,6 +9,8 @@ import android.app.Service;
 import android.app.role.RoleManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -19,6 +21,8 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.net.Uri;
 import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
@@ -29,6 +33,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.UncheckedIOException;
@@ -75,7 +80,7 @@ import static org.robolectric.Shadows.shadowOf;
  *     [--extra K=V] [--extra-bool K=true] [--extra-uri K=URI] [--no-grants]
  *     [click LABEL[#N]] [type FIELD=TEXT] [back] [home] [launch] [wait MS] [notification LABEL] [swipe TITLE]
  *     [pick NAME] [ring NUMBER] [outgoing NUMBER] [active] [hangup] [screen NUMBER] [block NUMBER]
- *     [voip PACKAGE on|off] ..."
+ *     [voip PACKAGE on|off] [contact NAME NUMBER] ..."
  * </pre>
  *
  * Robolectric creates the application from the manifest. The start then launches MainActivity, or
@@ -160,7 +165,7 @@ public final class Start {
             for (int i = 0; i < steps.size(); i++) {
                 String step = steps.get(i);
                 String arg = List.of("back", "active", "hangup", "home", "launch").contains(step) ? null : steps.get(++i);
-                System.out.println("== " + step + (arg == null ? "" : " " + arg) + (step.equals("voip") ? " " + steps.get(i + 1) : ""));
+                System.out.println("== " + step + (arg == null ? "" : " " + arg) + (step.equals("voip") || step.equals("contact") ? " " + steps.get(i + 1) : ""));
                 switch (step) {
                     case "click" -> click(arg);
                     case "type" -> type(arg);
@@ -173,6 +178,7 @@ public final class Start {
                     case "screen" -> phone.screen(arg);
                     case "block" -> phone.block(arg);
                     case "voip" -> voip(app, arg, steps.get(++i));
+                    case "contact" -> contact(app, arg, steps.get(++i));
                     case "notification" -> notification(app, arg, false);
                     case "swipe" -> notification(app, arg, true);
                     case "home" -> home();
@@ -275,6 +281,31 @@ public final class Start {
         private static void voip(Application app, String packageName, String state) {
             app.sendBroadcast(new Intent("io.lorvorio.dialer.ACTION_VOIP_CALL_EVENT").setPackage(app.getPackageName())
                     .putExtra("extra_voip_call_event", new VoipCallEvent(packageName, state.equals("on"), System.currentTimeMillis())));
+        }
+
+        /** The phone's own contacts app saves a contact NAME with NUMBER and a photo (a plain square). */
+        private static void contact(Application app, String name, String number) {
+            ContentValues row = new ContentValues();
+            row.put(ContactsContract.RawContacts.STARRED, 0);
+            long raw = ContentUris.parseId(app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, row));
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(0x33, 0x66, 0x99));
+            photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+            Object[][] data = {{ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, name},
+                    {ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, number},
+                    {ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE, png.toByteArray()}};
+            for (Object[] kind : data) {
+                row = new ContentValues();
+                row.put(ContactsContract.Data.RAW_CONTACT_ID, raw);
+                row.put(ContactsContract.Data.MIMETYPE, (String) kind[0]);
+                if (kind[1] instanceof byte[] bytes) {
+                    row.put(ContactsContract.CommonDataKinds.Photo.PHOTO, bytes);
+                } else {
+                    row.put(ContactsContract.Data.DATA1, (String) kind[1]);
+                }
+                app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, row);
+            }
         }
 
         /**
