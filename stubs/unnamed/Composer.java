@@ -342,10 +342,11 @@ public class Composer {
         endGroup();
     }
 
-    /** Closes a restart group. No scope is kept (a state write re-runs everything), so this returns null. */
+    /** Closes a restart group and gives its scope, whose updateScope takes the composable's restart lambda. The
+     *  stand-in never calls that lambda: a state write re-runs everything from the root. */
     public ss1 endRestartGroup() {
         endGroup();
-        return null;
+        return new ss1();
     }
 
     public ss1 s() {
