@@ -78,36 +78,29 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
         RecordingSettings addOpen = (RecordingSettings) rememberedAdd;
 
         header(composer, StateAccessorBase.stringResource(R.string.tab_contacts, composer), onSettings);
-        if (!state.contactsAccess) {
-            composer.startReplaceGroup(-1135613410);
-            text(composer, StateAccessorBase.stringResource(2131755387, composer));
-            // Asks, or opens the app's settings page once the permission was refused for good (DispatchTask 20).
-            Object rememberedPrompt = composer.rememberedValue();
-            if (rememberedPrompt == empty) {
-                rememberedPrompt = new PermissionPrompt((android.app.Activity) AndroidLocals.context(composer),
-                        android.Manifest.permission.READ_CONTACTS);
-                composer.updateRememberedValue(rememberedPrompt);
-            }
-            button(composer, MainContent.ask(AndroidLocals.context(composer), (PermissionPrompt) rememberedPrompt,
-                    onRequestPermission), StateAccessorBase.stringResource(2131755400, composer));
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-1135613411);
-            searchField(composer, state.contactsQuery, onQueryChange);
-            button(composer, new ContactsContent(addOpen, Boolean.TRUE, null, (byte) 0),
-                    StateAccessorBase.stringResource(R.string.contact_add, composer));
-            List contacts = state.contacts;
-            if (contacts.isEmpty()) {
-                text(composer, StateAccessorBase.stringResource(R.string.contacts_empty, composer));
-            }
-            for (Object contact : contacts) {
-                ContactEntry entry = (ContactEntry) contact;
-                composer.startMovableGroup(-1135613412, entry.id);
-                button(composer, new ContactsContent(openContact, entry, null, (byte) 0), entry.name);
-                composer.endMovableGroup();
-            }
-            composer.endReplaceGroup();
+        // The permission gate (Interpolation.b): the prompt until contacts access is granted, then the list.
+        Object rememberedPrompt = composer.rememberedValue();
+        if (rememberedPrompt == empty) {
+            rememberedPrompt = new PermissionPrompt((android.app.Activity) AndroidLocals.context(composer),
+                    android.Manifest.permission.READ_CONTACTS);
+            composer.updateRememberedValue(rememberedPrompt);
         }
+        PermissionPrompt prompt = (PermissionPrompt) rememberedPrompt;
+        Object rememberedGate = composer.rememberedValue();
+        if (rememberedGate == empty) {
+            rememberedGate = new ProgressState(!prompt.isGranted());
+            composer.updateRememberedValue(rememberedGate);
+        }
+        Interpolation.b((ProgressState) rememberedGate, new ComposableFunction2(-1135613411, true,
+                (Function2<Object, Object, Object>) (c, changedFlags) -> contactsList((Composer) c, state, onQueryChange,
+                        addOpen, openContact)), prompt, new ComposableFunction2(-1135613410, true,
+                (Function2<Object, Object, Object>) (c, changedFlags) -> {
+                    text((Composer) c, StateAccessorBase.stringResource(2131755387, c));
+                    // Asks, or opens the app's settings page once the permission was refused for good (DispatchTask 20).
+                    button((Composer) c, MainContent.ask(AndroidLocals.context(c), prompt, onRequestPermission),
+                            StateAccessorBase.stringResource(2131755400, c));
+                    return Unit.INSTANCE;
+                }), composer, 0);
 
         ContactEntry open = (ContactEntry) openContact.getValue();
         if (open != null) {
@@ -133,6 +126,25 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
             composer.endReplaceGroup();
         }
         composer.endRestartGroup();
+    }
+
+    /** The contacts tab's content behind its permission gate: the search, the add button and the contacts. */
+    private static Object contactsList(Composer composer, Content2 state, Function1 onQueryChange, RecordingSettings addOpen,
+            RecordingSettings openContact) {
+        searchField(composer, state.contactsQuery, onQueryChange);
+        button(composer, new ContactsContent(addOpen, Boolean.TRUE, null, (byte) 0),
+                StateAccessorBase.stringResource(R.string.contact_add, composer));
+        List contacts = state.contacts;
+        if (contacts.isEmpty()) {
+            text(composer, StateAccessorBase.stringResource(R.string.contacts_empty, composer));
+        }
+        for (Object contact : contacts) {
+            ContactEntry entry = (ContactEntry) contact;
+            composer.startMovableGroup(-1135613412, entry.id);
+            button(composer, new ContactsContent(openContact, entry, null, (byte) 0), entry.name);
+            composer.endMovableGroup();
+        }
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** The progress state that LambdaDispatcher kind 1 hands on to Interpolation.b; nothing builds that kind. */
-public final class ProgressState {
-    private ProgressState() {
+/**
+ * The permission gate's state (Interpolation.b, restarted by LambdaDispatcher kind 1): whether it still shows its
+ * prompt in place of its content. DispatchTask 4 clears it once the gate's permission is granted.
+ */
+public final class ProgressState extends wk1 {
+    public ProgressState(boolean promptShown) {
+        super(promptShown, null);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The coroutine that a granted permission gate starts (DispatchTask kind 4). Nothing in the app builds that kind,
- * so nothing starts it; it completes at once.
+ * The coroutine that a permission gate starts once its permission is granted (DispatchTask kind 4, as the screen
+ * resumes). What the permission opens is re-read by the screen's own refresh on resume (MainContent kind 5), so
+ * nothing is left for it to check: it completes at once.
  */
 public final class ServiceCheckCoroutine implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PermissionGate gate;

@@ -25,7 +25,8 @@ import unnamed.ScreenTree;
 /**
  * The main screen's first-commit pieces as the program builds them: the ignored-contacts picker (PageContentLambda
  * mode 2), the about sheet (mode 1: link rows, share row, share button), the licences' links, the dialer-role request
- * and the calls row (RecordingTask 0, DispatchTask 15), and a permission prompt refused for good (DispatchTask 20).
+ * and the calls row (RecordingTask 0, DispatchTask 15), a permission prompt refused for good (DispatchTask 20), and the
+ * contacts tab's permission gate re-checked on return (Interpolation.b, DispatchTask 4).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenPiecesTest {
@@ -143,5 +144,25 @@ public class MainScreenPiecesTest {
         Intent settings = opened(app);
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
+    }
+
+    /** The contacts tab's gate: without contacts access it prompts; granted meanwhile, it shows the contacts on return. */
+    @Test
+    public void theContactsGateGivesWayToTheContactsWhenTheAppResumesWithAccess() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Start.Run.host(app);
+        Start.Run.grantAsUser(app);
+        shadowOf(app).denyPermissions(android.Manifest.permission.READ_CONTACTS);
+        TabsHost.contact(app, "Ada", "+15550101");
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        TabsHost.click("Accept and continue");
+        TabsHost.click("Contacts");
+        TabsHost.shows("Show and edit your contacts.");
+        assertTrue(!ScreenTree.print().contains("Ada"));
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        controller.pause().resume();
+        TabsHost.shows("Ada");
+        assertTrue(!ScreenTree.print().contains("Show and edit your contacts."));
     }
 }
