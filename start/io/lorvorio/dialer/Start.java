@@ -80,7 +80,7 @@ import static org.robolectric.Shadows.shadowOf;
  *     [--extra K=V] [--extra-bool K=true] [--extra-uri K=URI] [--no-grants]
  *     [click LABEL[#N]] [type FIELD=TEXT] [back] [home] [launch] [wait MS] [notification LABEL] [swipe TITLE]
  *     [pick NAME] [ring NUMBER] [outgoing NUMBER] [active] [hangup] [screen NUMBER] [block NUMBER]
- *     [voip PACKAGE on|off] [contact NAME NUMBER] ..."
+ *     [voip PACKAGE on|off] [contact NAME NUMBER] [grant PERMISSION] ..."
  * </pre>
  *
  * Robolectric creates the application from the manifest. The start then launches MainActivity, or
@@ -179,6 +179,7 @@ public final class Start {
                     case "block" -> phone.block(arg);
                     case "voip" -> voip(app, arg, steps.get(++i));
                     case "contact" -> contact(app, arg, steps.get(++i));
+                    case "grant" -> shadowOf(app).grantPermissions(arg.contains(".") ? arg : "android.permission." + arg);
                     case "notification" -> notification(app, arg, false);
                     case "swipe" -> notification(app, arg, true);
                     case "home" -> home();
