@@ -17,10 +17,12 @@ public final class TextComposables {
     }
 
     /** The clickable container (onClick, modifier, shape, elevation, ..., content): a clickable node holding what
-     *  its content shows. */
+     *  its content shows. As material3's ModalBottomSheet (onDismissRequest first; the selected call's card), system
+     *  Back is its onClick while it is shown. */
     public static void Text(Object onClick, Object modifier, Object shape, float elevation, boolean flag, Object border,
             long color, long contentColor, long extraColor, Object colors, Object interactionSource, Object extra,
             Object content, Composer composer, int changed, int changed1, int defaults) {
+        DialogBack.dismissOnBack(composer, onClick);
         SlotContent.clickable(composer, modifier, onClick, true, content, null, false);
     }
 

@@ -157,6 +157,8 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
             Function1 onCall, Function1 onOpen, Function1 onPlay, Function1 onFavorite, ContactCallback onUpdate,
             Function2 onDelete, Function0 onClose, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1640297712);
+        // A modal sheet: system Back closes it.
+        DialogBack.dismissOnBack(composer, onClose);
         // The list holds the contact as last loaded (after a favourite change, say).
         for (Object entry : contactList) {
             if (((ContactEntry) entry).id == contact.id) {
@@ -229,6 +231,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
             boolean flag, boolean enabled, Function0 onRequestPermission, Function6 onSave, Function0 onDismiss,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-427263071);
+        DialogBack.dismissOnBack(composer, onDismiss);
         Object empty = Empty.VALUE;
         Object rememberedName = composer.rememberedValue();
         if (rememberedName == empty) {

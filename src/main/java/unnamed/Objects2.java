@@ -63,13 +63,7 @@ public final class Objects2 {
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Object composer, int changed, int defaults) {
-        Composer uiComposer = (Composer) composer;
-        Object back = uiComposer.rememberedValue();
-        if (back == Empty.VALUE) {
-            back = new DialogBack((androidx.activity.ComponentActivity) AndroidLocals.context(composer));
-            uiComposer.updateRememberedValue(back);
-        }
-        ((DialogBack) back).onDismissRequest = (kotlin.jvm.functions.Function0<?>) onDismissRequest;
+        DialogBack.dismissOnBack(composer, onDismissRequest);
         ScreenTree.openDialog(composer, modifier);
         for (Object content : new Object[] {title, text, confirmButton, dismissButton}) {
             if (content != null) {
@@ -77,35 +71,5 @@ public final class Objects2 {
             }
         }
         ScreenTree.close(composer);
-    }
-
-    /** The dialog window's Back: the dismiss request, on the activity's dispatcher while the dialog is composed. */
-    static final class DialogBack extends androidx.activity.OnBackPressedCallback implements LifecycleCallbacks {
-        final androidx.activity.ComponentActivity activity;
-        kotlin.jvm.functions.Function0<?> onDismissRequest;
-
-        DialogBack(androidx.activity.ComponentActivity activity) {
-            super(true);
-            this.activity = activity;
-        }
-
-        @Override
-        public void handleOnBackPressed() {
-            onDismissRequest.invoke();
-        }
-
-        @Override
-        public void onRemembered() {
-            activity.getOnBackPressedDispatcher().addCallback(activity, this);
-        }
-
-        @Override
-        public void onForgotten() {
-            remove();
-        }
-
-        @Override
-        public void onAbandoned() {
-        }
     }
 }

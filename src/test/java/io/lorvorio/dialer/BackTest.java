@@ -14,25 +14,46 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ScreenTree;
 
-/** System Back on a dialog: the dialog's dismiss request, not the activity's finish. */
+/** System Back on a dialog or a modal sheet: its dismiss request, the topmost first, before the activity's finish. */
 @RunWith(RobolectricTestRunner.class)
 public class BackTest extends TabsHost {
     @Test
-    public void backDismissesTheClearHistoryConfirmation() {
+    public void backDismissesTheClearConfirmationThenTheCallCard() {
         call("+15550100", "Ann", NOW - 60_000, CallLog.Calls.INCOMING_TYPE);
         open();
-        shows("Ann");
+        click("Ann");
+        shows("Block");
         click("Clear call history");
         shows("Delete every call in the call history?");
 
-        controller.get().onBackPressed();
-        until("confirmation gone", () -> !ScreenTree.print().contains("Delete every call in the call history?"));
-        assertFalse(controller.get().isFinishing());
-        shows("Ann");
+        back("Delete every call in the call history?");
         assertEquals(List.of("+15550100"), rows(CallLog.Calls.CONTENT_URI, CallLog.Calls.NUMBER));
-
-        // Once the dialog has gone, Back is the activity's again.
+        back("Block");
+        shows("Ann");
+        // Once both have gone, Back is the activity's again.
         controller.get().onBackPressed();
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void backClosesTheEditDialogThenTheContactSheet() {
+        contact(app, "Bob Stone", "+1 555 555 0199");
+        open();
+        click("Contacts");
+        click("Bob Stone");
+        click("Edit contact");
+        shows("(field: +1 555 555 0199)");
+
+        back("(field: +1 555 555 0199)");
+        shows("Add to favourites");
+        back("Add to favourites");
+        shows("Bob Stone");
+    }
+
+    /** System Back through the activity's onBackPressed: what shows gone, the activity still there. */
+    private void back(String shown) {
+        controller.get().onBackPressed();
+        until(shown + " gone", () -> !ScreenTree.print().contains(shown));
+        assertFalse(controller.get().isFinishing());
     }
 }
