@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -184,6 +185,21 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             composer.updateRememberedValue(rememberedSettingsOpen);
         }
         RecordingSettings settingsOpen = (RecordingSettings) rememberedSettingsOpen;
+        // System Back closes Settings, as its Back button does (kind 2), while Settings shows.
+        Object rememberedSettingsBack = composer.rememberedValue();
+        if (rememberedSettingsBack == empty) {
+            MainContent close = new MainContent(settingsOpen, (byte) 2);
+            OnBackPressedCallback back = new OnBackPressedCallback(false) {
+                @Override
+                public void handleOnBackPressed() {
+                    close.invoke();
+                }
+            };
+            activity.getOnBackPressedDispatcher().addCallback(activity, back);
+            rememberedSettingsBack = back;
+            composer.updateRememberedValue(back);
+        }
+        ((OnBackPressedCallback) rememberedSettingsBack).setEnabled((Boolean) settingsOpen.getValue());
         Object rememberedVaultFlag = composer.rememberedValue();
         if (rememberedVaultFlag == empty) {
             rememberedVaultFlag = States.mutableStateOf(Boolean.FALSE);

@@ -14,7 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ScreenTree;
 
-/** System Back on a dialog or a modal sheet: its dismiss request, the topmost first, before the activity's finish. */
+/**
+ * System Back on a dialog or a modal sheet: its dismiss request, the topmost first, before the activity's finish; on
+ * Settings, as its Back button.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BackTest extends TabsHost {
     @Test
@@ -48,6 +51,15 @@ public class BackTest extends TabsHost {
         shows("Add to favourites");
         back("Add to favourites");
         shows("Bob Stone");
+    }
+
+    @Test
+    public void backClosesSettings() {
+        open();
+        click("Settings");
+        shows("Diagnostics");
+        back("Diagnostics");
+        shows("Recents");
     }
 
     /** System Back through the activity's onBackPressed: what shows gone, the activity still there. */
