@@ -39,7 +39,7 @@ class RecordingExporter(
             if (encrypted && !RecordingVault.INSTANCE.decryptFile(recordingFile, source)) throw IllegalStateException("Recording could not be decrypted")
             currentCoroutineContext().ensureActive()
             val (fileExtension, mimeType) = when (format) {
-                AudioFormat.ORIGINAL -> probeAudio(source)
+                AudioFormat.ORIGINAL -> probeAudio(source, if (recordingFile.extension.equals("vault", true)) File(recordingFile.nameWithoutExtension) else recordingFile)
                 AudioFormat.MP3 -> Pair("mp3", "audio/mpeg")
                 AudioFormat.WAV -> Pair("wav", "audio/wav")
             }
@@ -107,8 +107,8 @@ class RecordingExporter(
         }
 
         // Tells the file extension and MIME type of an original recording from its first bytes;
-        // an unknown kind keeps the file's own extension.
-        private fun probeAudio(file: File): Pair<String, String> {
+        // an unknown kind keeps the recording's own extension (named: its name without .vault).
+        private fun probeAudio(file: File, named: File): Pair<String, String> {
             val head = ByteArray(12)
             val read = file.inputStream().use { it.read(head) }
             fun text(offset: Int, value: String) =
@@ -126,7 +126,7 @@ class RecordingExporter(
                 text(0, "ID3") -> Pair("mp3", "audio/mpeg")
                 read >= 2 && b0 == 0xFF && (b1 and 0xF6) == 0xF0 -> Pair("aac", "audio/aac")
                 read >= 2 && b0 == 0xFF && (b1 and 0xE0) == 0xE0 -> Pair("mp3", "audio/mpeg")
-                else -> Pair(file.extension.lowercase(Locale.ROOT), "audio/*")
+                else -> Pair(named.extension.lowercase(Locale.ROOT), "audio/*")
             }
         }
 

@@ -155,6 +155,20 @@ public class VaultJobsTest {
     }
 
     @Test
+    public void anOriginalWhoseBytesTellNoKindKeepsTheRecordingsOwnExtension() throws Exception {
+        File vault = recording("call1", true);
+        File bare = new File(vault.getParentFile(), "bare");
+        Files.write(bare.toPath(), "bare samples".getBytes());
+        assertTrue(RecordingVault.INSTANCE.encryptFile(bare, vault));
+        Activity export = open(ExportRecordingActivity.class, Intent.EXTRA_STREAM, FileUris.getUriForFile(app, vault));
+        assertTrue(ScreenTree.click("Share"));
+        await(export::isFinishing);
+        Intent send = shadowOf(export).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertTrue(shared.toString(), shared.toString().endsWith("/call1.m4a"));
+    }
+
+    @Test
     public void saveAsWritesTheChosenFormatToThePickedDocument() throws Exception {
         File plain = recording("call1", false);
         // The host decodes the recording's one track: 16 kHz mono PCM, which its codec passes through.
