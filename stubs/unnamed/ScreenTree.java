@@ -225,7 +225,8 @@ public final class ScreenTree {
                                 return candidate;
                             }
                         }
-                        // a disabled control takes the click itself: nothing runs for this match
+                        // a disabled control takes the click itself, and one counted already is passed over: nothing
+                        // runs for this match
                         break;
                     }
                 }

@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One open capture into an output file: the AudioRecord read by the capture thread
- * (DispatchTask kind 10) and the plan's second source beside it, the file descriptor the encoder writes to (source), the running and paused
- * flags the loop reads, and the handler told once of a capture failure. close stops the loop,
- * waits for the encoder to finish and releases the microphone.
+ * (DispatchTask kind 10) and the plan's second source beside it, the file descriptor the encoder
+ * writes to (source), the running and paused flags the loop reads, and the handler told once of a
+ * capture failure. close stops the loop, waits for the encoder to finish and releases the microphone.
  */
 public class CaptureSession {
     public final BackendKind kind;
