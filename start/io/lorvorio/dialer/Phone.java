@@ -36,6 +36,7 @@ import io.lorvorio.dialer.services.dialer.SpamCallScreeningService;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTelecomManager;
 
 /**
  * The phone's Telecom, as the start plays it: it binds InCallService on the first call and hands it
@@ -92,10 +93,10 @@ final class Phone {
 
     /** The app's own TelecomManager.placeCall: Telecom dials each call placed since the last look; true if any. */
     boolean takePlacedCalls() throws RemoteException {
-        List<?> outgoing = shadowOf(app.getSystemService(TelecomManager.class)).getAllOutgoingCalls();
+        List<ShadowTelecomManager.OutgoingCallRecord> outgoing = shadowOf(app.getSystemService(TelecomManager.class)).getAllOutgoingCalls();
         boolean any = placed < outgoing.size();
         while (placed < outgoing.size()) {
-            Uri address = ((org.robolectric.shadows.ShadowTelecomManager.OutgoingCallRecord) outgoing.get(placed++)).address;
+            Uri address = outgoing.get(placed++).address;
             System.out.println("-- Telecom places a call to " + address);
             outgoing(address.getSchemeSpecificPart());
         }

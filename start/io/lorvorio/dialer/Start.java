@@ -165,7 +165,8 @@ public final class Start {
             for (int i = 0; i < steps.size(); i++) {
                 String step = steps.get(i);
                 String arg = List.of("back", "active", "hangup", "home", "launch").contains(step) ? null : steps.get(++i);
-                System.out.println("== " + step + (arg == null ? "" : " " + arg) + (step.equals("voip") || step.equals("contact") ? " " + steps.get(i + 1) : ""));
+                String arg2 = List.of("voip", "contact").contains(step) ? steps.get(++i) : null;
+                System.out.println("== " + step + (arg == null ? "" : " " + arg) + (arg2 == null ? "" : " " + arg2));
                 switch (step) {
                     case "click" -> click(arg);
                     case "type" -> type(arg);
@@ -177,8 +178,8 @@ public final class Start {
                     case "hangup" -> phone.hangup();
                     case "screen" -> phone.screen(arg);
                     case "block" -> phone.block(arg);
-                    case "voip" -> voip(app, arg, steps.get(++i));
-                    case "contact" -> contact(app, arg, steps.get(++i));
+                    case "voip" -> voip(app, arg, arg2);
+                    case "contact" -> contact(app, arg, arg2);
                     case "grant" -> shadowOf(app).grantPermissions(arg.contains(".") ? arg : "android.permission." + arg);
                     case "notification" -> notification(app, arg, false);
                     case "swipe" -> notification(app, arg, true);
