@@ -170,7 +170,11 @@ public final class Start {
                 switch (step) {
                     case "click" -> click(arg);
                     case "type" -> type(arg);
-                    case "back" -> top().onBackPressed();
+                    case "back" -> {
+                        if (top() != null) {
+                            top().onBackPressed();
+                        }
+                    }
                     case "wait" -> idle(app, Long.parseLong(arg));
                     case "ring" -> phone.ring(arg);
                     case "outgoing" -> phone.outgoing(arg);
