@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Part of the Compose stand-in: a merged class of statics under this name: Compose ui's materializeModifier (M,
+ * An R8-merged class of statics, app code beside the Compose stand-in's pieces: Compose ui's materializeModifier (M,
  * materialize, materializeModifier, composeModifier, resolveModifier) and Modifier.clip, a cached material icon
  * (bluetoothAudio), and Kotlin's listOf, which hands on to kotlin-stdlib. No modifier is composed lazily and
  * nothing is clipped, so the modifier functions return the modifier as it is, typed as the caller's variable.

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Part of the Compose stand-in: an R8-merged class. As a type it is the base of ScopeAccessor (a window bounds
+ * An R8-merged class, app code beside the Compose stand-in's pieces. As a type it is the base of ScopeAccessor (a window bounds
  * accessor: getWindowInfo). Its statics are Compose ui's stringResource, the Compose runtime's
  * updateChangedFlags under several names (the stand-in always recomposes, so the flags pass unchanged), Kotlin's
  * lazy(mode, initializer), a material icons cache (cachedShareIcon) and a material3 composable with slots (render).

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in: an R8-merged class under this name: compose-animation's spring(dampingRatio,
+ * An R8-merged class, app code beside the Compose stand-in's pieces: compose-animation's spring(dampingRatio,
  * stiffness, visibilityThreshold) (P), a modifier that only pads for window insets (H; nothing is measured, so it
  * adds nothing), and an entrance wrapper around a settings item (p), whose animation lands at once so the content
  * just runs. It is also the base class of LauncherDelegate. Merged into it from the app: the about sheet's texts
