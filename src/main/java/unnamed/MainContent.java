@@ -423,7 +423,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
 
             @Override
             public void openUri(String uri) {
-                IntentHelper.startActivitySafely(activity, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)));
+                UrlOpener.openUrl(activity, uri);
             }
         }, (byte) 8);
         for (Object item : result.libraries) {
