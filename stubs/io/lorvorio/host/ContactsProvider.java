@@ -236,11 +236,10 @@ public final class ContactsProvider extends ContentProvider {
             throw new FileNotFoundException(uri.toString());
         }
         String contactId = uri.getPathSegments().get(1);
-        try (Cursor cursor = helper.getReadableDatabase().query("view_data", new String[]{"_id"},
-                "contact_id = ? AND mimetype = ?", new String[]{contactId, PHOTO_ROW}, null, null, "_id ASC");
-                Cursor blob = cursor.moveToFirst() ? helper.getReadableDatabase().query("data", new String[]{"data15"},
-                        "_id = ?", new String[]{cursor.getString(0)}, null, null, null) : null) {
-            if (blob == null || !blob.moveToFirst()) {
+        try (Cursor blob = helper.getReadableDatabase().query("data", new String[]{"data15"}, "raw_contact_id IN"
+                + " (SELECT _id FROM raw_contacts WHERE contact_id = ? AND deleted = 0) AND mimetype = ?",
+                new String[]{contactId, PHOTO_ROW}, null, null, "_id ASC", "1")) {
+            if (!blob.moveToFirst()) {
                 throw new FileNotFoundException(uri.toString());
             }
             File file = new File(getContext().getCacheDir(), "contact_photo_" + contactId);
