@@ -7,23 +7,17 @@ import static io.lorvorio.dialer.Telecom.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.BlockedNumberContract.BlockedNumbers;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
-import android.telecom.ParcelableCall;
 
-import io.lorvorio.bridge.model.VoipCallEvent;
-import io.lorvorio.dialer.services.dialer.SpamCallScreeningService;
 import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 import io.lorvorio.dialer.ui.InCallActivity;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,14 +34,8 @@ import unnamed.ScreenTree;
 /** J23, J20, J18, J25 and J08: blocking a caller, a favourite edited, Recents after a call, lock now, a VoIP call's end. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockingTest extends TabsHost {
-    private boolean refused(String number) {
-        SpamCallScreeningService service = Robolectric.setupService(SpamCallScreeningService.class);
-        service.onScreenCall(Call.Details.createFromParcelableCall(new ParcelableCall.ParcelableCallBuilder().setId("1")
-                .setHandle(Uri.parse("tel:" + number)).setCallDirection(Call.Details.DIRECTION_INCOMING)
-                .setCannedSmsResponses(List.of()).setChildCallIds(List.of()).setConferenceableCallIds(List.of())
-                .createParcelableCall()));
-        until("screened", () -> shadowOf(service).getLastRespondToCallInput().isPresent());
-        CallScreeningService.CallResponse response = shadowOf(service).getLastRespondToCallInput().get().getCallResponse();
+    private static boolean refused(String number) {
+        CallScreeningService.CallResponse response = screen(number);
         return response.getDisallowCall() && response.getRejectCall();
     }
 
@@ -152,29 +140,19 @@ public class BlockingTest extends TabsHost {
     /** J08: the helper's end of a VoIP call stops the recording that its start began. */
     @Test
     public void theEndOfAVoipCallStopsItsRecording() throws Exception {
-        report("org.telegram.messenger", true);
+        VoipEventTest.report(app, "org.telegram.messenger", true);
         Intent start = shadowOf(app).getNextStartedService();
         ServiceController<RecordingForegroundService> service =
                 Robolectric.buildService(RecordingForegroundService.class, start).create().startCommand(0, 1);
         waitFor(() -> RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState);
-        report("com.example.chat", false);
+        VoipEventTest.report(app, "com.example.chat", false);
         assertTrue(shadowOf(app).peekNextStartedService() == null);
 
-        report("org.telegram.messenger", false);
+        VoipEventTest.report(app, "org.telegram.messenger", false);
         Intent stop = shadowOf(app).getNextStartedService();
         assertEquals("io.lorvorio.dialer.STOP_RECORDING", stop.getAction());
         service.withIntent(stop).startCommand(0, 2);
         waitFor(() -> !(RecordingForegroundService.Companion.getRecordingState().getValue() instanceof RecordingRunningState));
         service.destroy();
-    }
-
-    /** Sends the helper's broadcast and waits until the receiver has finished it. */
-    private void report(String packageName, boolean active) throws Exception {
-        Intent intent = new Intent("io.lorvorio.dialer.ACTION_VOIP_CALL_EVENT").setPackage(app.getPackageName())
-                .putExtra("extra_voip_call_event", new VoipCallEvent(packageName, active, 1_700_000_000_000L));
-        app.sendBroadcast(intent);
-        ShadowLooper.idleMainLooper();
-        BroadcastReceiver receiver = shadowOf(app).getReceiversForIntent(intent).get(0);
-        shadowOf(shadowOf(receiver).getOriginalPendingResult()).getFuture().get(5, TimeUnit.SECONDS);
     }
 }

@@ -10,15 +10,12 @@ import android.app.role.RoleManager;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.net.Uri;
 import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
-import android.telecom.ParcelableCall;
 import android.telecom.TelecomManager;
 
-import io.lorvorio.dialer.services.dialer.SpamCallScreeningService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +26,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -155,16 +151,6 @@ public class TabRulesTest extends TabsHost {
         assertFalse(ScreenTree.print().contains("Ann"));
         assertEquals(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER,
                 shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction());
-    }
-
-    private CallScreeningService.CallResponse screen(String number) throws InterruptedException {
-        SpamCallScreeningService service = Robolectric.setupService(SpamCallScreeningService.class);
-        service.onScreenCall(Call.Details.createFromParcelableCall(new ParcelableCall.ParcelableCallBuilder().setId("1")
-                .setHandle(Uri.parse("tel:" + number)).setCallDirection(Call.Details.DIRECTION_INCOMING)
-                .setCannedSmsResponses(List.of()).setChildCallIds(List.of()).setConferenceableCallIds(List.of())
-                .createParcelableCall()));
-        until("screened", () -> shadowOf(service).getLastRespondToCallInput().isPresent());
-        return shadowOf(service).getLastRespondToCallInput().get().getCallResponse();
     }
 
     /** J23: a caller on the system's blocked list is refused until unblocked. */

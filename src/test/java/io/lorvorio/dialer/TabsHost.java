@@ -1,6 +1,7 @@
 package io.lorvorio.dialer;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentUris;
@@ -11,12 +12,17 @@ import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
+import android.telecom.Call;
+import android.telecom.CallScreeningService;
+import android.telecom.ParcelableCall;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import io.lorvorio.dialer.services.dialer.SpamCallScreeningService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,5 +148,16 @@ abstract class TabsHost {
             }
         }
         return values;
+    }
+
+    /** Telecom asks SpamCallScreeningService about an incoming call from number; its answer. */
+    static CallScreeningService.CallResponse screen(String number) {
+        SpamCallScreeningService service = Robolectric.setupService(SpamCallScreeningService.class);
+        service.onScreenCall(Call.Details.createFromParcelableCall(new ParcelableCall.ParcelableCallBuilder().setId("1")
+                .setHandle(Uri.parse("tel:" + number)).setCallDirection(Call.Details.DIRECTION_INCOMING)
+                .setCannedSmsResponses(List.of()).setChildCallIds(List.of()).setConferenceableCallIds(List.of())
+                .createParcelableCall()));
+        until("screened", () -> shadowOf(service).getLastRespondToCallInput().isPresent());
+        return shadowOf(service).getLastRespondToCallInput().get().getCallResponse();
     }
 }

@@ -25,7 +25,7 @@ import unnamed.SettingsStore;
 @RunWith(RobolectricTestRunner.class)
 public class VoipEventTest {
     /** Sends the helper's broadcast and waits until the receiver has finished it. */
-    private static void report(Application app, String packageName, boolean active) throws Exception {
+    static void report(Application app, String packageName, boolean active) throws Exception {
         Intent intent = new Intent("io.lorvorio.dialer.ACTION_VOIP_CALL_EVENT").setPackage(app.getPackageName())
                 .putExtra("extra_voip_call_event", new VoipCallEvent(packageName, active, 1_700_000_000_000L));
         app.sendBroadcast(intent);
