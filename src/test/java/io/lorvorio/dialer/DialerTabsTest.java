@@ -83,6 +83,8 @@ public class DialerTabsTest extends TabsHost {
         ScreenTree.type("Phone number", "+15550142");
         click("Save");
         until("created", () -> rows(ContactsContract.Data.CONTENT_URI, ContactsContract.Data.DATA1).contains("Cleo Ray"));
+        // The dialog closes once the save is back on the main thread, a moment after the row is written.
+        until("the add dialog closed", () -> !ScreenTree.print().contains("(field: +15550142)"));
         click("Cleo Ray");
         click("Edit contact");
         shows("(field: +15550142)");
