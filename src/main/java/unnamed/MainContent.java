@@ -463,23 +463,18 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
     }
 
     /**
-     * The ignored-contacts picker (opened from "choose contacts"): the selection list (PageContentLambda mode 2), a
-     * switch a contact; a switch republishes the picks, save stores them for the direction (ContinuationDispatcher
-     * 6), back drops them.
+     * The ignored-contacts picker (opened from "choose contacts"): the selection list (PageContentLambda mode 2) with
+     * its search; save stores the picks for the direction (ContinuationDispatcher 6), cancel drops them.
      */
     private static void ignoredContactsPicker(Composer composer, MainActivity activity, SettingsViewModel settingsViewModel,
             SettingsState picking) {
         MutableValueFlow state = settingsViewModel.ignoredContacts.state;
-        button(composer, (Brush) () -> {
-            state.setValue(null);
-            return Unit.INSTANCE;
-        }, activity.getString(R.string.action_back));
         new PageContentLambda(activity.getString(R.string.contact_mode_pick), picking.items,
-                (java.util.LinkedHashSet) picking.selected, (zk0) next -> {
-                    state.setValue(new SettingsState(picking.mode, picking.items, (java.util.Set) next));
+                (java.util.LinkedHashSet) picking.selected, (zk0) picks -> new ContinuationDispatcher(
+                        settingsViewModel.ignoredContacts, settingsViewModel, (byte) 6).invoke(picks), (ok0) () -> {
+                    state.setValue(null);
                     return Unit.INSTANCE;
-                }, (ok0) () -> new ContinuationDispatcher(settingsViewModel.ignoredContacts, settingsViewModel,
-                        (byte) 6).invoke(picking.selected), ModifierCompanion.INSTANCE, 0).invoke(composer, 0);
+                }, ModifierCompanion.INSTANCE, 0).invoke(composer, 0);
     }
 
     /**

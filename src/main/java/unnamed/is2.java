@@ -14,30 +14,28 @@ public class is2 {
     public static final ComposableFunction2 n = new ComposableFunction2(-1183709283, false, new LabelContent(null, (byte) 12));
 
     /**
-     * The selection list (PageContentLambda mode 2): the title, a switch a contact, on while selected holds its
-     * number; a switch hands onChange a copy of selected with the number added or removed, keeping the order. The
-     * button under the list runs content.
+     * The selection list (PageContentLambda mode 2): the selection dialog (mode 0) over the contacts whose name holds
+     * the searched text, a row a contact (its number the id); the picks start as selected and are kept,
+     * with the search, while the same selection is shown. Save hands the picks to onChange, cancel runs content.
      */
     public static void i(String title, java.util.List items, java.util.LinkedHashSet selected, zk0 onChange, ok0 content,
             Object modifier, Object composer, int changed) {
         Composer c = (Composer) composer;
-        ScreenTree.open(c, modifier);
-        Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        Object remembered = c.rememberedValue();
+        if (remembered == Empty.VALUE || ((Object[]) remembered)[0] != selected) {
+            remembered = new Object[] {selected, new q82(selected), States.mutableStateOf("")};
+            c.updateRememberedValue(remembered);
+        }
+        RecordingSettings search = (RecordingSettings) ((Object[]) remembered)[2];
+        String searched = ((String) search.getValue()).toLowerCase(java.util.Locale.ROOT);
+        java.util.List<ty> rows = new java.util.ArrayList<>();
         for (Object item : items) {
             ContactRow row = (ContactRow) item;
-            SettingsComposablesKt.settingsSwitch(row.displayName, selected.contains(row.number),
-                    (kotlin.jvm.functions.Function1<Object, Object>) on -> {
-                        java.util.LinkedHashSet<Object> next = new java.util.LinkedHashSet<Object>(selected);
-                        if (Boolean.TRUE.equals(on)) {
-                            next.add(row.number);
-                        } else {
-                            next.remove(row.number);
-                        }
-                        return onChange.i(next);
-                    }, null, null, false, c, 0, 56);
+            if (row.displayName.toLowerCase(java.util.Locale.ROOT).contains(searched)) {
+                rows.add(new ty(row.number, row.displayName));
+            }
         }
-        ObservableBase.i(content, null, false, null, null, null, new LabelContent(null, (byte) 13), c, 0, 510);
-        ScreenTree.close(c);
+        new PageContentLambda(title, rows, (q82) ((Object[]) remembered)[1], search, content, onChange).invoke(c, 0);
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) with the default mask. */

@@ -1,6 +1,7 @@
 package io.lorvorio.dialer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,9 +25,10 @@ import unnamed.ScreenTree;
 
 /**
  * The main screen's first-commit pieces as the program builds them: the ignored-contacts picker (PageContentLambda
- * mode 2), the about sheet (mode 1: link rows, share row, share button), the licences' links, the dialer-role request
- * and the calls row (RecordingTask 0, DispatchTask 15), a permission prompt refused for good (DispatchTask 20), and the
- * contacts tab's permission gate re-checked on return (Interpolation.b, DispatchTask 4).
+ * mode 2 and its search dialog, mode 0), the about sheet (mode 1: link rows, share row, share button), the licences'
+ * links, the dialer-role request and the calls row (RecordingTask 0, DispatchTask 15), a permission prompt refused for
+ * good (DispatchTask 20), and the contacts tab's permission gate re-checked on return (Interpolation.b, DispatchTask
+ * 4).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenPiecesTest {
@@ -40,28 +42,30 @@ public class MainScreenPiecesTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** A stored pick is on; turning it off and another on, then save, stores the new picks for the direction. */
+    /** A stored pick is on; the search narrows the rows, select-all picks those shown, save stores the picks. */
     @Test
-    public void thePickerListsTheContactsAndSavesTheSwitchedPicks() throws Exception {
+    public void thePickerSearchesTheContactsAndSavesThePicks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("lorvorio_prefs", 0);
         prefs.edit().putStringSet("ignored_contacts_incoming", Set.of("1")).commit();
         SettingsTest.openSettings(app);
-        TabsHost.contact(app, "Ada", "+15550101");
+        String ada = TabsHost.contact(app, "Ada", "+15550101");
         String ben = TabsHost.contact(app, "Ben", "+15550102");
+        String bea = TabsHost.contact(app, "Bea", "+15550103");
         assertTrue(ScreenTree.click("Skip chosen contacts (1)"));
         ShadowLooper.idleMainLooper();
         assertTrue(ScreenTree.click("Choose contacts"));
         SettingsTest.idleUntil(() -> ScreenTree.print().contains("Ben"));
         String screen = ScreenTree.print();
         assertTrue(screen, screen.contains("{on}\n    \"Ada\"") && screen.contains("{off}\n    \"Ben\""));
-        assertTrue(ScreenTree.click("Ada"));
+        assertTrue(ScreenTree.type("Search", "b"));
         ShadowLooper.idleMainLooper();
-        assertTrue(ScreenTree.click("Ben"));
+        assertFalse(ScreenTree.print().contains("\"Ada\""));
+        assertTrue(ScreenTree.click("Select all"));
         ShadowLooper.idleMainLooper();
         assertTrue(ScreenTree.click("Save"));
         SettingsTest.idleUntil(() -> ScreenTree.print().contains("Appearance"));
-        assertEquals(Set.of(ben), prefs.getStringSet("ignored_contacts_incoming", null));
+        assertEquals(Set.of(ada, ben, bea), prefs.getStringSet("ignored_contacts_incoming", null));
     }
 
     /** The about sheet: the privacy, terms and website rows open their pages; the share row and button share. */

@@ -1,21 +1,26 @@
 package unnamed;
 
+import io.lorvorio.dialer.R;
+
 /**
- * Part of the Compose stand-in: stands in for Compose foundation's PaddingKt (padding modifiers and PaddingValues)
- * merged with the drag handle of a material3 bottom sheet (BackgroundBox) and four composable lambda singletons of
- * the selection sheet (d, e: the search field's placeholder and leading icon; f, g: the contents of its two
- * buttons). Their texts are not in the code: each shows only what is known of it.
+ * An R8-merged class, app code beside the Compose stand-in's pieces: Compose foundation's PaddingKt (padding modifiers
+ * and PaddingValues) merged with the drag handle of a material3 bottom sheet (BackgroundBox) and the selection
+ * dialog's four composable lambda singletons (d, e: the search field's placeholder and leading icon; f, g: the
+ * contents of its cancel and save buttons).
  */
 public final class UiSupportUtils {
     /** The search field's placeholder. */
-    public static final ComposableLambdaImpl d = SlotContent.lambda(-1209853312, composer -> { });
+    public static final ComposableLambdaImpl d = SlotContent.lambda(-1209853312,
+            composer -> SlotContent.text(composer, null, StringRes.string(R.string.recents_search, composer)));
     /** The search field's leading icon. */
     public static final ComposableLambdaImpl e = SlotContent.lambda(-1209853313,
             composer -> SlotContent.icon(composer, null, null));
-    /** The content of the sheet's first button. */
-    public static final ComposableFunction2 f = SlotContent.lambda(-1209853314, composer -> { });
-    /** The content of the sheet's second button. */
-    public static final ComposableLambdaImpl g = SlotContent.lambda(-1209853315, composer -> { });
+    /** The content of the dialog's cancel button. */
+    public static final ComposableFunction2 f = SlotContent.lambda(-1209853314,
+            composer -> SlotContent.text(composer, null, StringRes.string(R.string.action_cancel, composer)));
+    /** The content of the dialog's save button. */
+    public static final ComposableLambdaImpl g = SlotContent.lambda(-1209853315,
+            composer -> SlotContent.text(composer, null, StringRes.string(R.string.action_save, composer)));
 
     private UiSupportUtils() {
     }
