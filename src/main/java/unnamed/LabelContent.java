@@ -8,7 +8,7 @@ import kotlin.Unit;
  * button labels of ScreenContentLabels are 0 help wiki, 1 open-source licences, 2 privacy policy,
  * 3 terms of use, 5 support, 6 support the project, 7 the website card's text; 8 a dialog's OK
  * button (StringUtils.dialogButtonLabel); the about sheet's 9 app description, 10 app name, 11 links heading, 12 share
- * button (is2.k to is2.n); 13 the selection list's save button.
+ * button (is2.k to is2.n).
  */
 public final class LabelContent implements ComposableFunction, ComposableBlock {
     public final String label;
@@ -65,9 +65,6 @@ public final class LabelContent implements ComposableFunction, ComposableBlock {
                 break;
             case 12:
                 text = BackCallbackBase.stringResource(R.string.action_share, composer);
-                break;
-            case 13:
-                text = BackCallbackBase.stringResource(R.string.action_save, composer);
                 break;
             default:
                 text = this.label;
