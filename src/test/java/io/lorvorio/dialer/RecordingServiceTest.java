@@ -488,4 +488,15 @@ public class RecordingServiceTest {
         waitFor(() -> CallLogRepository.instance(app).getCallLogs().size() == 1);
         assertEquals(1, recordings().length);
     }
+
+    /** A stop that comes while the capture is opening (a call ended at once) discards the file that it opened. */
+    @Test
+    public void aStopWhileTheRecordingStartsLeavesNoFile() {
+        Intent start = call(intent("START_RECORDING"), "+15550100", "Ann");
+        controller = Robolectric.buildService(RecordingForegroundService.class, start).create();
+        controller.withIntent(start).startCommand(0, ++startId);
+        send(intent("STOP_RECORDING"));
+        waitFor(() -> controller.get().getRecordingSession() != null && !controller.get().getRecordingSession().isOpen()
+                && recordings().length == 0 && state() instanceof ManualRecordingState);
+    }
 }

@@ -317,6 +317,7 @@ class RecordingForegroundService : Service() {
                         activeSession = it
                         if (serviceState.value !== starting) {
                             it.close()
+                            it.outputFile.delete()
                             return@launch
                         }
                         serviceState.value = RecordingRunningState(it, false)
