@@ -3,11 +3,14 @@ package unnamed;
 /**
  * Part of the Compose stand-in: the Compose runtime's SnapshotStateSet (an observable mutable set, as
  * mutableStateSetOf makes it) under its shortened name. Like a state's write, a change of its members re-runs the
- * compositions (see wk1).
+ * compositions (see wk1); filling it as it is made re-runs nothing.
  */
 public class q82 extends java.util.LinkedHashSet {
+    private boolean observed;
+
     public q82(java.util.Collection elements) {
         super(elements);
+        observed = true;
     }
 
     @Override
@@ -20,8 +23,8 @@ public class q82 extends java.util.LinkedHashSet {
         return changed(super.remove(element));
     }
 
-    private static boolean changed(boolean changed) {
-        if (changed) {
+    private boolean changed(boolean changed) {
+        if (changed && observed) {
             Composer.invalidateAll();
         }
         return changed;
