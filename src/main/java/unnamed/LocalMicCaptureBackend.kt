@@ -52,6 +52,8 @@ class LocalMicCaptureBackend(context: Context) : CaptureBackend {
         } catch (e: Throwable) {
             record.release()
             secondary?.release()
+            // A refused start keeps no file: nothing would index or delete it.
+            outputFile.delete()
             throw e
         }
         val session = CaptureSession(BackendKind.LOCAL, decision, outputFile, output, record, zk0 { failure ->

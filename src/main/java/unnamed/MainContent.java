@@ -496,8 +496,8 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             composer.updateRememberedValue(remembered);
         }
         RecordingSettings[] pin = (RecordingSettings[]) remembered;
-        pinField(composer, pin[0], activity.getString(R.string.settings_pin_new));
-        pinField(composer, pin[2], activity.getString(R.string.settings_pin_confirm));
+        pinField(composer, pin[3], pin[0], activity.getString(R.string.settings_pin_new));
+        pinField(composer, pin[3], pin[2], activity.getString(R.string.settings_pin_confirm));
         String error = (String) pin[1].getValue();
         if (!error.isEmpty()) {
             text(composer, error);
@@ -624,11 +624,9 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         }, null, null, false, composer, 0, 56);
     }
 
-    private static void pinField(Composer composer, RecordingSettings value, String label) {
-        TextFieldUpdater.e((String) value.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) typed -> {
-            value.setValue(typed.toString());
-            return Unit.INSTANCE;
-        }, null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+    /** A PIN field: TextInputHandler 2 takes up to four digits, and nothing while the PIN is being stored (busy). */
+    private static void pinField(Composer composer, RecordingSettings busy, RecordingSettings value, String label) {
+        TextFieldUpdater.e((String) value.getValue(), new TextInputHandler((md1) busy, (md1) value, (byte) 2), null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             text((Composer) c, label);
             return Unit.INSTANCE;
         }, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 8);

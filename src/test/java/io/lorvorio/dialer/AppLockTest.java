@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ScreenTree;
 
-/** J25: a PIN set in settings locks the app on return; wrong PINs are refused and lock it out; the right one unlocks. */
+/** J25: a PIN (four digits) set in settings locks the app on return; wrong PINs are refused and lock it out; the right one unlocks. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     private static void enter(String pin) throws InterruptedException {
@@ -36,6 +36,13 @@ public class AppLockTest {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("lorvorio_prefs", 0);
         ActivityController<MainActivity> controller = SettingsTest.openSettings(app);
+        // A PIN field takes up to four digits: a letter or a fifth digit leaves it as it was.
+        for (String[] entry : new String[][] {{"12a4", ""}, {"2580", "2580"}, {"12345", "2580"}}) {
+            assertTrue(ScreenTree.type("New PIN", entry[0]));
+            ShadowLooper.idleMainLooper();
+            String screen = ScreenTree.print();
+            assertTrue(screen, screen.contains("(field: " + entry[1] + ")") && (entry[0].equals(entry[1]) || !screen.contains(entry[0])));
+        }
         // A short PIN and two PINs that differ are refused with their message; then a PIN is set.
         for (String[] entry : new String[][] {{"123", "123", "The PIN must have 4 digits."},
                 {"1234", "4321", "The PINs do not match."}, {"1234", "1234", null}}) {

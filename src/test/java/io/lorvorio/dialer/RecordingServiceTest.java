@@ -499,4 +499,16 @@ public class RecordingServiceTest {
         waitFor(() -> controller.get().getRecordingSession() != null && !controller.get().getRecordingSession().isOpen()
                 && recordings().length == 0 && state() instanceof ManualRecordingState);
     }
+
+    @Test
+    public void aStartThatTheEncoderRefusesLeavesNoFile() {
+        // A VoIP call's two sources split into two channels; 32 kbps is below AAC's stereo minimum.
+        settings().prefs.edit().putString("audio_codec", "aac").putInt("audio_bitrate", 32000)
+                .putBoolean("audio_channel_split", true).commit();
+        send(intent("START_RECORDING").putExtra("io.lorvorio.dialer.EXTRA_RECORDING_METADATA",
+                new RecordingRequest("+15550100", CallDirection.INCOMING, "Ann", null, true)));
+        waitFor(() -> posted(2) != null);
+        assertTrue(posted(2).extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Recording could not start"));
+        assertEquals(0, recordings().length);
+    }
 }
