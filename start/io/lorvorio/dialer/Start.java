@@ -24,11 +24,13 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.VibratorManager;
 import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
 import android.telecom.TelecomManager;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +43,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
@@ -68,6 +71,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVibrator;
 import unnamed.ScreenTree;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +84,7 @@ import static org.robolectric.Shadows.shadowOf;
  *     [--extra K=V] [--extra-bool K=true] [--extra-uri K=URI] [--no-grants]
  *     [click LABEL[#N]] [type FIELD=TEXT] [back] [home] [launch] [wait MS] [notification LABEL] [swipe TITLE]
  *     [pick NAME] [ring NUMBER] [outgoing NUMBER] [active] [hangup] [screen NUMBER] [block NUMBER]
- *     [voip PACKAGE on|off] [contact NAME NUMBER] [grant PERMISSION] ..."
+ *     [voip PACKAGE on|off] [contact NAME NUMBER] [grant PERMISSION] [date +DAYS] [country CC] ..."
  * </pre>
  *
  * Robolectric creates the application from the manifest. The start then launches MainActivity, or
@@ -95,6 +99,7 @@ public final class Start {
 
     public static void main(String[] args) {
         System.setProperty(ARGS, String.join("\u0000", args));
+        DeviceClock.install();
         Result result = new JUnitCore().run(Request.method(Run.class, "run"));
         for (Failure failure : result.getFailures()) {
             System.out.println("FAILED: " + failure.getTrace());
@@ -114,6 +119,9 @@ public final class Start {
         private int startId;
         private int toasts;
         private ShadowActivity.PermissionsRequest askedPermissions;
+        /** The last vibration and status-bar colour printed. */
+        private long[] vibration;
+        private Integer statusBarColor;
         /** The newest CREATE_DOCUMENT request, with the activity that made it, and the documents picked. */
         private Intent documentRequest;
         private Activity documentRequester;
@@ -190,6 +198,11 @@ public final class Start {
                     case "home" -> home();
                     case "launch" -> launch(app);
                     case "pick" -> pick(app, arg);
+                    case "date" -> DeviceClock.forward(arg);
+                    case "country" -> {
+                        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkCountryIso(arg.toLowerCase(Locale.ROOT));
+                        shadowOf(app.getSystemService(TelephonyManager.class)).setSimCountryIso(arg.toLowerCase(Locale.ROOT));
+                    }
                     default -> throw new IllegalArgumentException("unknown step: " + step);
                 }
                 deliver(app);
@@ -558,6 +571,15 @@ public final class Start {
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("-- toast: " + ShadowToast.getTextOfLatestToast());
+            }
+            ShadowVibrator vibrator = shadowOf(context.getSystemService(VibratorManager.class).getDefaultVibrator());
+            if (vibrator.getPattern() != vibration) {
+                vibration = vibrator.getPattern();
+                System.out.println("-- vibration: " + java.util.Arrays.toString(vibration));
+            }
+            if (top() != null && !Integer.valueOf(top().getWindow().getStatusBarColor()).equals(statusBarColor)) {
+                statusBarColor = top().getWindow().getStatusBarColor();
+                System.out.printf("-- status bar: #%08x%n", statusBarColor);
             }
             if (top() != null && shadowOf(top()).getLastRequestedPermission() != askedPermissions) {
                 askedPermissions = shadowOf(top()).getLastRequestedPermission();
