@@ -65,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -103,6 +104,7 @@ public final class Start {
     }
 
     @RunWith(RobolectricTestRunner.class)
+    @Config(shadows = Media.Extractor.class)
     public static final class Run {
         private final Map<String, Long> seenFiles = new HashMap<>();
         /** The app's activities, bottom to top, and which of them are stopped. */
@@ -126,6 +128,7 @@ public final class Start {
             List<String> args = new ArrayList<>(List.of(joined.isEmpty() ? new String[0] : joined.split("\u0000")));
             Application app = RuntimeEnvironment.getApplication();
             host(app);
+            Media.install();
             phone = new Phone(app, services);
             String component = "io.lorvorio.dialer.MainActivity";
             Intent intent = new Intent();
