@@ -1,14 +1,19 @@
 package io.lorvorio.dialer;
 
+import android.content.Context;
+import android.content.Intent;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaCrypto;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
+import android.net.Uri;
 import android.view.Surface;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -82,6 +87,21 @@ final class Media {
             MediaFormat format = bytes == null ? null : streams.get(key(bytes));
             return format == null ? null : new ShadowMediaPlayer.MediaInfo((int) (bytes.length * 1000L / bytesPerSecond(format)), 0);
         });
+    }
+
+    /** Prints the stream that a send for another app carries, read as that app would: its size and first bytes. */
+    static void printStream(Context context, Intent intent) {
+        Uri stream = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        if (stream == null) {
+            return;
+        }
+        try (InputStream in = context.getContentResolver().openInputStream(stream)) {
+            byte[] bytes = in.readAllBytes();
+            String head = new String(bytes, 0, Math.min(16, bytes.length), StandardCharsets.ISO_8859_1).replaceAll("[^ -~]", ".");
+            System.out.println("-- stream " + stream + " (" + bytes.length + " bytes, begins \"" + head + "\")");
+        } catch (IOException | RuntimeException e) {
+            System.out.println("-- stream " + stream + " can't be read: " + e);
+        }
     }
 
     /** The bytes of size that the elapsed time has brought to the record; a blocking read waits for all of them. */

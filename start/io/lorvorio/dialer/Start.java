@@ -446,6 +446,7 @@ public final class Start {
             if (component == null || !component.getPackageName().equals(app.getPackageName())) {
                 Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
                 System.out.println("-- intent for another app: " + intent.toUri(0) + (inner == null ? "" : " with " + inner.toUri(0)));
+                Media.printStream(app, inner == null ? intent : inner);
                 if (Intent.ACTION_CREATE_DOCUMENT.equals(intent.getAction())) {
                     documentRequest = intent;
                     documentRequester = top();
