@@ -68,6 +68,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -108,6 +109,7 @@ public final class Start {
     }
 
     @RunWith(RobolectricTestRunner.class)
+    @Config(shadows = Media.Extractor.class)
     public static final class Run {
         private final Map<String, Long> seenFiles = new HashMap<>();
         /** The app's activities, bottom to top, and which of them are stopped. */
@@ -134,6 +136,7 @@ public final class Start {
             List<String> args = new ArrayList<>(List.of(joined.isEmpty() ? new String[0] : joined.split("\u0000")));
             Application app = RuntimeEnvironment.getApplication();
             host(app);
+            Media.install();
             phone = new Phone(app, services);
             String component = "io.lorvorio.dialer.MainActivity";
             Intent intent = new Intent();
@@ -456,6 +459,7 @@ public final class Start {
             if (component == null || !component.getPackageName().equals(app.getPackageName())) {
                 Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
                 System.out.println("-- intent for another app: " + intent.toUri(0) + (inner == null ? "" : " with " + inner.toUri(0)));
+                Media.printStream(app, inner == null ? intent : inner);
                 if (Intent.ACTION_CREATE_DOCUMENT.equals(intent.getAction())) {
                     documentRequest = intent;
                     documentRequester = top();
