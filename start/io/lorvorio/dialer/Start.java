@@ -119,6 +119,7 @@ public final class Start {
         private Activity documentRequester;
         private final List<File> documents = new ArrayList<>();
         private Phone phone;
+        private SystemScreens screens;
 
         @Test
         public void run() throws Exception {
@@ -127,6 +128,7 @@ public final class Start {
             Application app = RuntimeEnvironment.getApplication();
             host(app);
             phone = new Phone(app, services);
+            screens = new SystemScreens(app, stopped);
             String component = "io.lorvorio.dialer.MainActivity";
             Intent intent = new Intent();
             boolean grants = true;
@@ -164,7 +166,7 @@ public final class Start {
             report(app);
             for (int i = 0; i < steps.size(); i++) {
                 String step = steps.get(i);
-                String arg = List.of("back", "active", "hangup", "home", "launch").contains(step) ? null : steps.get(++i);
+                String arg = List.of("back", "active", "hangup", "home", "launch", "allow", "deny").contains(step) ? null : steps.get(++i);
                 String arg2 = List.of("voip", "contact").contains(step) ? steps.get(++i) : null;
                 System.out.println("== " + step + (arg == null ? "" : " " + arg) + (arg2 == null ? "" : " " + arg2));
                 switch (step) {
@@ -190,6 +192,12 @@ public final class Start {
                     case "home" -> home();
                     case "launch" -> launch(app);
                     case "pick" -> pick(app, arg);
+                    case "allow", "deny" -> {
+                        ActivityController<? extends Activity> asker = screens.answer(step.equals("allow"));
+                        if (asker != null) {
+                            show(asker);
+                        }
+                    }
                     default -> throw new IllegalArgumentException("unknown step: " + step);
                 }
                 deliver(app);
@@ -395,6 +403,7 @@ public final class Start {
         private void deliver(Application app) throws Exception {
             for (int round = 0; round < 20; round++) {
                 ShadowLooper.idleMainLooper();
+                screens.poll();
                 boolean more = phone.takePlacedCalls();
                 for (String name : new ArrayList<>(services.keySet())) {
                     Service service = services.get(name).get();
@@ -447,6 +456,7 @@ public final class Start {
                     documentRequest = intent;
                     documentRequester = top();
                 }
+                screens.offer(intent, stack.isEmpty() ? null : stack.get(stack.size() - 1));
                 return;
             }
             Activity top = top();
