@@ -80,7 +80,7 @@ import static org.robolectric.Shadows.shadowOf;
  *     [--extra K=V] [--extra-bool K=true] [--extra-uri K=URI] [--no-grants]
  *     [click LABEL[#N]] [type FIELD=TEXT] [back] [home] [launch] [wait MS] [notification LABEL] [swipe TITLE]
  *     [pick NAME] [ring NUMBER] [outgoing NUMBER] [active] [hangup] [screen NUMBER] [block NUMBER]
- *     [voip PACKAGE on|off] [contact NAME NUMBER] [grant PERMISSION] ..."
+ *     [voip PACKAGE on|off] [contact NAME NUMBER] [grant PERMISSION] [allow] [deny] ..."
  * </pre>
  *
  * Robolectric creates the application from the manifest. The start then launches MainActivity, or

@@ -69,11 +69,12 @@ final class SystemScreens {
             return;
         }
         Screen screen = new Screen(kind, intent, asker);
-        System.out.println("-- system screen: " + kind);
         // The dialog does not show for permissions that are granted, or refused for good: they are answered at once.
         String[] names = intent.getStringArrayExtra(NAMES);
-        if (names != null && Arrays.stream(names).allMatch(p -> deniedForGood.contains(p)
-                || app.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED)) {
+        boolean atOnce = names != null && Arrays.stream(names).allMatch(p -> deniedForGood.contains(p)
+                || app.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED);
+        System.out.println("-- system screen: " + kind + (atOnce ? " (answered at once)" : ""));
+        if (atOnce) {
             answer(screen, Arrays.stream(names).noneMatch(deniedForGood::contains));
             return;
         }
