@@ -85,7 +85,7 @@ import static org.robolectric.Shadows.shadowOf;
  *     [--extra K=V] [--extra-bool K=true] [--extra-uri K=URI] [--no-grants]
  *     [click LABEL[#N]] [type FIELD=TEXT] [back] [home] [launch] [wait MS] [notification LABEL] [swipe TITLE]
  *     [pick NAME] [ring NUMBER] [outgoing NUMBER] [active] [hangup] [screen NUMBER] [block NUMBER]
- *     [voip PACKAGE on|off] [contact NAME NUMBER] [grant PERMISSION] [date +DAYS] [country CC] ..."
+ *     [voip PACKAGE on|off] [contact NAME NUMBER] [grant PERMISSION] [allow] [deny] [date +DAYS] [country CC] ..."
  * </pre>
  *
  * Robolectric creates the application from the manifest. The start then launches MainActivity, or
@@ -129,6 +129,7 @@ public final class Start {
         private Activity documentRequester;
         private final List<File> documents = new ArrayList<>();
         private Phone phone;
+        private SystemScreens screens;
 
         @Test
         public void run() throws Exception {
@@ -138,6 +139,7 @@ public final class Start {
             host(app);
             Media.install();
             phone = new Phone(app, services);
+            screens = new SystemScreens(app, stopped);
             String component = "io.lorvorio.dialer.MainActivity";
             Intent intent = new Intent();
             boolean grants = true;
@@ -175,7 +177,7 @@ public final class Start {
             report(app);
             for (int i = 0; i < steps.size(); i++) {
                 String step = steps.get(i);
-                String arg = List.of("back", "active", "hangup", "home", "launch").contains(step) ? null : steps.get(++i);
+                String arg = List.of("back", "active", "hangup", "home", "launch", "allow", "deny").contains(step) ? null : steps.get(++i);
                 String arg2 = List.of("voip", "contact").contains(step) ? steps.get(++i) : null;
                 System.out.println("== " + step + (arg == null ? "" : " " + arg) + (arg2 == null ? "" : " " + arg2));
                 switch (step) {
@@ -205,6 +207,12 @@ public final class Start {
                     case "country" -> {
                         shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkCountryIso(arg.toLowerCase(Locale.ROOT));
                         shadowOf(app.getSystemService(TelephonyManager.class)).setSimCountryIso(arg.toLowerCase(Locale.ROOT));
+                    }
+                    case "allow", "deny" -> {
+                        ActivityController<? extends Activity> asker = screens.answer(step.equals("allow"));
+                        if (asker != null) {
+                            show(asker);
+                        }
                     }
                     default -> throw new IllegalArgumentException("unknown step: " + step);
                 }
@@ -411,6 +419,7 @@ public final class Start {
         private void deliver(Application app) throws Exception {
             for (int round = 0; round < 20; round++) {
                 ShadowLooper.idleMainLooper();
+                screens.poll();
                 boolean more = phone.takePlacedCalls();
                 for (String name : new ArrayList<>(services.keySet())) {
                     Service service = services.get(name).get();
@@ -464,6 +473,7 @@ public final class Start {
                     documentRequest = intent;
                     documentRequester = top();
                 }
+                screens.offer(intent, stack.isEmpty() ? null : stack.get(stack.size() - 1));
                 return;
             }
             Activity top = top();
