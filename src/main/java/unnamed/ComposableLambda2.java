@@ -21,17 +21,10 @@ public final class ComposableLambda2 implements ComposableFunction {
     public final Object capturedThird;
 
     /**
-     * Puts second in capturedSecond and third in capturedThird, as the other constructor does.
+     * Puts second in capturedSecond and third in capturedThird. The other two constructors swap
+     * those two positions.
      */
     public ComposableLambda2(Object first, Object second, RecordingSettings third, byte kind) {
-        this.kind = kind;
-        capturedFirst = first;
-        capturedSecond = second;
-        capturedThird = third;
-    }
-
-    /** Kind 11, the recording overlay: its visible state, its recording state and the controller. */
-    public ComposableLambda2(RecordingSettingsHolder first, BackgroundState second, OverlayController third, byte kind) {
         this.kind = kind;
         capturedFirst = first;
         capturedSecond = second;

@@ -31,7 +31,8 @@ public final class ContentLambda implements ComposableFunction {
                 visible = entering;
                 composer.updateRememberedValue(visible);
             }
-            new ComposableLambda2((RecordingSettingsHolder) visible, state, overlay, (byte) 11).invoke(composer, 0);
+            // The constructor that takes the controller second (capturedThird) and the state last (capturedSecond).
+            new ComposableLambda2(visible, overlay, (Object) state, (byte) 11).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

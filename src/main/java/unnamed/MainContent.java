@@ -626,7 +626,8 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
 
     /** A PIN field: TextInputHandler 2 takes up to four digits, and nothing while the PIN is being stored (busy). */
     private static void pinField(Composer composer, RecordingSettings busy, RecordingSettings value, String label) {
-        TextFieldUpdater.e((String) value.getValue(), new TextInputHandler((md1) busy, (md1) value, (byte) 2), null, true, false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        TextFieldUpdater.e((String) value.getValue(), new TextInputHandler((md1) busy, (md1) value, (byte) 2), null, true,
+                false, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             text((Composer) c, label);
             return Unit.INSTANCE;
         }, null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 8);
