@@ -261,7 +261,7 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
                 final CoroutineScope coroutineScopeLike5 = (CoroutineScope) this.payload;
                 FocusLogic.throwOnFailure(object);
                 final PlaybackSource playbackSource = (PlaybackSource) captured;
-                Object outcome;
+                Object outcome = null;
                 try {
                     final MediaPlayer player = new MediaPlayer();
                     // outcome holds the player so the code after the try can tell success from
@@ -273,6 +273,9 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
                     player.prepare();
                 }
                 catch (Throwable t2) {
+                    if (outcome instanceof MediaPlayer) {
+                        ((MediaPlayer) outcome).release();
+                    }
                     outcome = new FailureBox(t2);
                 }
                 final Throwable exceptionOrNull = ResultBox.exceptionOrNull(outcome);
