@@ -101,7 +101,9 @@ public final class CallLogRepository {
 
     /** Deletes both recording-file variants and removes the log entry. */
     public final synchronized boolean deleteRecording(String callId) {
-        ArrayList<CallRecording> currentLogs = Lists.toMutableList(getCallLogs());
+        List loadedLogs = getCallLogs();
+        if (loadedLogs == null) return false;
+        ArrayList<CallRecording> currentLogs = Lists.toMutableList(loadedLogs);
         CallRecording target = null;
         for (CallRecording recording : currentLogs) {
             if (recording.id.equals(callId)) {
@@ -156,7 +158,9 @@ public final class CallLogRepository {
         // The long literal keeps the product from overflowing: 30 days is 2,592,000,000 ms, which
         // is above Integer.MAX_VALUE.
         long cutoff = System.currentTimeMillis() - retentionDays * 86_400_000L;
-        ArrayList<CallRecording> currentLogs = Lists.toMutableList(getCallLogs());
+        List loadedLogs = getCallLogs();
+        if (loadedLogs == null) return 0;
+        ArrayList<CallRecording> currentLogs = Lists.toMutableList(loadedLogs);
         int deleted = 0;
 
         Iterator<CallRecording> iterator = currentLogs.iterator();
@@ -272,7 +276,9 @@ public final class CallLogRepository {
 
     /** Points the matching entry at a moved recording file. */
     public final synchronized boolean updateFilePath(String callId, String currentPath, File updated) {
-        ArrayList<CallRecording> logs = Lists.toMutableList(getCallLogs());
+        List loadedLogs = getCallLogs();
+        if (loadedLogs == null) return false;
+        ArrayList<CallRecording> logs = Lists.toMutableList(loadedLogs);
         int index = -1;
         for (int i = 0; i < logs.size(); i++) {
             CallRecording recording = logs.get(i);

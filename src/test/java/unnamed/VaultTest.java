@@ -114,5 +114,11 @@ public class VaultTest {
         }
         assertEquals(List.of("recent", "marked"), ids);
         assertEquals(0, repository.purgeExpired(0));
+
+        // While the index can't be read, a delete reports failure and leaves the file.
+        Files.write(new File(context.getFilesDir(), "call_logs.json").toPath(), new byte[0]);
+        repository.reloadIndex();
+        assertFalse(repository.deleteRecording("recent"));
+        assertTrue(recent.exists());
     }
 }
