@@ -984,6 +984,10 @@ public abstract class ComposeUtils {
                     // zone.
                     int year = now.get(1);
                     int dayOfYear = now.get(6);
+                    Calendar previous = Calendar.getInstance();
+                    previous.add(6, -1);
+                    int previousYear = previous.get(1);
+                    int previousDay = previous.get(6);
                     LinkedHashMap byDay = new LinkedHashMap<>();
                     Iterator iterator = calls.iterator();
                     while (iterator.hasNext()) {
@@ -996,7 +1000,7 @@ public abstract class ComposeUtils {
                         String dayLabel;
                         if (callYear == year && callDay == dayOfYear) {
                             dayLabel = today;
-                        } else if (callYear == year && callDay == dayOfYear - 1) {
+                        } else if (callYear == previousYear && callDay == previousDay) {
                             dayLabel = yesterday;
                         } else {
                             // Uses the medium date style (2) in the default locale. Calls whose
@@ -1430,6 +1434,8 @@ public abstract class ComposeUtils {
                 inflated = ColorInflater.inflate(resources, parser, theme);
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally {
+                parser.close();
             }
         }
 
