@@ -14,9 +14,11 @@ abstract class CoroutineTask(
 
         // coroutineScope returns only after the block and every child it launched finish, so
         // running stays true until then.
-        kotlinx.coroutines.coroutineScope(ResumableTask(this, runnable, null, 19))
-
-        this.running = false
+        try {
+            kotlinx.coroutines.coroutineScope(ResumableTask(this, runnable, null, 19))
+        } finally {
+            this.running = false
+        }
     }
 
     companion object {
