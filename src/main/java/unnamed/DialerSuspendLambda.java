@@ -351,6 +351,7 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                }
                catch (final Exception ex) {
                   final FileLogger log = FileLogger.INSTANCE;
+                  FileLogger.logError("Phone number parsing failed", ex);
                }
                return result;
             }
