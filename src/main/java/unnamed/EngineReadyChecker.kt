@@ -20,6 +20,7 @@ class EngineReadyChecker(
     var scope: Any? = null
     @JvmField
     val timeoutMs: Short = timeoutMs.toInt().toShort()
+    private val fullTimeoutMs: Long = timeoutMs
 
     override fun invoke(coroutineScope: Any?, completion: Any?): Any? {
         val scope = coroutineScope as CoroutineScope?
@@ -27,7 +28,7 @@ class EngineReadyChecker(
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
-        val timeout: Long = timeoutMs.toLong()
+        val timeout: Long = fullTimeoutMs
         val checker = EngineReadyChecker(host, timeout, completion)
         checker.scope = value
         return checker
@@ -66,7 +67,7 @@ class EngineReadyChecker(
             }
         }
         val bridge = outcome as IHelperBridge? ?: return false
-        val timeout = timeoutMs.toLong().toInt()
+        val timeout = fullTimeoutMs.toInt()
         var status: Any?
         try {
             status = bridge.ensureEngineReady(timeout)
