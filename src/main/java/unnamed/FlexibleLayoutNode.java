@@ -119,11 +119,11 @@ public final class FlexibleLayoutNode extends Node implements IntrinsicModifier,
 
         // A bound of -1 means unset and falls back to the incoming maximum.
         int maxW = (this.minBound != -1) ?
-                IntRange.coerceIn(this.minBound, ConstraintsUtil.maxWidth(params), ConstraintsUtil.maxHeight(params)) :
+                IntRange.coerceIn(this.minBound, 0, ConstraintsUtil.maxWidth(params)) :
                 ConstraintsUtil.maxWidth(params);
 
         int maxH = (this.maxBound != -1) ?
-                IntRange.coerceIn(this.maxBound, ConstraintsUtil.maxWidth(params), ConstraintsUtil.maxHeight(params)) :
+                IntRange.coerceIn(this.maxBound, 0, ConstraintsUtil.maxHeight(params)) :
                 ConstraintsUtil.maxHeight(params);
 
         // The minimum is 0, so the child may be smaller than these limits.
