@@ -22,7 +22,7 @@ public final class PaintWrapper {
         if (strokeCap == null) {
             mapped = -1;
         } else {
-            mapped = PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+            mapped = strokeCap == Paint.Cap.ROUND ? 2 : strokeCap == Paint.Cap.SQUARE ? 3 : 1;
         }
         // The mapped index 2 gives 1 and 3 gives 2. Null, 1 or any other index gives 0.
         if (mapped != 1) {
