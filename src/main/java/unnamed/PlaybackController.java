@@ -282,7 +282,10 @@ public final class PlaybackController {
             }
 
             player.start();
-        } catch (Throwable ignored) {
+        } catch (Throwable error) {
+            this.abandonAudioFocus();
+            state.updateState(null, PlaybackState.copy((PlaybackState) state.getValue(), false, 0L, 0L, 0.0F, null, 247));
+            return;
         }
 
         state.updateState(null, PlaybackState.copy((PlaybackState) state.getValue(), true, 0L, 0L, 0.0F, null, 247));
