@@ -684,8 +684,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 						// The failure is stored so it can be rethrown after the hook resumes.
 						first = failure
 						label = 4
-						after.run(this)
-						if (unit === suspended) {
+						if (after.run(this) === suspended) {
 							return suspended
 						}
 					}
@@ -694,8 +693,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				val after = host.afterAction
 				if (after != null) {
 					label = 3
-					after.run(this)
-					if (unit === suspended) {
+					if (after.run(this) === suspended) {
 						return suspended
 					}
 				}
