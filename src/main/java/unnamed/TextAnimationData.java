@@ -42,7 +42,7 @@ public final class TextAnimationData extends TextAnimationBase {
 
     /**
      * Equality needs exactly the same class, so a subclass instance never matches. Floats are
-     * compared with ==, so NaN never matches itself and 0.0 matches -0.0.
+     * compared with Float.compare, so NaN matches itself and 0.0 differs from -0.0.
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
@@ -50,7 +50,7 @@ public final class TextAnimationData extends TextAnimationBase {
                 TextAnimationData textAnimationData = (TextAnimationData) obj;
                 // text is dereferenced directly and must be non-null, while both brushes and the
                 // font list go through nullSafeEquals.
-                return this.text.equals(textAnimationData.text) && SettingsComposablesKt.nullSafeEquals(this.startBrush, textAnimationData.startBrush) && this.startWidth == textAnimationData.startWidth && SettingsComposablesKt.nullSafeEquals(this.endBrush, textAnimationData.endBrush) && this.endWidth == textAnimationData.endWidth && this.startAlpha == textAnimationData.startAlpha && this.startShadow == textAnimationData.startShadow && this.endShadow == textAnimationData.endShadow && this.startSpacing == textAnimationData.startSpacing && this.endSpacing == textAnimationData.endSpacing && this.startOffset == textAnimationData.startOffset && this.endOffset == textAnimationData.endOffset && this.color == textAnimationData.color && SettingsComposablesKt.nullSafeEquals(this.fonts, textAnimationData.fonts);
+                return this.text.equals(textAnimationData.text) && SettingsComposablesKt.nullSafeEquals(this.startBrush, textAnimationData.startBrush) && Float.compare(this.startWidth, textAnimationData.startWidth) == 0 && SettingsComposablesKt.nullSafeEquals(this.endBrush, textAnimationData.endBrush) && Float.compare(this.endWidth, textAnimationData.endWidth) == 0 && Float.compare(this.startAlpha, textAnimationData.startAlpha) == 0 && this.startShadow == textAnimationData.startShadow && this.endShadow == textAnimationData.endShadow && Float.compare(this.startSpacing, textAnimationData.startSpacing) == 0 && Float.compare(this.endSpacing, textAnimationData.endSpacing) == 0 && Float.compare(this.startOffset, textAnimationData.startOffset) == 0 && Float.compare(this.endOffset, textAnimationData.endOffset) == 0 && this.color == textAnimationData.color && SettingsComposablesKt.nullSafeEquals(this.fonts, textAnimationData.fonts);
             } else {
                 return false;
             }
