@@ -78,7 +78,12 @@ class ViewTagCoroutine : SuspendLambda, BinaryFunction {
                         EasingCurve.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        progress.value = false
+                        throw e
+                    }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // The flag goes up before the mutation starts and comes down only after it
@@ -91,8 +96,13 @@ class ViewTagCoroutine : SuspendLambda, BinaryFunction {
                     this.invoked = true
                     // Because invoked is set before this call, a resume after suspension goes
                     // straight to lowering the flag.
-                    if (CoroutineLaunchers.runScoped(MutateCall(MutationPriority.UserInput, mutex, block, target, null), this) === suspended) {
-                        return suspended
+                    try {
+                        if (CoroutineLaunchers.runScoped(MutateCall(MutationPriority.UserInput, mutex, block, target, null), this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        progress.value = false
+                        throw e
                     }
                 }
                 progress.value = false
