@@ -128,7 +128,7 @@ final class SystemScreens {
     }
 
     private void answer(Screen screen, boolean allow) {
-        Activity asker = screen.asker.get();
+        Activity asker = screen.asker == null ? null : screen.asker.get();
         switch (screen.kind) {
             case "permission dialog" -> {
                 String[] names = screen.intent.getStringArrayExtra(NAMES);
@@ -143,8 +143,10 @@ final class SystemScreens {
                     shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(names[i],
                             results[i] != PackageManager.PERMISSION_GRANTED && !deniedForGood.contains(names[i]));
                 }
-                shadowOf(asker).receiveResult(screen.intent, Activity.RESULT_OK,
-                        new Intent().putExtra(NAMES, names).putExtra(RESULTS, results));
+                if (asker != null) {
+                    shadowOf(asker).receiveResult(screen.intent, Activity.RESULT_OK,
+                            new Intent().putExtra(NAMES, names).putExtra(RESULTS, results));
+                }
             }
             case "dialer-role request" -> {
                 if (allow) {
@@ -156,7 +158,9 @@ final class SystemScreens {
                     }
                     shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
                 }
-                shadowOf(asker).receiveResult(screen.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+                if (asker != null) {
+                    shadowOf(asker).receiveResult(screen.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+                }
             }
             default -> {
                 if (allow) {
