@@ -66,7 +66,7 @@ public final class PlaybackState extends PhoneNumberList {
         }
         PlaybackState other = (PlaybackState) o;
         return isPlaying == other.isPlaying && isLoading == other.isLoading && positionMillis == other.positionMillis
-                && durationMillis == other.durationMillis && speed == other.speed && Objects.equals(id, other.id)
+                && durationMillis == other.durationMillis && Float.compare(speed, other.speed) == 0 && Objects.equals(id, other.id)
                 && Objects.equals(title, other.title) && Objects.equals(subtitle, other.subtitle)
                 && Objects.equals(errorMessage, other.errorMessage);
     }
