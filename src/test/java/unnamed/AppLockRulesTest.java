@@ -25,7 +25,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** J25: PIN hashing and rate limit, the auto-lock timeout, and no lock without an unlock method. */
+/** PIN hashing and rate limit, the auto-lock timeout, and no lock without an unlock method. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -11,7 +11,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-/** J17: the export's WAV and MP3 writers over 16-bit PCM. */
+/** The export's WAV and MP3 writers over 16-bit PCM. */
 public class ExportEncodingTest {
     private static ByteBuffer tone(int samples, int channels) {
         ByteBuffer pcm = ByteBuffer.allocate(samples * channels * 2).order(ByteOrder.LITTLE_ENDIAN);

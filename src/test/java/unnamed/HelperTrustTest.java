@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: the helper app is trusted only when it signs with the pinned certificate. */
+/** The helper app is trusted only when it signs with the pinned certificate. */
 @RunWith(RobolectricTestRunner.class)
 public class HelperTrustTest {
     @Test

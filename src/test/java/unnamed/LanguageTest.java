@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: the start-up check keeps an app language only when the app has strings in it, whatever the region. */
+/** The start-up check keeps an app language only when the app has strings in it, whatever the region. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     @Test

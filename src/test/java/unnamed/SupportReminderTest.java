@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the support reminder comes at most once a year, after a recording stops; bad stored times are repaired. */
+/** The support reminder comes at most once a year, after a recording stops; bad stored times are repaired. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportReminderTest {
     private static final String LAST = "last_forced_reminder_support_project_time_notification";

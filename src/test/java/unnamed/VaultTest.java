@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30, J13, J21 and J31: the encrypted vault and its index of recordings. */
+/** The encrypted vault and its index of recordings. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultTest {
     private Context context;

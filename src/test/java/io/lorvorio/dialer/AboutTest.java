@@ -24,7 +24,7 @@ import unnamed.RecordingNotificationManager;
 import unnamed.RecordingRunningState;
 import unnamed.ScreenTree;
 
-/** J28: the about card's licences and links; J29: the yearly support reminder opens the sponsor screen. */
+/** The about card's licences and links; the yearly support reminder opens the sponsor screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
     @Before

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ScreenTree;
 
-/** J25: a PIN (four digits) set in settings locks the app on return; wrong PINs are refused and lock it out; the right one unlocks. */
+/** A PIN (four digits) set in settings locks the app on return; wrong PINs are refused and lock it out; the right one unlocks. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     private static void enter(String pin) throws InterruptedException {

@@ -31,7 +31,7 @@ import unnamed.AppLock;
 import unnamed.RecordingRunningState;
 import unnamed.ScreenTree;
 
-/** J23, J20, J18, J25 and J08: blocking a caller, a favourite edited, Recents after a call, lock now, a VoIP call's end. */
+/** Blocking a caller, a favourite edited, Recents after a call, lock now, a VoIP call's end. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockingTest extends TabsHost {
     private static boolean refused(String number) {
@@ -39,7 +39,7 @@ public class BlockingTest extends TabsHost {
         return response.getDisallowCall() && response.getRejectCall();
     }
 
-    /** J23: Block on a recent call's card writes the system's blocked list, which screening reads; Unblock undoes it. */
+    /** Block on a recent call's card writes the system's blocked list, which screening reads; Unblock undoes it. */
     @Test
     public void aRecentCallerBlockedOnItsCardIsRefusedUntilUnblocked() {
         call("+15555550100", null, NOW - 60_000, CallLog.Calls.INCOMING_TYPE);
@@ -82,7 +82,7 @@ public class BlockingTest extends TabsHost {
         until("starred", () -> rows(ContactsContract.Contacts.CONTENT_URI, ContactsContract.Contacts.STARRED).equals(List.of("1")));
     }
 
-    /** J20: the edit dialog hands on the contact's favourite flag, so saving an edit keeps a favourite one. */
+    /** The edit dialog hands on the contact's favourite flag, so saving an edit keeps a favourite one. */
     @Test
     public void editingAFavouriteKeepsItAFavourite() {
         contact(app, "Ann", "+15555550100");
@@ -100,7 +100,7 @@ public class BlockingTest extends TabsHost {
         assertEquals(List.of("1"), rows(ContactsContract.Contacts.CONTENT_URI, ContactsContract.Contacts.STARRED));
     }
 
-    /** J18: a call that rings, is answered and ends over the open app is in Recents once the app shows again. */
+    /** A call that rings, is answered and ends over the open app is in Recents once the app shows again. */
     @Test
     public void aCallThatEndsWhileTheAppIsOpenShowsInRecents() throws Exception {
         open();
@@ -122,7 +122,7 @@ public class BlockingTest extends TabsHost {
         shows("+15555550177");
     }
 
-    /** J25: with the app lock on, the recents and vault headers lock the app at once. */
+    /** With the app lock on, the recents and vault headers lock the app at once. */
     @Test
     public void lockNowInTheHeadersLocksTheApp() {
         app.getSharedPreferences("lorvorio_prefs", 0).edit().putBoolean("app_lock_enabled", true)
@@ -137,7 +137,7 @@ public class BlockingTest extends TabsHost {
         shows("App locked");
     }
 
-    /** J08: the helper's end of a VoIP call stops the recording that its start began. */
+    /** The helper's end of a VoIP call stops the recording that its start began. */
     @Test
     public void theEndOfAVoipCallStopsItsRecording() throws Exception {
         VoipEventTest.report(app, "org.telegram.messenger", true);

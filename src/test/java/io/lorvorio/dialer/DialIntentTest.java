@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ScreenTree;
 
 /**
- * J02 and J03: a DIAL intent with a number opens the dial pad with it, once the disclaimer is accepted (with the
+ * A DIAL intent with a number opens the dial pad with it, once the disclaimer is accepted (with the
  * microphone granted, recording is then ready).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import unnamed.PlaybackController;
 import unnamed.PlaybackState;
 import unnamed.ScreenTree;
 
-/** J18 to J22: the dialer's recents, dial pad, contacts and vault tabs and the recording player bar, through the screen. */
+/** The dialer's recents, dial pad, contacts and vault tabs and the recording player bar, through the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerTabsTest extends TabsHost {
     @Test

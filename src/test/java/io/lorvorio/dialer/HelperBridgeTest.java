@@ -29,7 +29,7 @@ import unnamed.HelperBridgeManager;
 import unnamed.RecordingRequest;
 import unnamed.RecordingRunningState;
 
-/** J11: the recording service asks for the helper's capture; the signature pin refuses the installed helper. */
+/** The recording service asks for the helper's capture; the signature pin refuses the installed helper. */
 @RunWith(RobolectricTestRunner.class)
 public class HelperBridgeTest {
     private Application app;

@@ -28,7 +28,7 @@ import unnamed.RecordingRequest;
 import unnamed.ScreenTree;
 import unnamed.SettingsStore;
 
-/** J06: the in-call screen that a call from Telecom opens: answer while it rings, then hold, mute, record and end. */
+/** The in-call screen that a call from Telecom opens: answer while it rings, then hold, mute, record and end. */
 @RunWith(RobolectricTestRunner.class)
 public class InCallScreenTest {
     @Test

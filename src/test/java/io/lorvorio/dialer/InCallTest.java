@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J04 and J05: Telecom binds InCallService and hands it calls, and the end of a recorded call stops its recording;
+ * Telecom binds InCallService and hands it calls, and the end of a recorded call stops its recording;
  * the in-call notification's actions answer, decline and hang up.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.HelperBridgeManager;
 import unnamed.ScreenTree;
 
-/** J26: onboarding rows and the disclaimer; J27: the helper card with a helper the signature pin refuses. */
+/** Onboarding rows and the disclaimer; the helper card with a helper the signature pin refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Before

@@ -33,7 +33,7 @@ import unnamed.CallRecording;
 import unnamed.PlaybackController;
 import unnamed.ScreenTree;
 
-/** Issue 14: the recents row card with its recording badge and call button, the card's play, and the in-call pieces. */
+/** The recents row card with its recording badge and call button, the card's play, and the in-call pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentsPiecesTest extends TabsHost {
     @Test

@@ -31,7 +31,7 @@ import unnamed.RecordingNotificationManager;
 import unnamed.RecordingRequest;
 import unnamed.SettingsStore;
 
-/** J09: the auto-record decision when a call becomes active, and the settings that turn it. */
+/** The auto-record decision when a call becomes active, and the settings that turn it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingDecisionTest {
     private static final String METADATA = "io.lorvorio.dialer.EXTRA_RECORDING_METADATA";

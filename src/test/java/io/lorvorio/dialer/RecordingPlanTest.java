@@ -49,7 +49,7 @@ import unnamed.RecordingVault;
 import unnamed.SettingsStore;
 
 /**
- * J12: the recording plan that the settings resolve for a call (sources, channel split, playback
+ * The recording plan that the settings resolve for a call (sources, channel split, playback
  * capture) and what the capture writes from it: each source gives its own quiet tone (below the
  * ducking step's voice threshold, so it passes unchanged), a mix adds them, a split interleaves them.
  */

@@ -60,7 +60,7 @@ import unnamed.ScreenTree;
 import unnamed.SettingsStore;
 
 /**
- * J10, J12, J13, J14, J15, J31: the recording service records a call with the microphone, stores it in the vault,
+ * The recording service records a call with the microphone, stores it in the vault,
  * offers its file actions, shows its overlay and applies auto-delete.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J07: the system binds SpamCallScreeningService and asks it to screen a call. */
+/** The system binds SpamCallScreeningService and asks it to screen a call. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreeningTest {
     private static Call.Details call(String handle, int direction) {

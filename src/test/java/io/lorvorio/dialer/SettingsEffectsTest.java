@@ -41,8 +41,8 @@ import unnamed.RecordingRunningState;
 import unnamed.ScreenTree;
 
 /**
- * Settings and cards that now take effect: diagnostic logging (J33), the recording toasts, the theme (J32), the
- * helper card's trust (J27), the call-detection choice, the onboarding gate, the lock "at once" (J25) and the log
+ * Settings and cards that now take effect: diagnostic logging, the recording toasts, the theme, the
+ * helper card's trust, the call-detection choice, the onboarding gate, the lock "at once" and the log
  * written at a crash.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ScreenTree;
 
 /**
- * J24, J32 and J15's switch: the settings screen's switches, choices, theme dropdown and ignored-contacts picker write
+ * The settings screen's switches, choices, theme dropdown and ignored-contacts picker write
  * lorvorio_prefs; the overlay switch asks for the overlay permission first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class SettingsTest {
         String ben = TabsHost.contact(app, "Ben", "+15550102");
         assertTrue(ScreenTree.click("Vibrate when recording starts and stops"));
         assertTrue(ScreenTree.click("Show messages"));
-        // J32: the theme dropdown and dynamic colour (the language row offers the app's one language).
+        // The theme dropdown and dynamic colour (the language row offers the app's one language).
         assertTrue(ScreenTree.print().contains("English"));
         assertTrue(ScreenTree.click("Theme"));
         ShadowLooper.idleMainLooper();
@@ -94,7 +94,7 @@ public class SettingsTest {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("lorvorio_prefs", 0);
         MainActivity activity = openSettings(app).get();
-        // J15: without the overlay permission the switch opens its system page and stores nothing.
+        // Without the overlay permission the switch opens its system page and stores nothing.
         assertTrue(ScreenTree.click("Recording overlay"));
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).getNextStartedActivity().getAction());
         assertFalse(prefs.contains("show_recording_overlay"));

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.CrashHandler;
 import unnamed.FileLogger;
 
-/** J01 and J33: the process start (LorvoRioApplication.onCreate), the diagnostic log cache/app_debug.log and the crash hook. */
+/** The process start (LorvoRioApplication.onCreate), the diagnostic log cache/app_debug.log and the crash hook. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     private Application app;

@@ -44,7 +44,7 @@ import unnamed.QueryBundle;
 import unnamed.ScreenTree;
 import unnamed.VaultFilter;
 
-/** J18, J19, J22 and J23: recents join and role, T9, a call without CALL_PHONE, playback refused, a blocked caller. */
+/** Recents join and role, T9, a call without CALL_PHONE, playback refused, a blocked caller. */
 @RunWith(RobolectricTestRunner.class)
 public class TabRulesTest extends TabsHost {
     private Content2 filter(List<Key> calls, List<CallRecording> recordings, List<ContactEntry> contacts, String dial) {
@@ -140,7 +140,7 @@ public class TabRulesTest extends TabsHost {
                 && !ScreenTree.print().contains("<Close>"));
     }
 
-    /** J18: without the dialer role the call log is not read, and the recents tab asks for the role. */
+    /** Without the dialer role the call log is not read, and the recents tab asks for the role. */
     @Test
     public void withoutTheDialerRoleRecentsAskForIt() {
         call("+15550100", "Ann", NOW - 60_000, CallLog.Calls.INCOMING_TYPE);
@@ -153,7 +153,7 @@ public class TabRulesTest extends TabsHost {
                 shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction());
     }
 
-    /** J23: a caller on the system's blocked list is refused until unblocked. */
+    /** A caller on the system's blocked list is refused until unblocked. */
     @Test
     public void aBlockedCallerIsRejectedSilentlyUntilUnblocked() throws Exception {
         ContentValues row = new ContentValues();

@@ -47,7 +47,7 @@ import unnamed.RecordingVault;
 import unnamed.ScreenTree;
 import unnamed.SettingsStore;
 
-/** J16, J17 and J30: the delete dialog, the export screen and the vault's "encrypt existing recordings" action. */
+/** The delete dialog, the export screen and the vault's "encrypt existing recordings" action. */
 @RunWith(RobolectricTestRunner.class)
 public class VaultJobsTest {
     private static final byte[] AUDIO = "....ftypM4A audio bytes".getBytes();

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.RecordingRequest;
 import unnamed.SettingsStore;
 
-/** J08: the helper app reports a VoIP call by broadcast; a tracked app's call goes to the auto-record decision. */
+/** The helper app reports a VoIP call by broadcast; a tracked app's call goes to the auto-record decision. */
 @RunWith(RobolectricTestRunner.class)
 public class VoipEventTest {
     /** Sends the helper's broadcast and waits until the receiver has finished it. */
