@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Coroutine body that hands a block built from the collector and state to yx0.f,
 // together with the interval and the state's dispatcher.
 class PollingCoroutine(
@@ -14,7 +16,7 @@ class PollingCoroutine(
 
     override fun h(o: Any?, o1: Any?): Any?
     {
-        val value = o as c02?
+        val value = o as CoroutineScope?
         return (q(o1 as t00?, value) as PollingCoroutine).s(wl2.a)
     }
 
@@ -41,7 +43,7 @@ class PollingCoroutine(
         } else
         {
             zy0.W(o)
-            val scope = collector as c02?
+            val scope = collector as CoroutineScope?
             val state = this.state
             val block = i01(scope, state, 0.toByte())
             // state must be non-null. The dispatcher is read from the current value of f, which
