@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each kind selects one fixed action in a(); the byte is set once at construction and never
@@ -107,7 +108,7 @@ public final class CallControlSupplier implements ok0 {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 25: {
                 // Toggles the mute state of the in-call service.
-                r00 scope = CallNotifier.callScope;
+                CoroutineScope scope = CallNotifier.callScope;
                 // If no service reference is held, or the service is no longer reachable, the
                 // toggle is skipped without error.
                 Reference serviceRef = CallNotifier.contextRef;
