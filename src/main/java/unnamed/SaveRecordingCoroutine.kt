@@ -9,6 +9,7 @@ import android.widget.Toast
 import io.lorvorio.dialer.ui.ExportRecordingActivity
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 // Two coroutine bodies in one class, chosen by variant:
 // variant 0 exports a recording, then saves it through a CREATE_DOCUMENT request or shares it;
@@ -40,7 +41,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
     override fun h(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = wl2.a
-        val scope = o as b20?
+        val scope = o as CoroutineScope?
         val completion = o1 as t00?
         return when (variant.toInt()) {
             0 -> (q(completion, scope) as SaveRecordingCoroutine).s(unit)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This measure policy reuses or rebuilds the text layout, publishes it to state when it changes,
@@ -10,7 +11,7 @@ public final class f10 implements k81 {
     public final c11 a;
     public final ag2 b;
     public final bq2 c;
-    public final b20 d;
+    public final CoroutineScope d;
     public final zk0 e;
     public final jg2 f;
     public final pg1 g;
@@ -18,7 +19,7 @@ public final class f10 implements k81 {
     public final qn i;
     public final int j;
 
-    public f10(c11 state, ag2 textInputService, bq2 windowInfo, b20 coroutineScope, zk0 onTextLayout, jg2 value, pg1 offsetMapping, f50 density, qn bringIntoViewRequester, int maxLines) {
+    public f10(c11 state, ag2 textInputService, bq2 windowInfo, CoroutineScope coroutineScope, zk0 onTextLayout, jg2 value, pg1 offsetMapping, f50 density, qn bringIntoViewRequester, int maxLines) {
         this.a = state;
         this.b = textInputService;
         this.c = windowInfo;
