@@ -8,13 +8,14 @@ package io.lorvorio.dialer.services.dialer;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.ad;
 import unnamed.ga1;
 import unnamed.i20;
 import unnamed.j8;
 import unnamed.pa;
 import unnamed.qx0;
-import unnamed.rx0;
 import unnamed.uc;
 
 /**
@@ -27,7 +28,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
     public final i20 scope;
 
     public SpamCallScreeningService() {
-        this.scope = pa.f(uc.O(rx0.g(), ga1.a.i));
+        this.scope = pa.f(uc.O(SupervisorKt.SupervisorJob(null), ga1.a.i));
     }
 
     @Override
