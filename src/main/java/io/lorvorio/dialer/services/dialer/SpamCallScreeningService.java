@@ -16,7 +16,6 @@ import unnamed.i20;
 import unnamed.j8;
 import unnamed.pa;
 import unnamed.qx0;
-import unnamed.uc;
 
 /**
  * Screens incoming calls; calls without a readable number are allowed at once,
@@ -28,7 +27,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
     public final i20 scope;
 
     public SpamCallScreeningService() {
-        this.scope = pa.f(uc.O(SupervisorKt.SupervisorJob(null), ga1.a.i));
+        this.scope = pa.f(SupervisorKt.SupervisorJob(null).plus(ga1.a.i));
     }
 
     @Override
