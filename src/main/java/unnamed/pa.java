@@ -10,10 +10,9 @@ public final class pa {
     private pa() {
     }
 
-    /** CoroutineScope(context), seen through i20. */
-    public static i20 f(CoroutineContext context) {
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
-        return scope::getCoroutineContext;
+    /** CoroutineScope(context). */
+    public static CoroutineScope f(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** scope.cancel(cause). */

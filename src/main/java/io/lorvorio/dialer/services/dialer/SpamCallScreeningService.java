@@ -8,11 +8,11 @@ package io.lorvorio.dialer.services.dialer;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ad;
 import unnamed.ga1;
-import unnamed.i20;
 import unnamed.j8;
 import unnamed.pa;
 import unnamed.qx0;
@@ -24,7 +24,7 @@ import unnamed.qx0;
 public final class SpamCallScreeningService extends CallScreeningService {
     public static final int INITIAL_STATE = 0;
 
-    public final i20 scope;
+    public final CoroutineScope scope;
 
     public SpamCallScreeningService() {
         this.scope = pa.f(SupervisorKt.SupervisorJob(null).plus(ga1.a.i));
