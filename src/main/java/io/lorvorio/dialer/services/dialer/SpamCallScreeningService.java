@@ -9,10 +9,10 @@ import android.telecom.Call;
 import android.telecom.CallScreeningService;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ad;
-import unnamed.ga1;
 import unnamed.j8;
 import unnamed.pa;
 import unnamed.qx0;
@@ -27,7 +27,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
     public final CoroutineScope scope;
 
     public SpamCallScreeningService() {
-        this.scope = pa.f(SupervisorKt.SupervisorJob(null).plus(ga1.a.i));
+        this.scope = pa.f(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     }
 
     @Override
