@@ -9,12 +9,12 @@ import android.telecom.Call;
 import android.telecom.CallScreeningService;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ad;
 import unnamed.j8;
-import unnamed.pa;
 import unnamed.qx0;
 
 /**
@@ -27,12 +27,12 @@ public final class SpamCallScreeningService extends CallScreeningService {
     public final CoroutineScope scope;
 
     public SpamCallScreeningService() {
-        this.scope = pa.f(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     }
 
     @Override
     public final void onDestroy() {
-        pa.p(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 
