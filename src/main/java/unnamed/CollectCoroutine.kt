@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Two restricted coroutine bodies in one class, chosen by variant:
 // variant 0 awaits once with the given pass; variant 1 keeps awaiting events and reports each one.
 class CollectCoroutine(scope: Any?, completion: t00?, variant: Byte) : ew1(completion), dl0 {
@@ -19,7 +21,7 @@ class CollectCoroutine(scope: Any?, completion: t00?, variant: Byte) : ew1(compl
                 (q(completion, receiver) as CollectCoroutine).s(unit)
                 // Variant 1 never completes through this path. The loop in s only exits by
                 // suspending, so the caller always sees COROUTINE_SUSPENDED.
-                return c20.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
     }
@@ -46,7 +48,7 @@ class CollectCoroutine(scope: Any?, completion: t00?, variant: Byte) : ew1(compl
         var result = o
         val variant = this.variant
         val scope = this.scope
-        val suspended = c20.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val started = this.started

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that hands a block built from the collector and state to yx0.f,
@@ -53,7 +54,7 @@ class PollingCoroutine(
             // rebuilds the block.
             this.resumed = true
             val outcome = yx0.f(block, interval, 100, dispatcher, this)
-            val suspended = c20.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended)
             {
                 return suspended

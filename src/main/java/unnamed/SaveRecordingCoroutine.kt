@@ -9,6 +9,7 @@ import android.widget.Toast
 import io.lorvorio.dialer.ui.ExportRecordingActivity
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // Two coroutine bodies in one class, chosen by variant:
@@ -67,7 +68,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
         val unit = wl2.a
         val options = this.options
         val owner = this.owner
-        val suspended = c20.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val toDocument = this.toDocument
         when (variant.toInt()) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class f02 implements s02 {
     public static final nz0 k;
     public float g;
@@ -49,7 +51,7 @@ public final class f02 implements s02 {
         Object result = this.h.d(priority, block, continuation);
         // A suspended result from h is returned as is so the caller suspends; anything else
         // becomes wl2.a.
-        if (result == c20.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return wl2.a;
