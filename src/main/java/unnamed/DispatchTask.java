@@ -24,7 +24,10 @@ import java.util.NoSuchElementException;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several actions picked by kind. The three untyped slots are cast differently in each
@@ -155,7 +158,8 @@ public final class DispatchTask implements ok0 {
                     if (permissionGate.isGranted()) {
                         // Only a granted gate starts the coroutine and hides the prompt; otherwise
                         // nothing changes.
-                        sc.P(scope, null, new ServiceCheckCoroutine(permissionGate, null, (byte) 1), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ServiceCheckCoroutine(permissionGate, null, (byte) 1));
                         visible.setValue(Boolean.FALSE);
                     }
                     return wl2.a;
@@ -477,7 +481,8 @@ public final class DispatchTask implements ok0 {
                     // The coroutine starts only when the sheet state accepts Expanded. The case
                     // returns TRUE either way.
                     if ((Boolean) sheetState.d.d.i(s52.Expanded)) {
-                        sc.P(scope, null, new ExpandCoroutine(targetState, null, (byte) 6), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ExpandCoroutine(targetState, null, (byte) 6));
                     }
                     return Boolean.TRUE;
                 }
@@ -616,7 +621,8 @@ public final class DispatchTask implements ok0 {
                     CoroutineScope scope = (CoroutineScope) this.second;
                     Context context = (Context) this.first;
                     Resources resources = (Resources) this.third;
-                    sc.P(scope, null, new ResumableTask(context, resources, null, (byte) 28), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ResumableTask(context, resources, null, (byte) 28));
                     return wl2.a;
                 }
                 case 18: {

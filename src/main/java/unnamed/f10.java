@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This measure policy reuses or rebuilds the text layout, publishes it to state when it changes,
@@ -185,7 +188,7 @@ public final class f10 implements k81 {
                 if (!wt0.E(previousText, result.a.a)) {
                     qn requester = this.i;
                     k bringIntoView = new k(textInputService, requester, null, (byte) 9);
-                    sc.P(this.d, null, bringIntoView, 3);
+                    BuildersKt.launch(this.d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bringIntoView);
                 }
             }
             // e receives the result before yc.A runs with the current value and offset mapping.
