@@ -13,7 +13,6 @@ import unnamed.BackgroundWorkCoroutine;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ContextOps;
 import unnamed.CrashHandler;
-import unnamed.Dispatchers2;
 import unnamed.FileLogger;
 import unnamed.IoDispatcher;
 import unnamed.JobHandle;
@@ -24,8 +23,8 @@ import unnamed.RecordingSetupCoroutine;
 import unnamed.SettingsStore;
 import unnamed.SettingsSync;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Units;
-import unnamed.l70;
 
 /**
  * Owns the scope for app-wide background work. It joins a fresh job with the shared IO dispatcher,
@@ -37,7 +36,7 @@ public final class LorvoRioApplication extends Application {
 
     public LorvoRioApplication() {
         JobHandle job = Units.newJob();
-        Dispatchers2 dispatchers = l70.a;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         scope = ComposableLambdaFactory.createScope(ContextOps.combine(job, IoDispatcher.shared));
     }
 

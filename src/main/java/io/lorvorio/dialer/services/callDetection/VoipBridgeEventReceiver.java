@@ -6,14 +6,13 @@ import android.content.Intent;
 
 import unnamed.ComposableLambdaFactory;
 import unnamed.ContextOps;
-import unnamed.Dispatchers2;
 import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.Objects2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Units;
 import unnamed.VoipEventTask;
-import unnamed.l70;
 
 public final class VoipBridgeEventReceiver extends BroadcastReceiver {
 
@@ -24,7 +23,7 @@ public final class VoipBridgeEventReceiver extends BroadcastReceiver {
 
     static {
         JobHandle job = Units.newJob();
-        Dispatchers2 dispatchers = l70.a;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         scope = ComposableLambdaFactory.createScope(ContextOps.combine(job, IoDispatcher.shared));
     }
 

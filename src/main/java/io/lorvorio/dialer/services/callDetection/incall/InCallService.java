@@ -25,15 +25,14 @@ import unnamed.CallPreparation;
 import unnamed.CallStateCallback;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ContextCoroutine;
-import unnamed.Dispatchers2;
 import unnamed.FileLogger;
 import unnamed.IoDispatcher;
 import unnamed.RecordingNotificationManager;
 import unnamed.RecordingSession;
 import unnamed.Sets;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.MutableValueFlow;
-import unnamed.l70;
 
 public final class InCallService extends android.telecom.InCallService {
 
@@ -74,7 +73,7 @@ public final class InCallService extends android.telecom.InCallService {
         CallNotifier.onCallStateChanged(context, call, callId, CallNotifier.getCallState(call));
         CallNotifier.updateOngoingNotification(context);
         
-        Dispatchers2 dispatchers = l70.a;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         ContextCoroutine captureCoroutine = new ContextCoroutine(context, null, (byte) 1);
         ComposableLambdaFactory.start(CallNotifier.callScope, IoDispatcher.shared, captureCoroutine, 2);
         
