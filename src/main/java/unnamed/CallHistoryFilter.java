@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines recent calls, recordings, contacts and the bundle's query strings into one Content2
@@ -20,7 +21,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
   public VoipCallEvent event;
   public final BlockedNumbersViewModel settings;
 
-  public CallHistoryFilter(BlockedNumbersViewModel settings, t00 completion) {
+  public CallHistoryFilter(BlockedNumbersViewModel settings, Continuation completion) {
     super(6, completion);
     this.settings = settings;
   }
@@ -37,7 +38,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
     Object typedContacts = contacts;
     PhoneNumberList typedPhoneNumbers = (PhoneNumberList) phoneNumbers;
     VoipCallEvent typedEvent = (VoipCallEvent) event;
-    t00 typedCompletion = Frames.asT00((kotlin.coroutines.Continuation) completion);
+    Continuation typedCompletion = (Continuation) completion;
     // A new instance per call keeps each invocation's captured arguments apart. This instance only
     // supplies settings.
     CallHistoryFilter newFilter = new CallHistoryFilter(settings, typedCompletion);

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Two restricted coroutine bodies in one class, chosen by variant:
 // variant 0 awaits once with the given pass; variant 1 keeps awaiting events and reports each one.
-class CollectCoroutine(scope: Any?, completion: t00?, variant: Byte) : ew1(completion), dl0 {
+class CollectCoroutine(scope: Any?, completion: Continuation<Any?>?, variant: Byte) : ew1(completion), dl0 {
     @JvmField var started: Boolean = false
     @JvmField var source: Any? = null
     @JvmField val variant: Byte = variant
@@ -14,7 +15,7 @@ class CollectCoroutine(scope: Any?, completion: t00?, variant: Byte) : ew1(compl
         val variant = this.variant
         val unit = wl2.a
         val receiver = o as lc2?
-        val completion = o1 as t00?
+        val completion = o1 as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> return (q(completion, receiver) as CollectCoroutine).s(unit)
             else -> {
@@ -26,7 +27,7 @@ class CollectCoroutine(scope: Any?, completion: t00?, variant: Byte) : ew1(compl
         }
     }
 
-    override fun q(t: t00?, o: Any?): t00 {
+    override fun q(t: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val variant = this.variant
         val scope = this.scope
         when (variant.toInt()) {

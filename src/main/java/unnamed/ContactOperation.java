@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -22,7 +23,7 @@ public final class ContactOperation extends fc2 implements dl0 {
     public final ContactEntry $item;
     public final BlockedNumbersViewModel this$0;
 
-    public ContactOperation(BlockedNumbersViewModel blockedNumbersViewModel, ContactEntry contactEntry, t00 continuation, byte b) {
+    public ContactOperation(BlockedNumbersViewModel blockedNumbersViewModel, ContactEntry contactEntry, Continuation continuation, byte b) {
         super(2, continuation);
         this.$switch_field$0 = b;
         this.this$0 = blockedNumbersViewModel;
@@ -34,7 +35,7 @@ public final class ContactOperation extends fc2 implements dl0 {
         byte b = this.$switch_field$0;
         Unit unit = wl2.a;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        t00 continuation = (t00) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((ContactOperation) q(continuation, coroutineScope)).s(unit);
@@ -44,7 +45,7 @@ public final class ContactOperation extends fc2 implements dl0 {
     }
 
     @Override
-    public final t00 q(t00 continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object obj) {
         byte b = this.$switch_field$0;
         ContactEntry contactEntry = this.$item;
         BlockedNumbersViewModel blockedNumbersViewModel = this.this$0;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class PollingCoroutine(
     state: o01?,
     interval: Int,
-    completion: t00?,
+    completion: Continuation<Any?>?,
 ) : fc2(2, completion), dl0 {
     @JvmField var resumed: Boolean = false
     @JvmField var collector: Any? = null
@@ -18,10 +19,10 @@ class PollingCoroutine(
     override fun h(o: Any?, o1: Any?): Any?
     {
         val value = o as CoroutineScope?
-        return (q(o1 as t00?, value) as PollingCoroutine).s(wl2.a)
+        return (q(o1 as Continuation<Any?>?, value) as PollingCoroutine).s(wl2.a)
     }
 
-    override fun q(t: t00?, o: Any?): t00
+    override fun q(t: Continuation<Any?>?, o: Any?): Continuation<Any?>
     {
         // Each invocation gets a fresh copy. The value passed to h becomes the collector that the
         // block is built from.

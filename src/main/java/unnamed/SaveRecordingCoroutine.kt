@@ -9,6 +9,7 @@ import android.widget.Toast
 import io.lorvorio.dialer.ui.ExportRecordingActivity
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,7 +25,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
     @JvmField val owner: Any?
     @JvmField val options: Any?
 
-    constructor(context: Context?, toDocument: Boolean, recording: vd?, owner: uh?, options: ok0?, completion: t00?) : super(2, completion) {
+    constructor(context: Context?, toDocument: Boolean, recording: vd?, owner: uh?, options: ok0?, completion: Continuation<Any?>?) : super(2, completion) {
         // The six-argument constructor always selects variant 1; the four-argument constructor
         // further down selects variant 0.
         variant = 1
@@ -43,14 +44,14 @@ class SaveRecordingCoroutine : fc2, dl0 {
         val variant = this.variant
         val unit = wl2.a
         val scope = o as CoroutineScope?
-        val completion = o1 as t00?
+        val completion = o1 as Continuation<Any?>?
         return when (variant.toInt()) {
             0 -> (q(completion, scope) as SaveRecordingCoroutine).s(unit)
             else -> (q(completion, scope) as SaveRecordingCoroutine).s(unit)
         }
     }
 
-    override fun q(t: t00?, o: Any?): t00 {
+    override fun q(t: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> SaveRecordingCoroutine(owner as ExportRecordingActivity?, options as AudioFormat?, toDocument, t)
             else -> {
@@ -236,7 +237,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
         }
     }
 
-    constructor(activity: ExportRecordingActivity?, options: AudioFormat?, toDocument: Boolean, completion: t00?) : super(2, completion) {
+    constructor(activity: ExportRecordingActivity?, options: AudioFormat?, toDocument: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 0
         owner = activity
         this.options = options

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -11,12 +10,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * SuspendLambda's invokeSuspend is implemented (the JVM never calls it); Kotlin subclasses
  * suppress CONFLICTING_INHERITED_JVM_DECLARATIONS.
  */
-public abstract class fc2 extends SuspendLambda implements t00 {
+public abstract class fc2 extends SuspendLambda {
     public fc2(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public t00 q(t00 completion, Object value) {
+    public Continuation<Object> q(Continuation<Object> completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -24,7 +23,7 @@ public abstract class fc2 extends SuspendLambda implements t00 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return q(Frames.asT00(completion), value);
+        return q(completion, value);
     }
 
     @Override
@@ -34,28 +33,5 @@ public abstract class fc2 extends SuspendLambda implements t00 {
 
     protected final Object invokeSuspend(Result result) {
         throw new UnsupportedOperationException();
-    }
-
-    /** Lets a completion that Kotlin hands in stand where the shortened name is asked for. */
-    static final class Frames implements t00 {
-        private final Continuation<Object> delegate;
-
-        private Frames(Continuation<Object> delegate) {
-            this.delegate = delegate;
-        }
-
-        static t00 asT00(Continuation completion) {
-            return completion instanceof t00 ? (t00) completion : new Frames(completion);
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
     }
 }
