@@ -14,6 +14,7 @@ import android.text.format.DateUtils;
 import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -1258,7 +1259,7 @@ public abstract class ComposeUtils {
         if (permission == null) {
             throw new NullPointerException("permission must be non-null");
         } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            return new cg1(context).a.areNotificationsEnabled() ? 0 : -1;
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
         } else {
             // The check uses this process's own pid and uid.
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
