@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import io.lorvorio.dialer.ui.ExportRecordingActivity;
 import kotlin.Unit;
@@ -32,8 +33,8 @@ public final class DispatchAction implements ok0 {
             case 0: {
                 vb2 data = (vb2)f;
                 RecordingSettings setting = (RecordingSettings)s;
-                he.l(v51.a(data.a));
-                // Resets the setting to false after the he.l call.
+                AppCompatDelegate.setApplicationLocales(v51.a(data.a).compat);
+                // Resets the setting to false after the setApplicationLocales call.
                 setting.setValue(Boolean.FALSE);
                 return result;
             }
