@@ -476,7 +476,7 @@ public abstract class DialPadKt {
         }
         ss1 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ev(number, onKeyPress, onClear, onDelete, onCall, modifier, changed, (byte) 3);
+            restartScope.d = new DisplayAndKeysRestart(number, onKeyPress, onClear, onDelete, onCall, modifier, changed, (byte) 3);
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of DialPadKt.DisplayAndKeys (kind 3): composes it again. */
-public final class ev implements Function2 {
+public final class DisplayAndKeysRestart implements Function2 {
     public final String number;
     public final zk0 onKeyPress;
     public final ok0 onClear;
@@ -14,7 +14,7 @@ public final class ev implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public ev(String number, zk0 onKeyPress, ok0 onClear, ok0 onDelete, ok0 onCall, ab1 modifier, int changed,
+    public DisplayAndKeysRestart(String number, zk0 onKeyPress, ok0 onClear, ok0 onDelete, ok0 onCall, ab1 modifier, int changed,
             byte kind) {
         this.number = number;
         this.onKeyPress = onKeyPress;
