@@ -504,7 +504,7 @@ public abstract class DialPadKt {
         }
         ss1 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new p32(keys, onKeyPress, onKeyDown, modifier, changed, (byte) 4);
+            restartScope.d = new KeyRowRestart(keys, onKeyPress, onKeyDown, modifier, changed, (byte) 4);
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of DialPadKt.KeyRow (kind 4): composes it again. */
-public final class p32 implements Function2 {
+public final class KeyRowRestart implements Function2 {
     public final List keys;
     public final zk0 onKeyPress;
     public final zk0 onKeyDown;
@@ -13,7 +13,7 @@ public final class p32 implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public p32(List keys, zk0 onKeyPress, zk0 onKeyDown, ab1 modifier, int changed, byte kind) {
+    public KeyRowRestart(List keys, zk0 onKeyPress, zk0 onKeyDown, ab1 modifier, int changed, byte kind) {
         this.keys = keys;
         this.onKeyPress = onKeyPress;
         this.onKeyDown = onKeyDown;
