@@ -198,7 +198,7 @@ public abstract class DialPadKt {
         // function with the caller's original changed, not dirty.
         ss1 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new wv0(state, onKeyPress, onCancel, onDone, onKeyDown, onKeyUp, onAction, onDtmfTone, onDismiss, usedModifier, changed);
+            restartScope.d = new DialPadContentRestart(state, onKeyPress, onCancel, onDone, onKeyDown, onKeyUp, onAction, onDtmfTone, onDismiss, usedModifier, changed);
         }
     }
 

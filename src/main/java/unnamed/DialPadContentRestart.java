@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of DialPadKt.DialPadContent: composes it again. */
-public final class wv0 implements Function2 {
+public final class DialPadContentRestart implements Function2 {
     public final Content2 state;
     public final zk0 onKeyPress;
     public final ok0 onCancel;
@@ -17,7 +17,7 @@ public final class wv0 implements Function2 {
     public final ab1 modifier;
     public final int changed;
 
-    public wv0(Content2 state, zk0 onKeyPress, ok0 onCancel, ok0 onDone, zk0 onKeyDown, zk0 onKeyUp, ok0 onAction,
+    public DialPadContentRestart(Content2 state, zk0 onKeyPress, ok0 onCancel, ok0 onDone, zk0 onKeyDown, zk0 onKeyUp, ok0 onAction,
             il0 onDtmfTone, ok0 onDismiss, ab1 modifier, int changed) {
         this.state = state;
         this.onKeyPress = onKeyPress;
