@@ -178,7 +178,7 @@ public abstract class DialPadKt {
                 Object dismissValue = composer.L();
                 // Depends only on the remembered flag, so it is created once.
                 if (dismissValue == empty) {
-                    dismissValue = new ma(dialogVisible, (byte) 24);
+                    dismissValue = new CloseContactDialogAction(dialogVisible, (byte) 24);
                     composer.g0(dismissValue);
                 }
                 // dirty << 3 moves onAction's group 6 into the callee's group 7, where onAction is
