@@ -52,7 +52,7 @@ public final class DispatchAction implements ok0 {
             }
             case 3: {
                 Lambda1 lambdaCallback2 = (Lambda1)f;
-                sm2 dto = (sm2)s;
+                ClickedItem dto = (ClickedItem)s;
                 lambdaCallback2.i(dto.a);
                 return result;
             }
