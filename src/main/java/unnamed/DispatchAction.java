@@ -31,7 +31,7 @@ public final class DispatchAction implements ok0 {
         Object s = this.second;
         switch (local) {
             case 0: {
-                vb2 data = (vb2)f;
+                LanguageOption data = (LanguageOption)f;
                 RecordingSettings setting = (RecordingSettings)s;
                 AppCompatDelegate.setApplicationLocales(v51.a(data.a).compat);
                 // Resets the setting to false after the setApplicationLocales call.
