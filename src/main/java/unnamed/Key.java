@@ -8,7 +8,7 @@ import java.util.Objects;
  * durationSeconds are the duration in seconds, kind is type; under R8's names a is id and b is
  * number.
  */
-public final class Key extends zc2 {
+public final class Key extends RecentCall {
     public final String id;
     public final String a;
     public final String number;

@@ -74,7 +74,7 @@ public final class RowItemsContent implements fl0 {
                     } else {
                         trailingPadding = 0.0f;
                     }
-                    zc2 call = joinedRecentCall.call;
+                    RecentCall call = joinedRecentCall.call;
                     List scopeItems = this.listScope.b;
                     // The contact is resolved again only when the call or listScope.b changed or
                     // nothing was stored. Otherwise the stored entry is reused.
