@@ -138,7 +138,7 @@ public abstract class DialPadKt {
             f92.r(boxHash, composer, setHash, composer);
             yx0.T(setModifier, composer, boxMaterialized);
             boolean showMatches = number.length() > 0 && !state.matches.isEmpty();
-            gv matchesContent = ComposableLambdaHolder.S(1434709595, new vv0(state, onKeyDown, onKeyUp, (byte) 0), composer);
+            gv matchesContent = ComposableLambdaHolder.S(1434709595, new ContactSuggestionsContent(state, onKeyDown, onKeyUp, (byte) 0), composer);
             ut boxScope = ut.a;
             s6.b(boxScope, showMatches, null, null, null, null, matchesContent, composer, 1572870, 30);
             composer.p(true);

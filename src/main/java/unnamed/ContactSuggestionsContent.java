@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function3;
  * contacts (state.matches) as a KeyRow; picking one types its number (onPick, setDialNumber), its
  * call button calls it (onCall, placeCall).
  */
-public final class vv0 implements Function2, Function3 {
+public final class ContactSuggestionsContent implements Function2, Function3 {
     public final Content2 state;
     public final zk0 onPick;
     public final zk0 onCall;
     public final byte kind;
 
-    public vv0(Content2 state, zk0 onPick, zk0 onCall, byte kind) {
+    public ContactSuggestionsContent(Content2 state, zk0 onPick, zk0 onCall, byte kind) {
         this.state = state;
         this.onPick = onPick;
         this.onCall = onCall;
