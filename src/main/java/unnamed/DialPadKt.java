@@ -498,7 +498,7 @@ public abstract class DialPadKt {
                 composer.g0(value);
             }
             List shownKeys = (List) value;
-            ac2.a(modifier, ix1.a(24.0F), ((ht) composer.j(kt.a)).p, 0L, 0.0F, 0.0F, null, ComposableLambdaHolder.S(106769285, new zx(shownKeys, onKeyPress, onKeyDown, (byte) 1), composer), composer, 12582918, 120);
+            ac2.a(modifier, ix1.a(24.0F), ((ht) composer.j(kt.a)).p, 0L, 0.0F, 0.0F, null, ComposableLambdaHolder.S(106769285, new SuggestionListContent(shownKeys, onKeyPress, onKeyDown, (byte) 1), composer), composer, 12582918, 120);
         } else {
             composer.R();
         }

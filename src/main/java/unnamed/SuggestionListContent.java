@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function3;
  * The dial pad's suggestion list (kind 1): per contact its name and number, a click typing the
  * number (onPick) and a call button calling it (onCall).
  */
-public final class zx implements Function2, Function3 {
+public final class SuggestionListContent implements Function2, Function3 {
     public final List contacts;
     public final zk0 onPick;
     public final zk0 onCall;
     public final byte kind;
 
-    public zx(List contacts, zk0 onPick, zk0 onCall, byte kind) {
+    public SuggestionListContent(List contacts, zk0 onPick, zk0 onCall, byte kind) {
         this.contacts = contacts;
         this.onPick = onPick;
         this.onCall = onCall;
