@@ -171,7 +171,7 @@ public abstract class DialPadKt {
                 int toneInvalid = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
                 Object confirmValue = composer.L();
                 if (toneInvalid != 0 || confirmValue == empty) {
-                    confirmValue = new hz(onDtmfTone, dialogVisible, (byte) 1);
+                    confirmValue = new SaveContactAction(onDtmfTone, dialogVisible, (byte) 1);
                     composer.g0(confirmValue);
                 }
                 hl0 onConfirm = (hl0) confirmValue;

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * model's createContact) and closes the dialog once it is saved (kind 2, the success callback);
  * failures go to the dialog's error callback.
  */
-public final class hz implements hl0, Function1<Object, Object> {
+public final class SaveContactAction implements hl0, Function1<Object, Object> {
     public final il0 onCreate;
     public final md1 dialogVisible;
     public final byte kind;
 
-    public hz(il0 onCreate, md1 dialogVisible, byte kind) {
+    public SaveContactAction(il0 onCreate, md1 dialogVisible, byte kind) {
         this.onCreate = onCreate;
         this.dialogVisible = dialogVisible;
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class hz implements hl0, Function1<Object, Object> {
 
     @Override
     public final Object c(Object name, Object numbers, Object email, Object note, Object flag, Object onError) {
-        this.onCreate.invoke(name, numbers, email, note, flag, new hz(this.onCreate, this.dialogVisible, (byte) 2),
+        this.onCreate.invoke(name, numbers, email, note, flag, new SaveContactAction(this.onCreate, this.dialogVisible, (byte) 2),
                 onError);
         return Unit.INSTANCE;
     }
