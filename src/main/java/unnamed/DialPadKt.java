@@ -142,7 +142,7 @@ public abstract class DialPadKt {
             ut boxScope = ut.a;
             s6.b(boxScope, showMatches, null, null, null, null, matchesContent, composer, 1572870, 30);
             composer.p(true);
-            s6.b(boxScope, number.length() > 0, null, null, null, null, ComposableLambdaHolder.S(-878005803, new jz(state, onAction, dialogVisible, (byte) 1), composer), composer, 1572870, 30);
+            s6.b(boxScope, number.length() > 0, null, null, null, null, ComposableLambdaHolder.S(-878005803, new AddContactButton(state, onAction, dialogVisible, (byte) 1), composer), composer, 1572870, 30);
             String currentNumber = state.number;
             // Rebuilds the cached call callback when onKeyUp's group says changed, or when state
             // is reported changed or compares as changed.

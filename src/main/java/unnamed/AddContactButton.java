@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
  * the add-contact dialog opens when contacts can be written (state.enabled), else onAction asks
  * for contacts access.
  */
-public final class jz implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ok0 {
+public final class AddContactButton implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ok0 {
     public final Content2 state;
     public final ok0 onAction;
     public final md1 dialogVisible;
     public final byte kind;
 
-    public jz(Content2 state, ok0 onAction, md1 dialogVisible, byte kind) {
+    public AddContactButton(Content2 state, ok0 onAction, md1 dialogVisible, byte kind) {
         this.state = state;
         this.onAction = onAction;
         this.dialogVisible = dialogVisible;
@@ -36,7 +36,7 @@ public final class jz implements Function2<Object, Object, Object>, Function3<Ob
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        ObservableBase.textButton(new jz(this.state, this.onAction, this.dialogVisible, (byte) 2), null, false, null,
+        ObservableBase.textButton(new AddContactButton(this.state, this.onAction, this.dialogVisible, (byte) 2), null, false, null,
                 null, null, null, new MainContent(StateAccessorBase.stringResource(R.string.contact_add, c), (byte) 8),
                 c, 0, 4);
         return Unit.INSTANCE;
