@@ -161,7 +161,7 @@ public final class PageContentLambda implements ComposableFunction {
                                     Iterator iter = list.iterator();
                                     do {
                                         if (!iter.hasNext()) break l2;
-                                    } while (set.contains(((ty) iter.next()).a));
+                                    } while (set.contains(((SelectionRow) iter.next()).a));
                                     allSelected = false;
                                     break l1;
                                 }

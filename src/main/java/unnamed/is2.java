@@ -28,11 +28,11 @@ public class is2 {
         }
         RecordingSettings search = (RecordingSettings) ((Object[]) remembered)[2];
         String searched = ((String) search.getValue()).toLowerCase(java.util.Locale.ROOT);
-        java.util.List<ty> rows = new java.util.ArrayList<>();
+        java.util.List<SelectionRow> rows = new java.util.ArrayList<>();
         for (Object item : items) {
             ContactRow row = (ContactRow) item;
             if (row.displayName.toLowerCase(java.util.Locale.ROOT).contains(searched)) {
-                rows.add(new ty(row.number, row.displayName));
+                rows.add(new SelectionRow(row.number, row.displayName));
             }
         }
         new PageContentLambda(title, rows, (q82) ((Object[]) remembered)[1], search, content, onChange).invoke(c, 0);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A lazy list's content, picked by kind: 12 the selection dialog's rows (PageContentLambda mode 0), one switch a
- * row (ty), on while the selection holds its id; a switch adds or removes the id.
+ * row (SelectionRow), on while the selection holds its id; a switch adds or removes the id.
  */
 public final class j implements zk0 {
     public final List list;
@@ -24,7 +24,7 @@ public final class j implements zk0 {
     @Override
     public final Object i(Object scope) {
         ((ListScope) scope).items(list.size(), null, null, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
-            ty row = (ty) list.get((Integer) index);
+            SelectionRow row = (SelectionRow) list.get((Integer) index);
             SettingsComposablesKt.settingsSwitch(row.b, set.contains(row.a), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
                 if (Boolean.TRUE.equals(on)) {
                     set.add(row.a);

@@ -23,9 +23,9 @@ public final class py implements ok0 {
     public final Object a() {
         for (Object row : list) {
             if (allSelected) {
-                set.remove(((ty) row).a);
+                set.remove(((SelectionRow) row).a);
             } else {
-                set.add(((ty) row).a);
+                set.add(((SelectionRow) row).a);
             }
         }
         return Unit.INSTANCE;
