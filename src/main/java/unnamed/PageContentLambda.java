@@ -117,10 +117,10 @@ public final class PageContentLambda implements ComposableFunction {
                     hx1 pv = PaddingFactory.a;
                     we2 fieldColors = SuspendContinuation.m(0L, 0L, ((ht) composer.j(Theme.a)).p, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147483631);
                     Object fieldObj = composer.L();
-                    // Only the Empty.a check guards this, so the na built with the first settings
+                    // Only the Empty.a check guards this, so the TextChangeLambda built with the first settings
                     // object is not rebuilt when settings changes.
                     if (fieldObj == composerLike) {
-                        fieldObj = new na(settings, (byte) 9);
+                        fieldObj = new TextChangeLambda(settings, (byte) 9);
                         composer.g0(fieldObj);
                     }
                     TextFieldUpdater.e(value, (zk0) fieldObj, gap, false, false, null, null, UiSupportUtils.d, UiSupportUtils.e, null, null, null, null,

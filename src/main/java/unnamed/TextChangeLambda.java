@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** A text field's change handler, picked by kind: 9 keeps the typed text in its string state (the dialog's search). */
-public final class na implements zk0 {
+public final class TextChangeLambda implements zk0 {
     public final RecordingSettings state;
     public final byte kind;
 
-    public na(RecordingSettings state, byte kind) {
+    public TextChangeLambda(RecordingSettings state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
