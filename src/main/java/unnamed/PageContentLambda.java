@@ -171,12 +171,12 @@ public final class PageContentLambda implements ComposableFunction {
                             allSelected = false;
                         }
                     }
-                    // allSelected is part of the key because py captures it; otherwise a flip in
+                    // allSelected is part of the key because SelectAllAction captures it; otherwise a flip in
                     // the flag would keep an object holding the stale value.
                     boolean b2 = composer.g(allSelected) | composer.h(list) | composer.f(set);
                     Object chkObj = composer.L();
                     if (b2 || chkObj == composerLike) {
-                        chkObj = new py((byte) 1, list, set, allSelected);
+                        chkObj = new SelectAllAction((byte) 1, list, set, allSelected);
                         composer.g0(chkObj);
                     }
                     // zy receives the same flag, so the two composables read one computed value.

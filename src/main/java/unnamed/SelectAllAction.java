@@ -6,13 +6,13 @@ import java.util.Set;
 import kotlin.Unit;
 
 /** The selection dialog's select-all (kind 1): with every row selected it clears their ids, else it adds them all. */
-public final class py implements ok0 {
+public final class SelectAllAction implements ok0 {
     public final byte kind;
     public final List list;
     public final Set set;
     public final boolean allSelected;
 
-    public py(byte kind, List list, Set set, boolean allSelected) {
+    public SelectAllAction(byte kind, List list, Set set, boolean allSelected) {
         this.kind = kind;
         this.list = list;
         this.set = set;
