@@ -179,8 +179,8 @@ public final class PageContentLambda implements ComposableFunction {
                         chkObj = new SelectAllAction((byte) 1, list, set, allSelected);
                         composer.g0(chkObj);
                     }
-                    // zy receives the same flag, so the two composables read one computed value.
-                    ObservableBase.i((ok0) chkObj, null, false, null, null, null, ComposableLambdaFactory.S(417938901, new zy((byte) 0, allSelected), composer), composer, 805306368, 510);
+                    // SelectAllContent receives the same flag, so the two composables read one computed value.
+                    ObservableBase.i((ok0) chkObj, null, false, null, null, null, ComposableLambdaFactory.S(417938901, new SelectAllContent((byte) 0, allSelected), composer), composer, 805306368, 510);
                     mx1 rowPolicy = lx1.a(a3.j, fillParent, composer, 48);
                     int keyHash3 = Long.hashCode(composer.T);
                     xm1 loc3 = composer.l();

@@ -4,11 +4,11 @@ import io.lorvorio.dialer.R;
 import kotlin.Unit;
 
 /** The select-all button's content (kind 0): its label, and a mark while every row is selected. */
-public final class zy implements ComposableFunction, ComposableBlock {
+public final class SelectAllContent implements ComposableFunction, ComposableBlock {
     public final byte kind;
     public final boolean allSelected;
 
-    public zy(byte kind, boolean allSelected) {
+    public SelectAllContent(byte kind, boolean allSelected) {
         this.kind = kind;
         this.allSelected = allSelected;
     }
