@@ -369,7 +369,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 new ScreenContentLambda(activity, new ClickAction(activity, (byte) 16), 0L,
                         activity.getString(R.string.about_title), licencesOpen).f(ut.a, composer, 0);
                 // The licences prompt (ComposableLambda2 1), then the about sheet (PageContentLambda mode 1): the version,
-                // the privacy, terms and website rows (m92), the share row (ComposableLambda2 14), the share button.
+                // the privacy, terms and website rows (AboutLinkRow), the share row (ComposableLambda2 14), the share button.
                 new ComposableLambda2(null, null, licencesOpen, (byte) 1).invoke(composer, 0);
                 Object rememberedAbout = composer.rememberedValue();
                 if (rememberedAbout == empty) {

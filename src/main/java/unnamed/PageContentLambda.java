@@ -308,9 +308,9 @@ public final class PageContentLambda implements ComposableFunction {
                     yx0.T(localsSetter, composer, lp);
                     f92.r(rowHash, composer, hashSetter, composer);
                     yx0.T(slotSetter, composer, iBotBar);
-                    is2.p(4, 0, ComposableLambdaFactory.S(-1640436225, new m92(ctx, (byte) 0), composer), composer, 390);
-                    is2.p(5, 0, ComposableLambdaFactory.S(939688680, new m92(ctx, (byte) 1), composer), composer, 390);
-                    is2.p(6, 0, ComposableLambdaFactory.S(1946369927, new m92(ctx, (byte) 2), composer), composer, 390);
+                    is2.p(4, 0, ComposableLambdaFactory.S(-1640436225, new AboutLinkRow(ctx, (byte) 0), composer), composer, 390);
+                    is2.p(5, 0, ComposableLambdaFactory.S(939688680, new AboutLinkRow(ctx, (byte) 1), composer), composer, 390);
+                    is2.p(6, 0, ComposableLambdaFactory.S(1946369927, new AboutLinkRow(ctx, (byte) 2), composer), composer, 390);
                     // title, ctx and the label string are captured together here.
                     is2.p(7, 0, ComposableLambdaFactory.S(-1341916122, new ComposableLambda2(this.title, ctx, label, (byte) 14), composer), composer, 390);
                     // Closes the row box. The spacer follows, then the gap box closes.

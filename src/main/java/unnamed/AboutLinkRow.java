@@ -6,11 +6,11 @@ import io.lorvorio.dialer.R;
 import kotlin.Unit;
 
 /** The about sheet's link rows, picked by kind: 0 the privacy policy, 1 the terms of use, 2 the website (ClickAction 4, 5, 7). */
-public final class m92 implements ComposableFunction {
+public final class AboutLinkRow implements ComposableFunction {
     public final Context context;
     public final byte kind;
 
-    public m92(Context context, byte kind) {
+    public AboutLinkRow(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }
