@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ad;
 import unnamed.j8;
-import unnamed.qx0;
+import unnamed.CallerNumber;
 
 /**
  * Screens incoming calls; calls without a readable number are allowed at once,
@@ -44,7 +44,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
         if (details.getCallDirection() != 0) {
             return;
         }
-        String num = qx0.H(details);
+        String num = CallerNumber.H(details);
         if (num == null) {
             // A default-built response allows the call, and it is sent right away because each
             // screened call waits for a response.

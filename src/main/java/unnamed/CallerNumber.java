@@ -4,8 +4,8 @@ import android.net.Uri;
 import android.telecom.Call;
 
 /** Reads the caller's number from a call's Telecom details (H). */
-public final class qx0 {
-    private qx0() {
+public final class CallerNumber {
+    private CallerNumber() {
     }
 
     /** The number of the call's handle, trimmed; null when the call has none (hidden or unknown caller). */
