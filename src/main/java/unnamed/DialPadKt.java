@@ -331,7 +331,7 @@ public abstract class DialPadKt {
                     Object semanticsValue = composer.L();
                     // The semantics lambda is recreated only when the label text changes.
                     if (labelChanged || semanticsValue == empty) {
-                        semanticsValue = new gl(accessibilityLabel, (byte) 9);
+                        semanticsValue = new SemanticsLabelLambda(accessibilityLabel, (byte) 9);
                         composer.g0(semanticsValue);
                     }
                     ab1 describedModifier = d22.a(keyModifier, true, (zk0) semanticsValue);
@@ -389,7 +389,7 @@ public abstract class DialPadKt {
             boolean descriptionChanged = composer.f(callDescription);
             Object callSemantics = composer.L();
             if (descriptionChanged || callSemantics == empty) {
-                callSemantics = new gl(callDescription, (byte) 10);
+                callSemantics = new SemanticsLabelLambda(callDescription, (byte) 10);
                 composer.g0(callSemantics);
             }
             ac2.a(x20.p(d22.a(callModifier, true, (zk0) callSemantics), callEnabled, null, new bx1(0), onCall, 10), circle, callColor, 0L, 0.0F, 0.0F, null, x20.k, composer, 12582912, 120);

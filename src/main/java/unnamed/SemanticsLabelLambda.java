@@ -7,11 +7,11 @@ import kotlin.Unit;
  * The dial pad's semantics lambdas: the label read for a key (kind 9) or for the call button (kind
  * 10), set as the content description.
  */
-public final class gl implements zk0 {
+public final class SemanticsLabelLambda implements zk0 {
     public final String label;
     public final byte kind;
 
-    public gl(String label, byte kind) {
+    public SemanticsLabelLambda(String label, byte kind) {
         this.label = label;
         this.kind = kind;
     }
