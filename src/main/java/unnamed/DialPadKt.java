@@ -343,14 +343,14 @@ public abstract class DialPadKt {
                     boolean pressChanged = keyChanged | keyPressBits == 32;
                     Object pressValue = composer.L();
                     if (pressChanged || pressValue == empty) {
-                        pressValue = new tv0(key, haptics, onKeyPress);
+                        pressValue = new KeyPressAction(key, haptics, onKeyPress);
                         composer.g0(pressValue);
                     }
                     ok0 keyAction = (ok0) pressValue;
                     boolean altChanged = keyPressBits == 32 | composer.h(haptics) | composer.f(key);
                     Object altValue = composer.L();
                     if (altChanged || altValue == empty) {
-                        altValue = new tv0(haptics, onKeyPress, key);
+                        altValue = new KeyPressAction(haptics, onKeyPress, key);
                         composer.g0(altValue);
                     }
                     ac2.a(x20.r(describedModifier, false, keyRole, keyAction, (ok0) altValue, 235), keyShape, keyColor, 0L, 0.0F, 0.0F, null, ComposableLambdaHolder.S(-1215814978, new uv0(key, (byte) 0), composer), composer, 12582912, 120);

@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function1;
  * A dial pad key's long press (built key first: types the key's long-press character, '+' on 0,
  * or else its digit) and press (built haptics first: types its digit); both give a haptic tick.
  */
-public final class tv0 implements ok0 {
+public final class KeyPressAction implements ok0 {
     public final DialKey key;
     public final ln0 haptics;
     public final Function1 onKeyPress;
     public final boolean longPress;
 
-    public tv0(DialKey key, ln0 haptics, Function1 onKeyPress) {
+    public KeyPressAction(DialKey key, ln0 haptics, Function1 onKeyPress) {
         this.key = key;
         this.haptics = haptics;
         this.onKeyPress = onKeyPress;
         this.longPress = true;
     }
 
-    public tv0(ln0 haptics, Function1 onKeyPress, DialKey key) {
+    public KeyPressAction(ln0 haptics, Function1 onKeyPress, DialKey key) {
         this.key = key;
         this.haptics = haptics;
         this.onKeyPress = onKeyPress;
