@@ -353,7 +353,7 @@ public abstract class DialPadKt {
                         altValue = new KeyPressAction(haptics, onKeyPress, key);
                         composer.g0(altValue);
                     }
-                    ac2.a(x20.r(describedModifier, false, keyRole, keyAction, (ok0) altValue, 235), keyShape, keyColor, 0L, 0.0F, 0.0F, null, ComposableLambdaHolder.S(-1215814978, new uv0(key, (byte) 0), composer), composer, 12582912, 120);
+                    ac2.a(x20.r(describedModifier, false, keyRole, keyAction, (ok0) altValue, 235), keyShape, keyColor, 0L, 0.0F, 0.0F, null, ComposableLambdaHolder.S(-1215814978, new TextContentLambda(key, (byte) 0), composer), composer, 12582912, 120);
                 }
                 composer.p(false);
                 composer.p(true);

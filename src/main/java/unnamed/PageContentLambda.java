@@ -291,8 +291,8 @@ public final class PageContentLambda implements ComposableFunction {
                     // The first arguments to is2.p run 0 to 7 in emission order. Keep that
                     // sequence when inserting an entry.
                     is2.p(1, 0, is2.l, composer, 390);
-                    // tabState reaches the content only through this uv0.
-                    is2.p(2, 0, ComposableLambdaFactory.S(-1183709282, new uv0(tabState, (byte) 2), composer), composer, 390);
+                    // tabState reaches the content only through this TextContentLambda.
+                    is2.p(2, 0, ComposableLambdaFactory.S(-1183709282, new TextContentLambda(tabState, (byte) 2), composer), composer, 390);
                     is2.p(3, 0, is2.m, composer, 390);
                     tt rowBox = rt.a(new di(12.0F, new ColorTransferFunction((byte) 0)), measurePolicyGen, composer, 6);
                     int rowHash = Long.hashCode(composer.T);

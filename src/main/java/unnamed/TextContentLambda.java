@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
  * A dial pad key's face (kind 0): its digit and the letters under it; 2 the about sheet's version line (the text its
  * state holds). Other kinds show nothing.
  */
-public final class uv0 implements Function2, Function3 {
+public final class TextContentLambda implements Function2, Function3 {
     public final Object value;
     public final byte kind;
 
-    public uv0(Object value, byte kind) {
+    public TextContentLambda(Object value, byte kind) {
         this.value = value;
         this.kind = kind;
     }
