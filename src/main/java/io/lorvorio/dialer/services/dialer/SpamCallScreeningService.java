@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ad;
-import unnamed.j8;
+import unnamed.ScreeningDecisionCoroutine;
 import unnamed.CallerNumber;
 
 /**
@@ -51,6 +51,6 @@ public final class SpamCallScreeningService extends CallScreeningService {
             this.respondToCall(details, new CallResponse.Builder().build());
             return;
         }
-        ad.I(this.scope, null, new j8(this, details, num, null, (byte) 10), 3);
+        ad.I(this.scope, null, new ScreeningDecisionCoroutine(this, details, num, null, (byte) 10), 3);
     }
 }

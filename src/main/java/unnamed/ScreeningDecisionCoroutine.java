@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * (kind 10): a number that the system's blocked-numbers list holds is rejected without a
  * notification, any other call is allowed. The service always gets its response.
  */
-public final class j8 extends CoroutineLambda implements Function2<Object, Object, Object> {
+public final class ScreeningDecisionCoroutine extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final CallScreeningService service;
     public final Call.Details details;
     public final String number;
     public final byte kind;
 
-    public j8(CallScreeningService service, Call.Details details, String number, Continuation completion, byte kind) {
+    public ScreeningDecisionCoroutine(CallScreeningService service, Call.Details details, String number, Continuation completion, byte kind) {
         super(2, completion);
         this.service = service;
         this.details = details;
@@ -29,12 +29,12 @@ public final class j8 extends CoroutineLambda implements Function2<Object, Objec
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new j8(service, details, number, completion, kind);
+        return new ScreeningDecisionCoroutine(service, details, number, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((j8) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreeningDecisionCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
