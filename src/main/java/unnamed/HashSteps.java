@@ -1,8 +1,12 @@
 package unnamed;
 
-/** A data-class hashCode step: adds a boolean's hash to h and multiplies by m. */
+/** Data-class hashCode steps: each adds one field's hash to h and multiplies by m. */
 public final class HashSteps {
     private HashSteps() {
+    }
+
+    public static int mixString(int h, int m, String value) {
+        return (h + value.hashCode()) * m;
     }
 
     public static int mixBoolean(int h, int m, boolean value) {

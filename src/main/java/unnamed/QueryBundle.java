@@ -53,12 +53,12 @@ public final class QueryBundle {
     public final int hashCode() {
         // Fields are folded in the same order that equals compares them, so equal bundles hash
         // alike.
-        int iA = gz1.a(gz1.a(gz1.a(this.dial.hashCode() * 31, 31, this.recentsQuery), 31, this.contactsQuery), 31, this.vaultQuery)
+        int iA = HashSteps.mixString(HashSteps.mixString(HashSteps.mixString(this.dial.hashCode() * 31, 31, this.recentsQuery), 31, this.contactsQuery), 31, this.vaultQuery)
                 + this.vaultFilter.hashCode();
         String str = this.message;
         // A null message adds 0 to the hash, matching the null-tolerant wt0.E comparison in
         // equals.
-        return Integer.hashCode(this.autoDeleteDays) + gz1.b(((iA * 31) + (str == null ? 0 : str.hashCode())) * 31, 31, this.isEncryptionEnabled);
+        return Integer.hashCode(this.autoDeleteDays) + HashSteps.mixBoolean(((iA * 31) + (str == null ? 0 : str.hashCode())) * 31, 31, this.isEncryptionEnabled);
     }
 
     public final String toString() {
