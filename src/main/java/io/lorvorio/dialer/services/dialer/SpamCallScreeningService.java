@@ -8,12 +8,14 @@ package io.lorvorio.dialer.services.dialer;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-import unnamed.ad;
 import unnamed.ScreeningDecisionCoroutine;
 import unnamed.CallerNumber;
 
@@ -51,6 +53,7 @@ public final class SpamCallScreeningService extends CallScreeningService {
             this.respondToCall(details, new CallResponse.Builder().build());
             return;
         }
-        ad.I(this.scope, null, new ScreeningDecisionCoroutine(this, details, num, null, (byte) 10), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ScreeningDecisionCoroutine(this, details, num, null, (byte) 10));
     }
 }
