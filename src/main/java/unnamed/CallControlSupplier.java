@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -85,10 +86,10 @@ public final class CallControlSupplier implements ok0 {
             case 18:
                 gx.b("LocalUriHandler");
                 throw null;
-            // Kind 19 always ends in an nu exception after sw.b is called.
+            // Kind 19 always ends in a KotlinNothingValueException after sw.b is called.
             case 19:
                 sw.b("Unexpected call to default provider");
-                throw new nu();
+                throw new KotlinNothingValueException();
             case 20: {
                 int stable = DeleteDialogConfirmationActivity.$stable;
                 mg.l();
