@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class ComposeUtils {
 
@@ -246,7 +247,7 @@ public abstract class ComposeUtils {
      * clear adds an extra capacity of 16. Mask 0 gives replay 1 and capacity 17, while mask 3
      * gives 0 and 0.
      */
-    public static f52 createSharedFlow(int mask, go overflow) {
+    public static f52 createSharedFlow(int mask, BufferOverflow overflow) {
         int extraCapacity = 0;
         int replay;
         if ((mask & 1) != 0) {
@@ -257,9 +258,9 @@ public abstract class ComposeUtils {
         if ((mask & 2) == 0) {
             extraCapacity = 16;
         }
-        // With no replay and no extra capacity, only go.SUSPEND is accepted. Any other overflow
+        // With no replay and no extra capacity, only BufferOverflow.SUSPEND is accepted. Any other overflow
         // strategy throws IllegalArgumentException.
-        if (replay <= 0 && extraCapacity <= 0 && overflow != go.SUSPEND) {
+        if (replay <= 0 && extraCapacity <= 0 && overflow != BufferOverflow.SUSPEND) {
             throw new IllegalArgumentException(
                     "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
                             + overflow);
