@@ -36,6 +36,7 @@ import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlinx.coroutines.internal.Segment;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
 public abstract class ComposeUtils {
 
@@ -243,11 +244,11 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Builds an f52 from a bit mask. Bit 0 set gives replay 0 and clear gives replay 1; bit 1
+     * Builds a SharedFlowImpl from a bit mask. Bit 0 set gives replay 0 and clear gives replay 1; bit 1
      * clear adds an extra capacity of 16. Mask 0 gives replay 1 and capacity 17, while mask 3
      * gives 0 and 0.
      */
-    public static f52 createSharedFlow(int mask, BufferOverflow overflow) {
+    public static SharedFlowImpl createSharedFlow(int mask, BufferOverflow overflow) {
         int extraCapacity = 0;
         int replay;
         if ((mask & 1) != 0) {
@@ -268,7 +269,7 @@ public abstract class ComposeUtils {
         int total = extraCapacity + replay;
         // A sum that overflowed int is clamped to Integer.MAX_VALUE.
         int capacity = total < 0 ? Integer.MAX_VALUE : total;
-        return new f52(replay, capacity, overflow);
+        return new SharedFlowImpl(replay, capacity, overflow);
     }
 
     /**
