@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.view.View;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
-public final class f implements dp2 {
+public final class f implements ViewPropertyAnimatorListener {
     public byte b;
     public final ActionBarContextView c;
     public boolean a;
@@ -12,14 +14,15 @@ public final class f implements dp2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAnimationStart(View target) {
         ActionBarContextView.a(this.c);
         this.a = false;
     }
 
     @Override
-    public final void a() {
-        // After b() sets the flag, a() leaves the view untouched until c() clears the flag again.
+    public final void onAnimationEnd(View target) {
+        // After onAnimationCancel sets the flag, onAnimationEnd leaves the view untouched until
+        // onAnimationStart clears the flag again.
         if (this.a) {
             return;
         }
@@ -29,7 +32,7 @@ public final class f implements dp2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAnimationCancel(View target) {
         this.a = true;
     }
 }
