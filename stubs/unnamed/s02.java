@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Part of the Compose stand-in: stands in for Compose foundation's ScrollableState under an R8 name: isScrollInProgress
  *  (a), canScrollForward (b), canScrollBackward (c), scroll(priority, block) (d) and dispatchRawDelta (e). */
 public interface s02 {
@@ -9,7 +11,7 @@ public interface s02 {
 
     boolean c();
 
-    Object d(rd1 priority, dl0 block, u00 continuation);
+    Object d(rd1 priority, dl0 block, ContinuationImpl continuation);
 
     float e(float delta);
 }

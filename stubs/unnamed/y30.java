@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /** Part of the Compose stand-in: stands in for Compose foundation's DefaultScrollableState under an R8 name. Nothing
@@ -28,7 +29,7 @@ public final class y30 implements s02 {
     }
 
     @Override
-    public Object d(rd1 priority, dl0 block, u00 continuation) {
+    public Object d(rd1 priority, dl0 block, ContinuationImpl continuation) {
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class f02 implements s02 {
     public static final nz0 k;
@@ -47,7 +48,7 @@ public final class f02 implements s02 {
     }
 
     @Override
-    public final Object d(rd1 priority, dl0 block, u00 continuation) {
+    public final Object d(rd1 priority, dl0 block, ContinuationImpl continuation) {
         Object result = this.h.d(priority, block, continuation);
         // A suspended result from h is returned as is so the caller suspends; anything else
         // becomes wl2.a.
