@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.os.LocaleList;
 import android.os.Trace;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -15,6 +16,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.os.LocaleListCompat;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -1462,28 +1464,28 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * From API 33 the locales are read from the locale service, with v51.b when that service is
+     * From API 33 the locales are read from the locale service, with the empty list when that service is
      * absent, and the context is returned as given. Below API 33, a new configuration context is
-     * built only when locales.c() is false.
+     * built only when locales.isEmpty() is false.
      */
     public static Context wrapWithAppLocale(Context context) {
         int sdk = Build.VERSION.SDK_INT;
-        v51 locales;
+        LocaleListCompat locales;
         if (sdk >= 33) {
             Object localeService = context.getSystemService("locale");
             if (localeService != null) {
-                locales = v51.e(LocaleStoreTimezones.getApplicationLocales(localeService));
+                locales = LocaleListCompat.wrap(LocaleStoreTimezones.getApplicationLocales(localeService));
             } else {
-                locales = v51.b;
+                locales = LocaleListCompat.getEmptyLocaleList();
             }
         } else {
-            locales = v51.a(JsonHelpers.readAppLocales(context));
+            locales = LocaleListCompat.forLanguageTags(JsonHelpers.readAppLocales(context));
         }
 
-        if (sdk <= 32 && !locales.c()) {
+        if (sdk <= 32 && !locales.isEmpty()) {
             // Copying the Configuration leaves the original context's resources untouched.
             Configuration configuration = new Configuration(context.getResources().getConfiguration());
-            configuration.setLocales(locales.a.a);
+            configuration.setLocales((LocaleList) locales.unwrap());
             context = context.createConfigurationContext(configuration);
         }
         return context;

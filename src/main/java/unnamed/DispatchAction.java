@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
 
 import io.lorvorio.dialer.ui.ExportRecordingActivity;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class DispatchAction implements ok0 {
             case 0: {
                 LanguageOption data = (LanguageOption)f;
                 RecordingSettings setting = (RecordingSettings)s;
-                AppCompatDelegate.setApplicationLocales(v51.a(data.a).compat);
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(data.a));
                 // Resets the setting to false after the setApplicationLocales call.
                 setting.setValue(Boolean.FALSE);
                 return result;
