@@ -25,6 +25,7 @@ import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -489,7 +490,7 @@ public final class DispatchTask implements ok0 {
                 case 13: {
                     zk0 block = (zk0) this.first;
                     if1 node = (if1) this.second;
-                    ou1 changedRef = (ou1) this.third;
+                    Ref.BooleanRef changedRef = (Ref.BooleanRef) this.third;
                     lu1 bounds = lu1.e;
                     // The block writes into the shared scope if1.a0, and its fields are then
                     // compared with what the node last stored.
@@ -501,7 +502,7 @@ public final class DispatchTask implements ok0 {
                     scope.A = outline;
                     boolean sameBounds = wt0.E(node.O, outline != null ? outline.v() : null);
                     // changedRef reports only a change of outline bounds, not of shape or flag.
-                    changedRef.d = !sameBounds;
+                    changedRef.element = !sameBounds;
                     if (!sameShape || flagChanged || !sameBounds) {
                         node.M = scope.r;
                         node.P = scope.s;
