@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public abstract class f0 extends AbstractList implements List, xu0 {
+public abstract class f0 extends AbstractList implements List, KMutableList {
     public f0() {
     }
 
