@@ -81,7 +81,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
                     if (exported != null) {
                         val parentFile: File? = exported.file.parentFile
                         if (parentFile != null) {
-                            pf0.Q(parentFile)
+                            parentFile.deleteRecursively()
                         }
                     }
                     activity.setSaving(false)
