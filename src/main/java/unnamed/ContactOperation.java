@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -247,7 +248,7 @@ public final class ContactOperation extends fc2 implements dl0 {
                 int capacity = CollectionSizes.W(linkedHashSet.size() + intValue);
                 AbstractCollection linkedHashSet2 = new LinkedHashSet(capacity);
                 linkedHashSet2.addAll(linkedHashSet);
-                zs.T(list, linkedHashSet2);
+                CollectionsKt.addAll(linkedHashSet2, list);
                 // The name falls back to the entry's own display name when no name row was read.
                 // Email, note and the data IDs stay null when absent.
                 return new ContactDetails(contactEntry.id, str2 == null ? contactEntry.displayName : str2, us.l0(linkedHashSet2), str, str3, contactEntry.photoUri, l, l3, arrayList, l4, l5);
