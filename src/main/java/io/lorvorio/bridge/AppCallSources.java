@@ -6,7 +6,7 @@ package io.lorvorio.bridge;
 
 import java.util.Set;
 
-import unnamed.b72;
+import kotlin.collections.SetsKt;
 
 /**
  * Package names of apps whose calls are tracked.
@@ -19,7 +19,7 @@ public final class AppCallSources {
     /**
      * Built once when the class loads, and the same Set instance is returned on every call.
      */
-    private static final Set<String> packages = b72.J(new String[]{"com.whatsapp", "com.whatsapp.w4b", "com.viber.voip",
+    private static final Set<String> packages = SetsKt.setOf(new String[]{"com.whatsapp", "com.whatsapp.w4b", "com.viber.voip",
             "org.thoughtcrime.securesms", "org.telegram.messenger", "org.telegram.messenger.web", "com.microsoft.teams",
             "com.skype.raider"});
 
