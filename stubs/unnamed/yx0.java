@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Part of the Compose stand-in: a shortened name that merges the Compose runtime's Updater.set (T), applyCompositeKeyHash (N)
  * and coerceIn (k), Kotlin's until (e0), and androidx.customview's pooling-container listener holder of a view (B).
@@ -25,8 +28,8 @@ public final class yx0 {
     }
 
     /** start until end: the range start..end-1 (empty when end is Integer.MIN_VALUE). */
-    public static ws0 e0(int start, int end) {
-        return end <= Integer.MIN_VALUE ? new ws0(1, 0) : new ws0(start, end - 1);
+    public static IntRange e0(int start, int end) {
+        return RangesKt.until(start, end);
     }
 
     /** The view's pooling-container listener holder, made on first use. */

@@ -27,6 +27,8 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -279,17 +281,17 @@ public final class DispatchTask implements ok0 {
                     o01 state = (o01) this.second;
                     ey0 scope = (ey0) this.third;
                     zz0 content = (zz0) contentState.getValue();
-                    us0 nearestRange = (ws0) ((ez0) state.e.e).getValue();
+                    IntProgression nearestRange = (IntRange) ((ez0) state.e.e).getValue();
                     d8 keyMap = new d8();
                     d8 intervals = content.a;
-                    // Keys cover nearestRange.d through nearestRange.e, clipped to the last valid
-                    // index. Example: d 5, e 20, 12 items gives toIndex 11 and 7 slots, and slot i
+                    // Keys cover nearestRange.first through nearestRange.last, clipped to the last valid
+                    // index. Example: first 5, last 20, 12 items gives toIndex 11 and 7 slots, and slot i
                     // holds the key of index 5 + i.
-                    int fromIndex = nearestRange.d;
+                    int fromIndex = nearestRange.getFirst();
                     if (fromIndex < 0) {
                         qr0.c("negative nearestRange.first");
                     }
-                    int toIndex = Math.min(nearestRange.e, intervals.a - 1);
+                    int toIndex = Math.min(nearestRange.getLast(), intervals.a - 1);
                     // An empty or inverted range yields an empty map with offset 0 instead of
                     // failing.
                     if (toIndex < fromIndex) {

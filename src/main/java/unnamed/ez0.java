@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class ez0 implements z92 {
     public final wk1 d;
     public int e;
@@ -9,7 +11,7 @@ public final class ez0 implements z92 {
         int windowStart = firstVisibleItem / 30 * 30;
         // For item 257 the window starts at 240, giving arguments 140 and 370; item 45 gives 0 and
         // 160.
-        ws0 range = yx0.e0(Math.max(windowStart - 100, 0), windowStart + 130);
+        IntRange range = yx0.e0(Math.max(windowStart - 100, 0), windowStart + 130);
         tu1 policy = tu1.m;
         this.d = new wk1(range, policy);
         this.e = firstVisibleItem;
@@ -17,6 +19,6 @@ public final class ez0 implements z92 {
 
     @Override
     public final Object getValue() {
-        return (ws0) this.d.getValue();
+        return (IntRange) this.d.getValue();
     }
 }
