@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines recent calls, recordings, contacts and the bundle's query strings into one Content2
@@ -70,7 +71,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
       // Recordings are copied because each matched one is removed below. A recording therefore
       // joins at most one call, and request.recordings is left untouched.
       List list = new ArrayList(request.recordings);
-      List copyList = new ArrayList(vs.R(recentCalls, 10));
+      List copyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentCalls, 10));
       Iterator keyIterator = recentCalls.iterator();
       while (keyIterator.hasNext()) {
         Key key = (Key) keyIterator.next();
@@ -348,7 +349,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
               } else {
                 Iterable nameParts = oa2.r0(PhoneNumberUtils.removeDiacritics(nameClean),
                     Arrays.copyOf(separators, separators.length));
-                List keypadParts = new ArrayList(vs.R(nameParts, 10));
+                List keypadParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(nameParts, 10));
                 for (Object partObj : nameParts) {
                   keypadParts.add(PhoneNumberUtils.toKeypadNumber((String) partObj));
                 }
@@ -469,7 +470,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
       // Scored contacts are sorted, unwrapped back to ContactEntry and passed to us.j0 with 4.
       List sortedContacts = us.i0(scoredContacts,
           new ChainedComparator(new ContactComparator((byte) 10), (byte) 0));
-      List displayList = new ArrayList(vs.R(sortedContacts, 10));
+      List displayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedContacts, 10));
       for (Object scoredObj : sortedContacts) {
         displayList.add((ContactEntry) ((AccountInfo) scoredObj).first);
       }

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.internal.Segment;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
@@ -1022,7 +1023,7 @@ public abstract class ComposeUtils {
                         ((List) group).add(element);
                     }
                     Iterable entries = (Iterable) byDay.entrySet();
-                    ArrayList grouped = new ArrayList<>(vs.R(entries, 10));
+                    ArrayList grouped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     groups = grouped;
                     for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                         Object key = entry.getKey();
