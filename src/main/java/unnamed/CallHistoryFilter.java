@@ -64,7 +64,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
     RequestSettings requestSettings = request.settings;
     List contactEntries = request.contacts;
     List copy;
-    // Recent calls are joined with recordings only when vaultStatus is set. Otherwise tc0.d is
+    // Recent calls are joined with recordings only when vaultStatus is set. Otherwise an empty list is
     // used as the recents list.
     if (requestSettings.vaultStatus) {
       Iterable recentCalls = request.recentCalls;
@@ -210,7 +210,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
       // Sorting happens after joining, so it does not change which call gets a recording.
       copy = us.i0(copyList, new ContactComparator((byte) 12));
     } else {
-      copy = tc0.d;
+      copy = CollectionsKt.emptyList();
     }
     String recentsQuery = bundle.recentsQuery;
     String dialQuery = bundle.dial;
@@ -270,9 +270,9 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
     }
 
     List copyTopContacts;
-    // Dial scoring runs only for a dial query. Otherwise tc0.d is used.
+    // Dial scoring runs only for a dial query. Otherwise an empty list is used.
     if (oa2.m0(dialQuery)) {
-      copyTopContacts = tc0.d;
+      copyTopContacts = CollectionsKt.emptyList();
     } else {
       List scoredContacts = new ArrayList();
       Iterator scoreIterator = contactEntries.iterator();

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -565,7 +566,7 @@ public final class DispatchTask implements ok0 {
                         // Copies everything after the first element; lists that are not
                         // RandomAccess use an iterator to avoid indexed access.
                         if (remaining <= 0) {
-                            tail = tc0.d;
+                            tail = CollectionsKt.emptyList();
                         } else if (remaining == 1) {
                             tail = qi.I(us.e0(related));
                         } else {
