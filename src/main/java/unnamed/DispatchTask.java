@@ -456,9 +456,9 @@ public final class DispatchTask implements ok0 {
                 }
                 case 11: {
                     dl0 content = (dl0) this.first;
-                    su1 scope = (su1) this.second;
+                    Ref.ObjectRef scope = (Ref.ObjectRef) this.second;
                     ro0 key = (ro0) this.third;
-                    u61 owner = (u61) scope.e;
+                    u61 owner = (u61) scope.element;
                     gd1 holders = owner.p;
                     // The holder map and each per-key holder are created lazily on first use and
                     // then reused.

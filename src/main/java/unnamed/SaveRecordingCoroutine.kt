@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 // Two coroutine bodies in one class, chosen by variant:
 // variant 0 exports a recording, then saves it through a CREATE_DOCUMENT request or shares it;
@@ -76,8 +77,8 @@ class SaveRecordingCoroutine : fc2, dl0 {
                 val activity = owner as ExportRecordingActivity
 
                 // Deletes the folder of the exported file, if any, and clears the busy state.
-                fun releaseExport(holder: su1) {
-                    val exported = holder.e as ExportedRecording?
+                fun releaseExport(holder: Ref.ObjectRef<Any?>) {
+                    val exported = holder.element as ExportedRecording?
                     if (exported != null) {
                         val parentFile: File? = exported.file.parentFile
                         if (parentFile != null) {
@@ -87,12 +88,12 @@ class SaveRecordingCoroutine : fc2, dl0 {
                     activity.setSaving(false)
                 }
 
-                val holder: su1
-                val target: su1
+                val holder: Ref.ObjectRef<Any?>
+                val target: Ref.ObjectRef<Any?>
                 var failure: Exception? = null
                 if (!resumed) {
                     zy0.W(result)
-                    target = su1()
+                    target = Ref.ObjectRef<Any?>()
                     holder = target
                     var missingFile = false
                     try {
@@ -137,8 +138,8 @@ class SaveRecordingCoroutine : fc2, dl0 {
                     }
                     // This restores the holder saved before the suspension. holder and target are
                     // the same object.
-                    target = recording as su1
-                    holder = contextArg as su1
+                    target = recording as Ref.ObjectRef<Any?>
+                    holder = contextArg as Ref.ObjectRef<Any?>
                     try {
                         zy0.W(result)
                     } catch (ex: Exception) {
@@ -150,21 +151,21 @@ class SaveRecordingCoroutine : fc2, dl0 {
                 }
                 if (failure == null) {
                     try {
-                        target.e = result
+                        target.element = result
                         if (toDocument) {
                             // Keep the export until the user picks where to save it.
-                            activity.pendingExport = holder.e as ExportedRecording?
+                            activity.pendingExport = holder.element as ExportedRecording?
                             activity.pendingSave = true
                             val launcher = activity.launcher
                             val intent = Intent("android.intent.action.CREATE_DOCUMENT")
                             intent.addCategory("android.intent.category.OPENABLE")
-                            intent.setType((holder.e as ExportedRecording).mimeType)
-                            intent.putExtra("android.intent.extra.TITLE", (holder.e as ExportedRecording).file.name)
+                            intent.setType((holder.element as ExportedRecording).mimeType)
+                            intent.putExtra("android.intent.extra.TITLE", (holder.element as ExportedRecording).file.name)
                             launcher.Y(intent)
                         } else {
-                            val uri: Uri = FileUris.uriForFile(activity, (holder.e as ExportedRecording).file)
+                            val uri: Uri = FileUris.uriForFile(activity, (holder.element as ExportedRecording).file)
                             val intent = Intent("android.intent.action.SEND")
-                            intent.setType((holder.e as ExportedRecording).mimeType)
+                            intent.setType((holder.element as ExportedRecording).mimeType)
                             intent.putExtra("android.intent.extra.STREAM", uri)
                             // The read-grant flag (1) also covers the URI in the ClipData, so the
                             // app picked in the chooser can open the file.
