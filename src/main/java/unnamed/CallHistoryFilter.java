@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Combines recent calls, recordings, contacts and the bundle's query strings into one Content2
@@ -315,10 +316,10 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
               String numberClean = PhoneNumberUtils.stripNonDialable((String) numberObj);
               int numberScore;
               if (numberClean.equals(dialable)) {
-                // Number tiers are exact match 100, then va2.b0 60, then oa2.d0 30. The best
+                // Number tiers are exact match 100, then startsWith 60, then oa2.d0 30. The best
                 // number of the contact wins.
                 numberScore = 100;
-              } else if (va2.b0(numberClean, dialable, false)) {
+              } else if (StringsKt.startsWith(numberClean, dialable, false)) {
                 numberScore = 60;
               } else if (oa2.d0(numberClean, dialable, false)) {
                 numberScore = 30;
@@ -334,17 +335,17 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
 
           String nameClean = PhoneNumberUtils.removeDiacritics(oa2.w0(name).toString());
           int namePartScore;
-          // Keypad matching of the name needs digits in the query. It is skipped when va2.b0 holds
+          // Keypad matching of the name needs digits in the query. It is skipped when startsWith holds
           // for the dialable query and "+".
-          if (queryDigits.length() > 0 && !va2.b0(dialable, "+", false)
+          if (queryDigits.length() > 0 && !StringsKt.startsWith(dialable, "+", false)
               && nameClean.length() > 0) {
             String keypadName = PhoneNumberUtils.toKeypadNumber(nameClean);
             keypadScoring: {
-              // Keypad tiers are whole name 100, va2.b0 on the whole name 90, va2.b0 on a
+              // Keypad tiers are whole name 100, startsWith on the whole name 90, startsWith on a
               // non-empty name part 80, and otherwise 0.
               if (keypadName.equals(queryDigits)) {
                 namePartScore = 100;
-              } else if (va2.b0(keypadName, queryDigits, false)) {
+              } else if (StringsKt.startsWith(keypadName, queryDigits, false)) {
                 namePartScore = 90;
               } else {
                 Iterable nameParts = oa2.r0(PhoneNumberUtils.removeDiacritics(nameClean),
@@ -364,7 +365,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
                 int filteredCount = filterDest1.size();
                 for (int index = 0; index < filteredCount; index++) {
                   String keypadPart = (String) filterDest1.get(index);
-                  if (va2.b0(keypadPart, queryDigits, false)) {
+                  if (StringsKt.startsWith(keypadPart, queryDigits, false)) {
                     namePartScore = 80;
                     break keypadScoring;
                   }
@@ -385,14 +386,14 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
               // score is the higher of the text and keypad scores.
               if (nameClean.equalsIgnoreCase(query)) {
                 score = 100;
-              } else if (va2.b0(nameClean, query, true)) {
+              } else if (StringsKt.startsWith(nameClean, query, true)) {
                 score = 90;
               } else {
                 List words = oa2.r0(nameClean, Arrays.copyOf(separators, separators.length));
                 Iterator wordIterator = words.iterator();
                 while (wordIterator.hasNext()) {
                   String part = (String) wordIterator.next();
-                  if (part.length() > 0 && va2.b0(part, query, true)) {
+                  if (part.length() > 0 && StringsKt.startsWith(part, query, true)) {
                     score = 80;
                     break nameScoring;
                   }
@@ -409,13 +410,13 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
 
           // Under the "+" condition numbers are compared by their dialable characters, otherwise
           // by digits only. Either way a number score replaces the name score only when higher.
-          if (va2.b0(dialable, "+", false)) {
+          if (StringsKt.startsWith(dialable, "+", false)) {
             for (Object numberObj : scoredNumbers) {
               String numberClean = PhoneNumberUtils.stripNonDialable((String) numberObj);
               int numberScore;
               if (numberClean.equals(dialable)) {
                 numberScore = 100;
-              } else if (va2.b0(numberClean, dialable, false)) {
+              } else if (StringsKt.startsWith(numberClean, dialable, false)) {
                 numberScore = 60;
               } else if (oa2.d0(numberClean, dialable, false)) {
                 numberScore = 30;
@@ -441,7 +442,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
               int numberScore;
               if (clean2.equals(queryDigits)) {
                 numberScore = 100;
-              } else if (va2.b0(clean2, queryDigits, false)) {
+              } else if (StringsKt.startsWith(clean2, queryDigits, false)) {
                 numberScore = 60;
               } else if (oa2.d0(clean2, queryDigits, false)) {
                 numberScore = 30;
