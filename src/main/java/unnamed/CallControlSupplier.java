@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each kind selects one fixed action in a(); the byte is set once at construction and never
@@ -166,9 +167,9 @@ public final class CallControlSupplier implements ok0 {
                 Call call = (Call) found;
                 if (call != null) {
                     List<Call> conferenceableCalls = call.getConferenceableCalls();
-                    Call other = (Call) us.Z(conferenceableCalls);
+                    Call other = (Call) CollectionsKt.firstOrNull(conferenceableCalls);
                     try {
-                        // When us.Z yields a conferenceable call, the two are joined directly;
+                        // When firstOrNull yields a conferenceable call, the two are joined directly;
                         // otherwise the call is asked to merge its own conference.
                         if (other != null) {
                             call.conference(other);

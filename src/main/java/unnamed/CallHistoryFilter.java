@@ -209,7 +209,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
         copyList.add(new JoinedRecentCall(key, match));
       }
       // Sorting happens after joining, so it does not change which call gets a recording.
-      copy = us.i0(copyList, new ContactComparator((byte) 12));
+      copy = CollectionsKt.sortedWith(copyList, new ContactComparator((byte) 12));
     } else {
       copy = CollectionsKt.emptyList();
     }
@@ -468,14 +468,14 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
         }
       }
 
-      // Scored contacts are sorted, unwrapped back to ContactEntry and passed to us.j0 with 4.
-      List sortedContacts = us.i0(scoredContacts,
+      // Scored contacts are sorted, unwrapped back to ContactEntry and passed to take with 4.
+      List sortedContacts = CollectionsKt.sortedWith(scoredContacts,
           new ChainedComparator(new ContactComparator((byte) 10), (byte) 0));
       List displayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedContacts, 10));
       for (Object scoredObj : sortedContacts) {
         displayList.add((ContactEntry) ((AccountInfo) scoredObj).first);
       }
-      copyTopContacts = us.j0(displayList, 4);
+      copyTopContacts = CollectionsKt.take(displayList, 4);
     }
 
     // Starred contacts come from the unfiltered list and ignore every query.

@@ -251,7 +251,7 @@ public final class ContactOperation extends fc2 implements dl0 {
                 CollectionsKt.addAll(linkedHashSet2, list);
                 // The name falls back to the entry's own display name when no name row was read.
                 // Email, note and the data IDs stay null when absent.
-                return new ContactDetails(contactEntry.id, str2 == null ? contactEntry.displayName : str2, us.l0(linkedHashSet2), str, str3, contactEntry.photoUri, l, l3, arrayList, l4, l5);
+                return new ContactDetails(contactEntry.id, str2 == null ? contactEntry.displayName : str2, CollectionsKt.toList(linkedHashSet2), str, str3, contactEntry.photoUri, l, l3, arrayList, l4, l5);
             }
         }
     }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dial pad composables. The changed and dirty ints hold bit 0 plus one three-bit group per
@@ -489,12 +490,12 @@ public abstract class DialPadKt {
         composer.X(-786548032);
         int dirty = changed | (composer.f(keys) ? 4 : 2) | (composer.h(onKeyPress) ? 32 : 16) | (composer.h(onKeyDown) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            // The list derived from keys and 4 by us.j0 is rebuilt only when keys is reported
+            // The list derived from keys and 4 by take is rebuilt only when keys is reported
             // changed; otherwise the remembered one is reused.
             int keysChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object value = composer.L();
             if (keysChanged != 0 || value == qw.a) {
-                value = us.j0(keys, 4);
+                value = CollectionsKt.take(keys, 4);
                 composer.g0(value);
             }
             List shownKeys = (List) value;

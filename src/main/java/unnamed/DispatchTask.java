@@ -549,7 +549,7 @@ public final class DispatchTask implements ok0 {
                         state.a(state.c(selection) - state.t);
                     }
                     List entries = xe.k(state, null, state.t, null);
-                    Entry firstEntry = (Entry) us.f0(entries);
+                    Entry firstEntry = (Entry) CollectionsKt.lastOrNull(entries);
                     Integer parentId;
                     if (firstEntry != null) {
                         parentId = firstEntry.parentId;
@@ -560,7 +560,7 @@ public final class DispatchTask implements ok0 {
                     // With a parent and results, the first related entry is replaced by one
                     // carrying only its id and the parent; the rest keep their order.
                     if (parentId != null && !related.isEmpty()) {
-                        Entry head = (Entry) us.X(related);
+                        Entry head = (Entry) CollectionsKt.first(related);
                         int remaining = related.size() - 1;
                         List tail;
                         // Copies everything after the first element; lists that are not
@@ -568,7 +568,7 @@ public final class DispatchTask implements ok0 {
                         if (remaining <= 0) {
                             tail = CollectionsKt.emptyList();
                         } else if (remaining == 1) {
-                            tail = qi.I(us.e0(related));
+                            tail = qi.I(CollectionsKt.last(related));
                         } else {
                             ArrayList copy = new ArrayList<>(remaining);
                             if (related instanceof RandomAccess) {
@@ -585,9 +585,9 @@ public final class DispatchTask implements ok0 {
                             tail = copy;
                         }
                         int id = head.id;
-                        related = us.h0(qi.I(new Entry(id, null, parentId)), tail);
+                        related = CollectionsKt.plus(qi.I(new Entry(id, null, parentId)), tail);
                     }
-                    ArrayList combined = us.h0(entries, related);
+                    List combined = CollectionsKt.plus(entries, related);
                     boolean hasMore = tracker.hasMore();
                     return new Page(combined, hasMore);
                 }

@@ -11,6 +11,7 @@ import android.content.Context;
 import io.lorvorio.core.security.SigningVerifier;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SigningCertChecker {
     public static SigningVerifier.VerificationResult verifySigningCertificate(Context context) {
@@ -28,6 +29,6 @@ public abstract class SigningCertChecker {
                 arrayList12.add(obj2);
             }
         }
-        return verifier.verifyTargetPackage(context, "io.lorvorio.helper", us.n0(arrayList12));
+        return verifier.verifyTargetPackage(context, "io.lorvorio.helper", CollectionsKt.toSet(arrayList12));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class TextInputHandler implements zk0 {
     public final byte kind;
@@ -47,7 +48,7 @@ public final class TextInputHandler implements zk0 {
                         // Each digit is mapped through si.v and then si.u before joining.
                         arrayList.add(Character.valueOf(si.u(si.v(raw.charAt(i2)))));
                     }
-                    outputState.setValue(us.d0(arrayList, "", null, null, null, 62));
+                    outputState.setValue(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null));
                     return unit;
                 }
                 return unit;
