@@ -30,6 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -91,7 +92,7 @@ public final class DispatchTask implements ok0 {
                         roleHeld = roleManager.isRoleHeld("android.app.role.DIALER");
                     } else {
                         TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
-                        roleHeld = wt0.E(telecomManager != null ? telecomManager.getDefaultDialerPackage() : null,
+                        roleHeld = Intrinsics.areEqual(telecomManager != null ? telecomManager.getDefaultDialerPackage() : null,
                                 context.getPackageName());
                     }
                     if (roleHeld) {
@@ -499,11 +500,11 @@ public final class DispatchTask implements ok0 {
                     // compared with what the node last stored.
                     lw1 scope = if1.a0;
                     block.i(scope);
-                    boolean sameShape = wt0.E(node.M, scope.r);
+                    boolean sameShape = Intrinsics.areEqual(node.M, scope.r);
                     boolean flagChanged = node.P != scope.s;
                     fy0 outline = scope.r.a(scope.u, scope.x, scope.w);
                     scope.A = outline;
-                    boolean sameBounds = wt0.E(node.O, outline != null ? outline.v() : null);
+                    boolean sameBounds = Intrinsics.areEqual(node.O, outline != null ? outline.v() : null);
                     // changedRef reports only a change of outline bounds, not of shape or flag.
                     changedRef.element = !sameBounds;
                     if (!sameShape || flagChanged || !sameBounds) {
@@ -601,7 +602,7 @@ public final class DispatchTask implements ok0 {
                         roleHeld = roleManager.isRoleHeld("android.app.role.DIALER");
                     } else {
                         TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
-                        roleHeld = wt0.E(telecomManager != null ? telecomManager.getDefaultDialerPackage() : null,
+                        roleHeld = Intrinsics.areEqual(telecomManager != null ? telecomManager.getDefaultDialerPackage() : null,
                                 context.getPackageName());
                     }
                     if (roleHeld) {

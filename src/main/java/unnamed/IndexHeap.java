@@ -6,6 +6,7 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Min-heap of long keys addressed by stable handles. The same fields also back attribute reads
@@ -66,8 +67,8 @@ public final class IndexHeap {
         for (; position > 0; position = parent) {
             // Parent of position p, equal to (p - 1) / 2; position 5 gives 2, position 2 gives 0.
             parent = (position + 1 >> 1) - 1;
-            // Stops once wt0.J gives zero or less, so a key tied with its parent stays below it.
-            if (wt0.J(it[parent], key) <= 0) {
+            // Stops once compare gives zero or less, so a key tied with its parent stays below it.
+            if (Intrinsics.compare(it[parent], key) <= 0) {
                 break;
             }
 

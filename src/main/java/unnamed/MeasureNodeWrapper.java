@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable content lambda: decorates the modifier, emits a layout node for it and then invokes
  * the nested content.
@@ -95,9 +97,9 @@ public final class MeasureNodeWrapper implements dl0 {
          yx0.T(h4.z, composer, updateJob);
          uv blockRef = h4.B;
 
-         // The context is written only when composer.S is set or wt0.E rejects composer.L()
+         // The context is written only when composer.S is set or areEqual rejects composer.L()
          // against the current context.
-         if (composer.S || !wt0.E(composer.L(), coroutineContext)) {
+         if (composer.S || !Intrinsics.areEqual(composer.L(), coroutineContext)) {
             f92.q(coroutineContext, composer, coroutineContext, blockRef);
          }
 

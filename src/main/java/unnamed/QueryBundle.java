@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QueryBundle {
     public final String dial;
     public final String recentsQuery;
@@ -39,12 +41,12 @@ public final class QueryBundle {
             return false;
         }
         QueryBundle other = (QueryBundle) o;
-        return wt0.E(this.dial, other.dial)
-                && wt0.E(recentsQuery, other.recentsQuery)
-                && wt0.E(contactsQuery, other.contactsQuery)
-                && wt0.E(vaultQuery, other.vaultQuery)
+        return Intrinsics.areEqual(this.dial, other.dial)
+                && Intrinsics.areEqual(recentsQuery, other.recentsQuery)
+                && Intrinsics.areEqual(contactsQuery, other.contactsQuery)
+                && Intrinsics.areEqual(vaultQuery, other.vaultQuery)
                 && vaultFilter == other.vaultFilter
-                && wt0.E(message, other.message)
+                && Intrinsics.areEqual(message, other.message)
                 && isEncryptionEnabled == other.isEncryptionEnabled
                 && autoDeleteDays == other.autoDeleteDays;
     }
@@ -56,7 +58,7 @@ public final class QueryBundle {
         int iA = HashSteps.mixString(HashSteps.mixString(HashSteps.mixString(this.dial.hashCode() * 31, 31, this.recentsQuery), 31, this.contactsQuery), 31, this.vaultQuery)
                 + this.vaultFilter.hashCode();
         String str = this.message;
-        // A null message adds 0 to the hash, matching the null-tolerant wt0.E comparison in
+        // A null message adds 0 to the hash, matching the null-tolerant areEqual comparison in
         // equals.
         return Integer.hashCode(this.autoDeleteDays) + HashSteps.mixBoolean(((iA * 31) + (str == null ? 0 : str.hashCode())) * 31, 31, this.isEncryptionEnabled);
     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This measure policy reuses or rebuilds the text layout, publishes it to state when it changes,
@@ -97,10 +98,10 @@ public final class f10 implements k81 {
                     // The minimum width must always match. Maximum width and sx.g are compared
                     // only when softWrap is on, so without wrapping those changes keep the old
                     // layout.
-                    if (wt0.E(previousText, text) && previousInput.b.c(style) && wt0.E(previousInput.c, placeholders)
+                    if (Intrinsics.areEqual(previousText, text) && previousInput.b.c(style) && Intrinsics.areEqual(previousInput.c, placeholders)
                             && previousInput.d == Integer.MAX_VALUE && previousInput.e == softWrap
-                            && previousInput.f == 1 && wt0.E(previousInput.g, density) && previousInput.h == layoutDirection
-                            && wt0.E(previousInput.i, fontFamilyResolver)
+                            && previousInput.f == 1 && Intrinsics.areEqual(previousInput.g, density) && previousInput.h == layoutDirection
+                            && Intrinsics.areEqual(previousInput.i, fontFamilyResolver)
                             && sx.j(constraints) == sx.j(previousConstraints)
                             && (!softWrap || sx.h(constraints) == sx.h(previousConstraints) && sx.g(constraints) == sx.g(previousConstraints))) {
                         ed inputText = previousInput.a;
@@ -168,7 +169,7 @@ public final class f10 implements k81 {
         multiParagraph.a.b();
         // Publishing, the bring-into-view request and both callbacks run only when the result
         // differs from the previous one.
-        if (!wt0.E(previousResult, result)) {
+        if (!Intrinsics.areEqual(previousResult, result)) {
             rw0 coordinates = layoutResult != null ? layoutResult.c : null;
             zg2 newLayoutResult = new zg2(result, coordinates);
             state.i.setValue(newLayoutResult);
@@ -185,7 +186,7 @@ public final class f10 implements k81 {
                 } else {
                     previousText = null;
                 }
-                if (!wt0.E(previousText, result.a.a)) {
+                if (!Intrinsics.areEqual(previousText, result.a.a)) {
                     qn requester = this.i;
                     k bringIntoView = new k(textInputService, requester, null, (byte) 9);
                     BuildersKt.launch(this.d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bringIntoView);

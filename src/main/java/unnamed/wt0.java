@@ -1,21 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's Intrinsics (areEqual, compare) under R8's shortened names, and material3's IconButton (k) of the
- *  Compose stand-in. */
+/** material3's IconButton (k) of the Compose stand-in under its shortened name. */
 public final class wt0 {
     private wt0() {
-    }
-
-    /** areEqual. */
-    public static boolean E(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** compare. */
-    public static int J(long first, long second) {
-        return Intrinsics.compare(first, second);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): a clickable node holding its
