@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Combines recent calls, recordings, contacts and the bundle's query strings into one Content2
@@ -78,7 +79,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
         Key key = (Key) keyIterator.next();
         String direction;
         // Ordinals 0 and 1 set the direction a recording must match. Ordinals 2 to 5 are kept with
-        // no recording, and any other ordinal calls zh.o and returns null from s.
+        // no recording, and any other ordinal throws NoWhenBranchMatchedException.
         int kind = key.kind.ordinal();
         switch (kind) {
           case 0:
@@ -91,8 +92,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
             copyList.add(new JoinedRecentCall(key, null));
             continue;
           default:
-            zh.o();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         // Only the digits of the normalized number are kept, and more than ten digits go through
         // oa2.v0. Each recording number gets the same steps, so both sides compare alike.

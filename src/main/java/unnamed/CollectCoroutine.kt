@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 // Two restricted coroutine bodies in one class, chosen by variant:
 // variant 0 awaits once with the given pass; variant 1 keeps awaiting events and reports each one.
@@ -57,7 +58,7 @@ class CollectCoroutine(scope: Any?, completion: Continuation<Any?>?, variant: By
                     if (started) {
                         zy0.W(result)
                     } else {
-                        zh.g("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -79,7 +80,7 @@ class CollectCoroutine(scope: Any?, completion: Continuation<Any?>?, variant: By
                 val receiver: lc2
                 if (started) {
                     if (!started) {
-                        zh.g("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     receiver = source as lc2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LauncherDelegate extends is2 {
   public final LauncherHost launcher;
 
@@ -9,12 +11,12 @@ public final class LauncherDelegate extends is2 {
 
   public final void dispatch(Object action) {
     // The launcher is read on every dispatch, so one set after this delegate was built is used.
-    // When none is set, zh.g is called instead.
+    // When none is set, throwIllegalState is called instead.
     Launcher impl = this.launcher.launcher;
     if (impl != null) {
       impl.dispatch(action);
       return;
     }
-    zh.g("Launcher has not been initialized");
+    Intrinsics.throwIllegalState("Launcher has not been initialized");
   }
 }

@@ -17,6 +17,7 @@ import de.sciss.jump3r.mpg.Common;
 import de.sciss.jump3r.mpg.Interface;
 import de.sciss.jump3r.mpg.MPGLib;
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MP3 encoder that wires up its encoding modules and initializes them for the given stream.
@@ -42,10 +43,10 @@ public final class Mp3Encoder implements Closeable {
         this.output = output;
         Lame engine = new Lame();
         this.engine = engine;
-        // Only 1 or 2 channels pass; 0 or 3 fail. If zh.q returns, throw null raises a
+        // Only 1 or 2 channels pass; 0 or 3 fail. If throwIllegalArgument returns, throw null raises a
         // NullPointerException.
         if (1 > channels || channels >= 3) {
-            zh.q("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             throw null;
         }
         // Runs only after this.engine is assigned, since the wiring hands it to several
@@ -54,7 +55,7 @@ public final class Mp3Encoder implements Closeable {
         this.flags = createGfpConfig(sampleRate);
         // A negative result from lame_init_params counts as failed initialization.
         if (this.engine.lame_init_params(this.flags) < 0) {
-            zh.g("MP3 encoder initialization failed");
+            Intrinsics.throwIllegalState("MP3 encoder initialization failed");
             throw null;
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
 
 // Coroutine body that hands a block built from the collector and state to yx0.f,
 // together with the interval and the state's dispatcher.
@@ -38,7 +39,7 @@ class PollingCoroutine(
         {
             if (!resumed)
             {
-                zh.g("call to 'resume' before 'invoke' with coroutine")
+                Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             zy0.W(o)

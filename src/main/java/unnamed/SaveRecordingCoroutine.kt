@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Intrinsics
 
 // Two coroutine bodies in one class, chosen by variant:
 // variant 0 exports a recording, then saves it through a CREATE_DOCUMENT request or shares it;
@@ -133,7 +134,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
                     }
                 } else {
                     if (!resumed) {
-                        zh.g("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // This restores the holder saved before the suspension. holder and target are
@@ -216,7 +217,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
                 // goes straight to the follow-up.
                 if (resumed) {
                     if (!resumed) {
-                        zh.g("call to 'resume' before 'invoke' with coroutine")
+                        Intrinsics.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     zy0.W(result)

@@ -39,14 +39,14 @@ public final class f10 implements k81 {
     @Override
     public final int b(ot0 intrinsicMeasureScope, List measurables, int height) {
         c11 state = this.a;
-        // The layout direction is applied before g is read. A null g is reported through zh.g and
+        // The layout direction is applied before g is read. A null g is reported through throwIllegalState and
         // yields 0.
         state.a.a(intrinsicMeasureScope.getLayoutDirection());
         lw0 intrinsics = (lw0) state.a.g;
         if (intrinsics != null) {
             return dy0.k(intrinsics.c());
         }
-        zh.g("layoutIntrinsics must be called first");
+        Intrinsics.throwIllegalState("layoutIntrinsics must be called first");
         return 0;
     }
 
@@ -137,14 +137,14 @@ public final class f10 implements k81 {
             if (minWidth != maxWidth) {
                 lw0 widthIntrinsics = (lw0) textDelegate.g;
                 if (widthIntrinsics == null) {
-                    zh.g("layoutIntrinsics must be called first");
+                    Intrinsics.throwIllegalState("layoutIntrinsics must be called first");
                     return null;
                 }
                 maxWidth = yx0.k(dy0.k(widthIntrinsics.c()), minWidth, maxWidth);
             }
             lw0 intrinsics = (lw0) textDelegate.g;
             if (intrinsics == null) {
-                zh.g("layoutIntrinsics must be called first");
+                Intrinsics.throwIllegalState("layoutIntrinsics must be called first");
                 return null;
             }
             long paragraphConstraints = xe.y(0, maxWidth, 0, sx.g(constraints));

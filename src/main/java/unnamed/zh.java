@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
-/** Kotlin's throws for a failed check, a failed require and an unmatched when, under R8's shortened names. */
+/** The Compose stand-in's alignment lambda of Arrangement.spacedBy (kind 0) under its shortened name. */
 public final class zh {
     private zh() {
     }
@@ -10,20 +8,5 @@ public final class zh {
     /** The Compose stand-in's alignment lambda of Arrangement.spacedBy (kind 0): nothing is placed, so it holds
      *  nothing. */
     public zh(byte kind) {
-    }
-
-    /** check failed. */
-    public static void g(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** when without a matching branch. */
-    public static void o() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    /** require failed. */
-    public static void q(String message) {
-        throw new IllegalArgumentException(message);
     }
 }
