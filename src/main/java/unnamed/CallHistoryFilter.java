@@ -95,7 +95,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
             throw new NoWhenBranchMatchedException();
         }
         // Only the digits of the normalized number are kept, and more than ten digits go through
-        // oa2.v0. Each recording number gets the same steps, so both sides compare alike.
+        // takeLast(10). Each recording number gets the same steps, so both sides compare alike.
         String normalizedNumber = NumberNormalizer.normalize(key.number);
         StringBuilder numberDigits = new StringBuilder();
         int numberLength = normalizedNumber.length();
@@ -109,7 +109,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
         if (matchNumber.length() == 0) {
           matchNumber = "";
         } else if (matchNumber.length() > 10) {
-          matchNumber = oa2.v0(matchNumber);
+          matchNumber = StringsKt.takeLast(matchNumber, 10);
         }
         // A number with no digits cannot be matched, so the call is kept without a recording.
         if (matchNumber.length() == 0) {
@@ -169,7 +169,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
           if (recordMatch.length() == 0) {
             recordMatch = "";
           } else if (recordMatch.length() > 10) {
-            recordMatch = oa2.v0(recordMatch);
+            recordMatch = StringsKt.takeLast(recordMatch, 10);
           }
           // An empty recording number never matches, even against an empty call number.
           if (recordMatch.length() != 0 && matchNumber.equals(recordMatch)) {
@@ -217,11 +217,11 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
     String dialQuery = bundle.dial;
     String contactsQuery = bundle.contactsQuery;
     List movedResults;
-    // When oa2.m0 holds for the query, the joined list passes through unfiltered.
-    if (oa2.m0(recentsQuery)) {
+    // When isBlank holds for the query, the joined list passes through unfiltered.
+    if (StringsKt.isBlank(recentsQuery)) {
       movedResults = copy;
     } else {
-      String query = oa2.w0(bundle.recentsQuery).toString();
+      String query = StringsKt.trim(bundle.recentsQuery).toString();
       List matchingCalls = new ArrayList();
       Iterator recentIterator = copy.iterator();
       while (recentIterator.hasNext()) {
@@ -229,11 +229,11 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
         JoinedRecentCall joinedCall = (JoinedRecentCall) callObj;
         String contactName = joinedCall.call.contactName;
         // A call is kept if its contact name, its number or its linked recording name passes
-        // oa2.d0 against the trimmed query. A null name or a missing recording skips that test.
-        if ((contactName == null || !oa2.d0(contactName, query, true))
-            && !oa2.d0(joinedCall.call.number, query, true)) {
+        // contains against the trimmed query. A null name or a missing recording skips that test.
+        if ((contactName == null || !StringsKt.contains(contactName, query, true))
+            && !StringsKt.contains(joinedCall.call.number, query, true)) {
           CallRecording linked = joinedCall.linkedRecording;
-          if (linked == null || !oa2.d0(linked.contactName, query, true)) {
+          if (linked == null || !StringsKt.contains(linked.contactName, query, true)) {
             continue;
           }
         }
@@ -243,10 +243,10 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
     }
 
     List copyContacts;
-    if (oa2.m0(contactsQuery)) {
+    if (StringsKt.isBlank(contactsQuery)) {
       copyContacts = contactEntries;
     } else {
-      String query2 = oa2.w0(contactsQuery).toString();
+      String query2 = StringsKt.trim(contactsQuery).toString();
       List matchingContacts = new ArrayList();
       Iterator contactIterator = contactEntries.iterator();
       while (contactIterator.hasNext()) {
@@ -254,13 +254,13 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
         ContactEntry contact = (ContactEntry) contactObj;
         // The name is tested first. Otherwise the first number that passes adds the contact, and
         // the break keeps it from being added twice.
-        if (oa2.d0(contact.displayName, query2, true)) {
+        if (StringsKt.contains(contact.displayName, query2, true)) {
           matchingContacts.add(contactObj);
         } else if (!contact.numbers.isEmpty()) {
           Iterator numberIterator = contact.numbers.iterator();
           while (numberIterator.hasNext()) {
             String number = (String) numberIterator.next();
-            if (oa2.d0(number, query2, true)) {
+            if (StringsKt.contains(number, query2, true)) {
               matchingContacts.add(contactObj);
               break;
             }
@@ -272,7 +272,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
 
     List copyTopContacts;
     // Dial scoring runs only for a dial query. Otherwise an empty list is used.
-    if (oa2.m0(dialQuery)) {
+    if (StringsKt.isBlank(dialQuery)) {
       copyTopContacts = CollectionsKt.emptyList();
     } else {
       List scoredContacts = new ArrayList();
@@ -283,7 +283,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
         List scoredNumbers = scoredEntry.numbers;
         char[] separators = PhoneNumberUtils.separators;
         // The query is recomputed for every contact and gives the same value each time.
-        String query = PhoneNumberUtils.removeDiacritics(oa2.w0(dialQuery).toString());
+        String query = PhoneNumberUtils.removeDiacritics(StringsKt.trim(dialQuery).toString());
         int score;
         scoring: {
           // A query that is empty after trimming and diacritic removal scores every contact 1, so
@@ -316,12 +316,12 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
               String numberClean = PhoneNumberUtils.stripNonDialable((String) numberObj);
               int numberScore;
               if (numberClean.equals(dialable)) {
-                // Number tiers are exact match 100, then startsWith 60, then oa2.d0 30. The best
+                // Number tiers are exact match 100, then startsWith 60, then contains 30. The best
                 // number of the contact wins.
                 numberScore = 100;
               } else if (StringsKt.startsWith(numberClean, dialable, false)) {
                 numberScore = 60;
-              } else if (oa2.d0(numberClean, dialable, false)) {
+              } else if (StringsKt.contains(numberClean, dialable, false)) {
                 numberScore = 30;
               } else {
                 numberScore = 0;
@@ -333,7 +333,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
             break scoring;
           }
 
-          String nameClean = PhoneNumberUtils.removeDiacritics(oa2.w0(name).toString());
+          String nameClean = PhoneNumberUtils.removeDiacritics(StringsKt.trim(name).toString());
           int namePartScore;
           // Keypad matching of the name needs digits in the query. It is skipped when startsWith holds
           // for the dialable query and "+".
@@ -348,8 +348,8 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
               } else if (StringsKt.startsWith(keypadName, queryDigits, false)) {
                 namePartScore = 90;
               } else {
-                Iterable nameParts = oa2.r0(PhoneNumberUtils.removeDiacritics(nameClean),
-                    Arrays.copyOf(separators, separators.length));
+                Iterable nameParts = StringsKt.split(PhoneNumberUtils.removeDiacritics(nameClean),
+                    Arrays.copyOf(separators, separators.length), false, 0);
                 List keypadParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(nameParts, 10));
                 for (Object partObj : nameParts) {
                   keypadParts.add(PhoneNumberUtils.toKeypadNumber((String) partObj));
@@ -382,14 +382,14 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
 
           if (nameClean.length() > 0) {
             nameScoring: {
-              // Text tiers are 100, 90, 80 for a word, 30 for oa2.d0, and otherwise 0. The name
+              // Text tiers are 100, 90, 80 for a word, 30 for contains, and otherwise 0. The name
               // score is the higher of the text and keypad scores.
               if (nameClean.equalsIgnoreCase(query)) {
                 score = 100;
               } else if (StringsKt.startsWith(nameClean, query, true)) {
                 score = 90;
               } else {
-                List words = oa2.r0(nameClean, Arrays.copyOf(separators, separators.length));
+                List words = StringsKt.split(nameClean, Arrays.copyOf(separators, separators.length), false, 0);
                 Iterator wordIterator = words.iterator();
                 while (wordIterator.hasNext()) {
                   String part = (String) wordIterator.next();
@@ -398,7 +398,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
                     break nameScoring;
                   }
                 }
-                score = oa2.d0(nameClean, query, true) ? 30 : 0;
+                score = StringsKt.contains(nameClean, query, true) ? 30 : 0;
               }
             }
             if (score <= namePartScore) {
@@ -418,7 +418,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
                 numberScore = 100;
               } else if (StringsKt.startsWith(numberClean, dialable, false)) {
                 numberScore = 60;
-              } else if (oa2.d0(numberClean, dialable, false)) {
+              } else if (StringsKt.contains(numberClean, dialable, false)) {
                 numberScore = 30;
               } else {
                 numberScore = 0;
@@ -444,7 +444,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
                 numberScore = 100;
               } else if (StringsKt.startsWith(clean2, queryDigits, false)) {
                 numberScore = 60;
-              } else if (oa2.d0(clean2, queryDigits, false)) {
+              } else if (StringsKt.contains(clean2, queryDigits, false)) {
                 numberScore = 30;
               } else {
                 numberScore = 0;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -387,8 +388,8 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
             if (filter == VaultFilter.BOOKMARKED && !recording.isBookmarked) {
                 continue;
             }
-            if (trimmed.isEmpty() || oa2.d0(recording.contactName, trimmed, true)
-                    || oa2.d0(recording.phoneNumberOrSource, trimmed, true)) {
+            if (trimmed.isEmpty() || StringsKt.contains(recording.contactName, trimmed, true)
+                    || StringsKt.contains(recording.phoneNumberOrSource, trimmed, true)) {
                 shown.add(recording);
             }
         }

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Dial pad composables. The changed and dirty ints hold bit 0 plus one three-bit group per
@@ -380,9 +381,9 @@ public abstract class DialPadKt {
             yx0.T(setModifier, composer, actionsMaterialized);
             // Same width as the delete button placed after the call button.
             cz0.k(composer, c62.g(emptyModifier, 56.0F));
-            // Call enablement and colour follow oa2.m0(number). When it is true, the colour passes
+            // Call enablement and colour follow StringsKt.isBlank(number). When it is true, the colour passes
             // through bt.b with 0.45.
-            boolean blank = oa2.m0(number);
+            boolean blank = StringsKt.isBlank(number);
             boolean callEnabled = !blank;
             hx1 circle = ix1.a;
             long callColor = !blank ? dt.k : bt.b(0.45F, dt.k);
