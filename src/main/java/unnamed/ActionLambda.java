@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 renders under the flag check. Mode 1 always renders, with fixed flags.
  */
@@ -43,13 +45,13 @@ public final class ActionLambda implements ComposableFunction {
                 } else {
                     composer.R();
                 }
-                return wl2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The incoming Integer is only null-checked; its value is never read.
                 num.getClass();
                 itemRenderer.a(i, objF, composer, BackCallbackBase.T(1));
-                return wl2.a;
+                return Unit.INSTANCE;
             }
         }
     }

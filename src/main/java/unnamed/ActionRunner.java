@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner implements ok0 {
     private final byte kind;
     private final ok0 action;
@@ -11,12 +13,12 @@ public final class ActionRunner implements ok0 {
 
     @Override
     public final Object a() {
-        // The action always runs first. Kind 0 then yields wl2.a, and every other kind yields
+        // The action always runs first. Kind 0 then yields Unit.INSTANCE, and every other kind yields
         // Boolean.TRUE.
         switch (kind) {
             case 0:
                 action.a();
-                return wl2.a;
+                return Unit.INSTANCE;
             case 1:
                 action.a();
                 return Boolean.TRUE;

@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Each kind selects one fixed action in a(); the byte is set once at construction and never
@@ -94,14 +95,14 @@ public final class CallControlSupplier implements ok0 {
             case 20: {
                 int stable = DeleteDialogConfirmationActivity.$stable;
                 mg.l();
-                return wl2.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 return Boolean.TRUE;
             case 22: {
                 int stable = ExportRecordingActivity.$stable;
                 mg.l();
-                return wl2.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 return Boolean.FALSE;
@@ -122,7 +123,7 @@ public final class CallControlSupplier implements ok0 {
                         service.setMuted(!((AudioUiState) CallNotifier.audioState.getValue()).muted);
                     }
                 }
-                return wl2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // Resumes the first call that is on hold.
@@ -147,7 +148,7 @@ public final class CallControlSupplier implements ok0 {
                         }
                     }
                 }
-                return wl2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // Merges calls into a conference.
@@ -198,7 +199,7 @@ public final class CallControlSupplier implements ok0 {
                         }
                     }
                 }
-                return wl2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 va0 value = qq0.a;

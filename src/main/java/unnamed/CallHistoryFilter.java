@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Combines recent calls, recordings, contacts and the bundle's query strings into one Content2
@@ -50,7 +51,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
     newFilter.contacts = typedContacts;
     newFilter.phoneNumbers = typedPhoneNumbers;
     newFilter.event = typedEvent;
-    return newFilter.s(wl2.a);
+    return newFilter.s(Unit.INSTANCE);
   }
 
   @Override

@@ -14,7 +14,7 @@ class CollectCoroutine(scope: Any?, completion: Continuation<Any?>?, variant: By
 
     override fun h(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = wl2.a
+        val unit = Unit
         val receiver = o as lc2?
         val completion = o1 as Continuation<Any?>?
         when (variant.toInt()) {

@@ -223,7 +223,7 @@ public abstract class ComposeUtils {
 
     /**
      * Returns one of the three states endGroup accepts. A count of 0 gives NO_THREAD_ELEMENTS, any
-     * other count gives a TraceState, and a span gives wl2.a after one trace section is opened.
+     * other count gives a TraceState, and a span gives Unit.INSTANCE after one trace section is opened.
      */
     public static final Object resolveCachedValue(CoroutineContextHolder context, Object obj) {
         // A null obj means the count is read from the context first.
@@ -243,7 +243,7 @@ public abstract class ComposeUtils {
         }
         TraceSpan span = (TraceSpan) value;
         Trace.beginSection(null);
-        return wl2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -34,7 +34,7 @@ public final class ContactOperation extends fc2 implements dl0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte b = this.$switch_field$0;
-        Unit unit = wl2.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
@@ -227,7 +227,7 @@ public final class ContactOperation extends fc2 implements dl0 {
                             }
                         }
                         query.close();
-                        loadResult = wl2.a;
+                        loadResult = Unit.INSTANCE;
                     } else {
                         // A null cursor leaves the name, email, note and their data IDs unset.
                         loadResult = null;

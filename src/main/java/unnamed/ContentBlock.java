@@ -44,7 +44,7 @@ public final class ContentBlock implements dl0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte b = this.$switch_field$0;
-        Unit unit = wl2.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 ab1 modifier = (ab1) this.$vec;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Kinds that call a constructor yield a distinct instance on every call, so callers never share
@@ -37,9 +38,9 @@ public final class DefaultValueFactory implements ok0 {
             case 9:
                 return dy0.N("");
             case 10:
-                return wl2.a;
+                return Unit.INSTANCE;
             case 11:
-                return wl2.a;
+                return Unit.INSTANCE;
             case 12:
                 return new tk1(0);
             case 13:
@@ -62,9 +63,9 @@ public final class DefaultValueFactory implements ok0 {
                 return i40.a;
             case 22:
                 return new hl2(null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
-            // Unknown kinds return wl2.a, not null, unlike kinds 1, 3, 16 and 17.
+            // Unknown kinds return Unit.INSTANCE, not null, unlike kinds 1, 3, 16 and 17.
             default:
-                return wl2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -83,7 +83,7 @@ public final class DispatchTask implements ok0 {
                     Context context = (Context) this.first;
                     p71 permissionLauncher = p71.of(this.second);
                     p71 roleLauncher = p71.of(this.third);
-                    Unit unit = wl2.a;
+                    Unit unit = Unit.INSTANCE;
                     RoleManager roleManager = context.getSystemService(RoleManager.class);
                     boolean roleHeld;
                     // When RoleManager or the dialer role is unavailable, the role counts as held
@@ -125,7 +125,7 @@ public final class DispatchTask implements ok0 {
                     firstState.setValue(hidden);
                     secondState.setValue(hidden);
                     host.P();
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     md1 firstState = (md1) this.first;
@@ -135,7 +135,7 @@ public final class DispatchTask implements ok0 {
                     firstState.setValue(hidden);
                     secondState.setValue(hidden);
                     shownState.setValue(Boolean.TRUE);
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     wj task = (wj) this.first;
@@ -154,7 +154,7 @@ public final class DispatchTask implements ok0 {
                         // slot 3 it becomes 0x18000004.
                         current = counter.get();
                     } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == slot ? current - 1 : current));
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     PermissionGate permissionGate = (PermissionGate) this.first;
@@ -167,7 +167,7 @@ public final class DispatchTask implements ok0 {
                                 new ServiceCheckCoroutine(permissionGate, null, (byte) 1));
                         visible.setValue(Boolean.FALSE);
                     }
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     un requester = (un) this.first;
@@ -190,7 +190,7 @@ public final class DispatchTask implements ok0 {
                     a00 container = (a00) this.first;
                     em2 target = (em2) this.second;
                     xn node = (xn) this.third;
-                    Unit unit = wl2.a;
+                    Unit unit = Unit.INSTANCE;
                     nn requests = container.w;
                     // Pops requests from the end of the queue and completes each with unit while
                     // its rect is null or passes R0. It stops at the first rect that fails,
@@ -232,7 +232,7 @@ public final class DispatchTask implements ok0 {
                         onSelect.i(choiceOption);
                         expanded.setValue(Boolean.FALSE);
                     }
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     zl0 composer = (zl0) this.first;
@@ -276,7 +276,7 @@ public final class DispatchTask implements ok0 {
                         throw t;
                     }
                     composerState.b = previousOwner;
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     l50 contentState = (l50) this.first;
@@ -364,7 +364,7 @@ public final class DispatchTask implements ok0 {
                     // -16 is the platform's urgent-audio priority, which keeps reads ahead of the
                     // recorder's buffer.
                     android.os.Process.setThreadPriority(-16);
-                    Object unit = wl2.a;
+                    Object unit = Unit.INSTANCE;
                     // 640 bytes hold 320 16-bit samples; direct memory in native order matches
                     // what AudioRecord.read(ByteBuffer) fills.
                     ByteBuffer buffer = ByteBuffer.allocateDirect(640).order(ByteOrder.nativeOrder());
@@ -477,7 +477,7 @@ public final class DispatchTask implements ok0 {
                     // sees it.
                     holder.d = false;
                     content.h(holder, key);
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     r52 sheetState = (r52) this.first;
@@ -539,7 +539,7 @@ public final class DispatchTask implements ok0 {
                         }
                     }
                     node.Q = true;
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     tl0 selection = (tl0) this.first;
@@ -612,7 +612,7 @@ public final class DispatchTask implements ok0 {
                     } else {
                         fallback.a();
                     }
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     // The selected call's card: closes it and calls the call's number.
@@ -620,7 +620,7 @@ public final class DispatchTask implements ok0 {
                     JoinedRecentCall item = (JoinedRecentCall) this.second;
                     ((md1) this.third).setValue(null);
                     onOpen.i(item.call.number);
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     CoroutineScope scope = (CoroutineScope) this.second;
@@ -628,7 +628,7 @@ public final class DispatchTask implements ok0 {
                     Resources resources = (Resources) this.third;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new ResumableTask(context, resources, null, (byte) 28));
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     String text = (String) this.second;
@@ -642,7 +642,7 @@ public final class DispatchTask implements ok0 {
                         context.startActivity(Intent.createChooser(intent, title));
                     } catch (Throwable ignored) {
                     }
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     zk0 onOpen = (zk0) this.first;
@@ -650,7 +650,7 @@ public final class DispatchTask implements ok0 {
                     md1 state = (md1) this.third;
                     onOpen.i(callRecording.linkedRecording);
                     state.setValue(null);
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     PermissionPrompt content = (PermissionPrompt) this.second;
@@ -661,7 +661,7 @@ public final class DispatchTask implements ok0 {
                     } else {
                         fallback.a();
                     }
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     // Every kind other than 0 to 20 lands here, so a new kind needs its own case.
@@ -670,7 +670,7 @@ public final class DispatchTask implements ok0 {
                     m12 callback = (m12) this.third;
                     view.removeOnAttachStateChangeListener(listener);
                     yx0.B(view).a.remove(callback);
-                    return wl2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable t) {

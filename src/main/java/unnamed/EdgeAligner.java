@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EdgeAligner extends cw0 implements zk0 {
    public final byte mode;
    public final ac target;
@@ -16,7 +18,7 @@ public final class EdgeAligner extends cw0 implements zk0 {
    @Override
    public final Object i(Object $this$drawWithContent) {
       byte mode = this.mode;
-      wl2 unit = wl2.a;
+      Unit unit = Unit.INSTANCE;
       ac target = this.target;
       // sizes are packed with the width in the high and the height in the low 32 bits
       switch (mode) {

@@ -3,9 +3,11 @@
  * and an Integer re-runs that call. The constructor that runs fixes kind and spreads its arguments
  * over the shared first to fifth slots and flag. invoke reads kind, casts each slot back to the
  * type that constructor stored, and passes the saved changed bits with the lowest bit set through
- * StateAccessorBase.refreshChangedFlags. Every branch returns wl2.a.
+ * StateAccessorBase.refreshChangedFlags. Every branch returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class FunctionLambda implements ComposableFunction {
     // Selects the composable that invoke forwards to.
@@ -97,7 +99,7 @@ public final class FunctionLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        wl2 unit = wl2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.changed;
         Object obj3 = this.fourth;
         Object obj4 = this.third;

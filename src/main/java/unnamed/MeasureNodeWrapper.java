@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable content lambda: decorates the modifier, emits a layout node for it and then invokes
@@ -113,6 +114,6 @@ public final class MeasureNodeWrapper implements dl0 {
          composer.R();
       }
 
-      return wl2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One invoke serves three layouts chosen by mode, set only by the constructor used. The shared
@@ -68,7 +69,7 @@ public final class PageContentLambda implements ComposableFunction {
         ContextConstants composerLike = Empty.a;
         et0 nodeFactory = ix0.S;
         xa1 baseModifier = xa1.a;
-        Object unit = wl2.a;
+        Object unit = Unit.INSTANCE;
         Object objContext = this.context;
         Object objCallback = this.callback;
         Object objStateB = this.stateB;

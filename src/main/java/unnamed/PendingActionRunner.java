@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred action with two variants chosen by $switch_field$0. L$0 to L$5 hold its captured
  * values, and their types depend on the variant.
@@ -26,7 +28,7 @@ public final class PendingActionRunner implements ok0 {
     @Override
     public final Object a() {
         byte b = this.$switch_field$0;
-        wl2 unit = wl2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.L$5;
         Object obj2 = this.L$4;
         Object obj3 = this.L$3;

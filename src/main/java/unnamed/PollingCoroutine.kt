@@ -20,7 +20,7 @@ class PollingCoroutine(
     override fun h(o: Any?, o1: Any?): Any?
     {
         val value = o as CoroutineScope?
-        return (q(o1 as Continuation<Any?>?, value) as PollingCoroutine).s(wl2.a)
+        return (q(o1 as Continuation<Any?>?, value) as PollingCoroutine).s(Unit)
     }
 
     override fun q(t: Continuation<Any?>?, o: Any?): Continuation<Any?>
@@ -62,6 +62,6 @@ class PollingCoroutine(
                 return suspended
             }
         }
-        return wl2.a
+        return Unit
     }
 }

@@ -3,7 +3,7 @@
  * run later through invoke. Constructors store the objects in first and second and fix kind.
  * invoke casts them back according to kind and performs that action, for example starting the
  * recording service, sending a pending intent, visiting a set's elements or computing a text
- * handle position. Every branch except kind 8 returns wl2.a; kind 8 returns a PackedPoint.
+ * handle position. Every branch except kind 8 returns Unit.INSTANCE; kind 8 returns a PackedPoint.
  */
 package unnamed;
 
@@ -55,7 +55,7 @@ public final class RecordingTask implements Task {
     @Override // unnamed.Task
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = wl2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every render argument so the call can run later with the same values.
  */
@@ -32,6 +34,6 @@ public final class RenderStep implements ComposableFunction {
     RenderHelper.render(
         width, shape, brush, enabled, style, state, paint, composer, key
     );
-    return wl2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -37,7 +37,7 @@ public final class RowItemsContent implements fl0 {
         List items = this.items;
         byte variant = this.variant;
         Object argument = this.argument;
-        Unit unit = wl2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 TransitionSpecBuilder callScope = (TransitionSpecBuilder) scopeArg;

@@ -44,7 +44,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
      */
     override fun h(o: Any?, o1: Any?): Any? {
         val variant = this.variant
-        val unit = wl2.a
+        val unit = Unit
         val scope = o as CoroutineScope?
         val completion = o1 as Continuation<Any?>?
         return when (variant.toInt()) {
@@ -68,7 +68,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
 
     override fun s(e: Any?): Any? {
         var result = e
-        val unit = wl2.a
+        val unit = Unit
         val options = this.options
         val owner = this.owner
         val suspended = COROUTINE_SUSPENDED

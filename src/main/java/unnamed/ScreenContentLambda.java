@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Captures context, onAction, containerColor, label and state for f; each action that depends on
@@ -165,6 +166,6 @@ public final class ScreenContentLambda implements el0 {
             // Skip path: no rows, buttons or actions are created on this pass.
             composer.R();
         }
-        return wl2.a;
+        return Unit.INSTANCE;
     }
 }

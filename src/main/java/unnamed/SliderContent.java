@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one vr.c call, so invoke can repeat that same call later with a fresh
  * composer.
@@ -43,6 +45,6 @@ public final class SliderContent implements ComposableFunction {
         // Bit 1 is always set on the first flag word before conversion. changed1 passes unchanged,
         // and the second argument of invoke is ignored.
         vr.c(this.enabled, this.modifier, this.brush, this.active, this.content, this.preset, this.overlay, this.alignment, this.arrangement, this.padding, this.value, this.elevation, composer, StateAccessorBase.T(this.changed | 1), StateAccessorBase.T(this.changed1));
-        return wl2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class TextInputHandler implements zk0 {
     @Override
     public final Object i(Object obj) {
         byte b = this.kind;
-        Unit unit = wl2.a;
+        Unit unit = Unit.INSTANCE;
         md1 outputState = this.output;
         md1 busyState = this.busyFlag;
         switch (b) {

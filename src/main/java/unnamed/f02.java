@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -51,11 +52,11 @@ public final class f02 implements s02 {
     public final Object d(rd1 priority, dl0 block, ContinuationImpl continuation) {
         Object result = this.h.d(priority, block, continuation);
         // A suspended result from h is returned as is so the caller suspends; anything else
-        // becomes wl2.a.
+        // becomes Unit.INSTANCE.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return wl2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
