@@ -367,7 +367,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
                 lockSection(composer, activity, settingsViewModel, prefs);
                 // About: links, the licences, supporting the project, the website card.
                 new ScreenContentLambda(activity, new ClickAction(activity, (byte) 16), 0L,
-                        activity.getString(R.string.about_title), licencesOpen).f(ut.a, composer, 0);
+                        activity.getString(R.string.about_title), licencesOpen).invoke(ut.a, composer, 0);
                 // The licences prompt (ComposableLambda2 1), then the about sheet (PageContentLambda mode 1): the version,
                 // the privacy, terms and website rows (AboutLinkRow), the share row (ComposableLambda2 14), the share button.
                 new ComposableLambda2(null, null, licencesOpen, (byte) 1).invoke(composer, 0);

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Captures context, onAction, containerColor, label and state for f; each action that depends on
+ * Captures context, onAction, containerColor, label and state for invoke; each action that depends on
  * context is cached in a composer slot and rebuilt when context changes.
  */
-public final class ScreenContentLambda implements el0 {
+public final class ScreenContentLambda implements Function3 {
     public final Context context;
     public final ok0 onAction;
     public final long containerColor;
@@ -23,7 +24,7 @@ public final class ScreenContentLambda implements el0 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ut layoutScope = (ut) scope;
         zl0 composer = (zl0) composerArg;
         int changed = (Integer) changedArg;
