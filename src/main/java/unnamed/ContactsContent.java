@@ -527,7 +527,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
     // Kind 11: a RowItemsContent row, the vault's or the recents' (item scope, index, composer, changed).
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        return ((fl0) this.first).o(scope, index, composer, changed);
+        return ((Function4) this.first).invoke(scope, index, composer, changed);
     }
 
     // Kinds 5 and 6: the edit dialog's save (name, numbers, email, note, flag, error callback).

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Variant 0 reads items as JoinedRecentCall and argument as a zk0 callback. Any other variant
  * reads CallRecording and a Context. A mismatch fails with ClassCastException at the cast.
  */
-public final class RowItemsContent implements fl0 {
+public final class RowItemsContent implements Function4 {
     public final byte variant;
     public final List items;
     public final List allItems;
@@ -31,7 +32,7 @@ public final class RowItemsContent implements fl0 {
     }
 
     @Override
-    public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         float leadingPadding;
         float trailingPadding;
         List items = this.items;
