@@ -11,12 +11,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Combines recent calls, recordings, contacts and the bundle's query strings into one Content2
- * value. Each call to c creates a fresh instance, fills its fields and then runs s.
+ * value. Each call to invoke creates a fresh instance, fills its fields and then runs s.
  */
-public final class CallHistoryFilter extends fc2 implements hl0 {
+public final class CallHistoryFilter extends fc2 implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
   public CallHistoryRequest request;
   public QueryBundle bundle;
@@ -31,7 +32,7 @@ public final class CallHistoryFilter extends fc2 implements hl0 {
   }
 
   @Override
-  public final Object c(Object request,
+  public final Object invoke(Object request,
       Object bundle,
       Object contacts,
       Object phoneNumbers,

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ContactsContent implements Function0<Object>, Function1<Object, Object>,
         Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, hl0,
+        Function4<Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>,
         Continuation<Object> {
     public final byte kind;
     public final Object first;
@@ -532,7 +532,7 @@ public final class ContactsContent implements Function0<Object>, Function1<Objec
 
     // Kinds 5 and 6: the edit dialog's save (name, numbers, email, note, flag, error callback).
     @Override
-    public final Object c(Object name, Object numbers, Object email, Object note, Object flag, Object onError) {
+    public final Object invoke(Object name, Object numbers, Object email, Object note, Object flag, Object onError) {
         if (this.kind == 5) {
             ((ActionCallback) this.first).invoke(name, numbers, email, note, flag, this.second, onError);
         } else {

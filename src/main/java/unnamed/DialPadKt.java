@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -176,7 +177,7 @@ public abstract class DialPadKt {
                     confirmValue = new SaveContactAction(onDtmfTone, dialogVisible, (byte) 1);
                     composer.g0(confirmValue);
                 }
-                hl0 onConfirm = (hl0) confirmValue;
+                Function6 onConfirm = (Function6) confirmValue;
                 Object dismissValue = composer.L();
                 // Depends only on the remembered flag, so it is created once.
                 if (dismissValue == empty) {

@@ -19,7 +19,7 @@ public final class SaveNumberLambda implements ConfirmCallback {
     }
 
     @Override
-    public final Object c(Object name, Object numbers, Object email, Object note, Object flag, Object onError) {
+    public final Object invoke(Object name, Object numbers, Object email, Object note, Object flag, Object onError) {
         this.onSaveNumber.invoke(name, numbers, email, note, flag,
                 new DismissEditLambda(this.editNumber, this.editName, (byte) 2), (Function1) onError);
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public class TabRulesTest extends TabsHost {
             public void resumeWith(Object result) {
             }
         };
-        return (Content2) new CallHistoryFilter(new BlockedNumbersViewModel(app), null).c(request, bundle, null, null, null, caller);
+        return (Content2) new CallHistoryFilter(new BlockedNumbersViewModel(app), null).invoke(request, bundle, null, null, null, caller);
     }
 
     private static CallRecording rec(String id, String number, String type, String direction, long at) {
