@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function7;
 
 /** The restart lambda of DialPadKt.DialPadContent: composes it again. */
 public final class DialPadContentRestart implements Function2 {
@@ -12,13 +13,13 @@ public final class DialPadContentRestart implements Function2 {
     public final zk0 onKeyDown;
     public final zk0 onKeyUp;
     public final ok0 onAction;
-    public final il0 onDtmfTone;
+    public final Function7 onDtmfTone;
     public final ok0 onDismiss;
     public final ab1 modifier;
     public final int changed;
 
     public DialPadContentRestart(Content2 state, zk0 onKeyPress, ok0 onCancel, ok0 onDone, zk0 onKeyDown, zk0 onKeyUp, ok0 onAction,
-            il0 onDtmfTone, ok0 onDismiss, ab1 modifier, int changed) {
+            Function7 onDtmfTone, ok0 onDismiss, ab1 modifier, int changed) {
         this.state = state;
         this.onKeyPress = onKeyPress;
         this.onCancel = onCancel;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -26,7 +27,7 @@ public abstract class DialPadKt {
      * function types: each is handed on under the type the dial pad takes.
      */
     public static final void DialPadContent(Content2 state, Function1 onKeyPress, Function0 onCancel, Function0 onDone,
-            Function1 onKeyDown, Function1 onKeyUp, Function0 onAction, il0 onDtmfTone, Function0 onDismiss,
+            Function1 onKeyDown, Function1 onKeyUp, Function0 onAction, Function7 onDtmfTone, Function0 onDismiss,
             ab1 modifier, Composer composer, int changed) {
         DialPadContent(state, new OpenAdapter(onKeyPress, (byte) 1), new CallbackAdapter(onCancel, (byte) 0),
                 new CallbackAdapter(onDone, (byte) 0), new OpenAdapter(onKeyDown, (byte) 1),
@@ -38,7 +39,7 @@ public abstract class DialPadKt {
      * Builds a header with the title and an onDismiss control, two blocks shown only while the
      * number is non-empty, the display with the keys, and a dialog driven by a remembered flag.
      */
-    public static final void DialPadContent(Content2 state, zk0 onKeyPress, ok0 onCancel, ok0 onDone, zk0 onKeyDown, zk0 onKeyUp, ok0 onAction, il0 onDtmfTone, ok0 onDismiss, ab1 modifier, zl0 composer, int changed) {
+    public static final void DialPadContent(Content2 state, zk0 onKeyPress, ok0 onCancel, ok0 onDone, zk0 onKeyDown, zk0 onKeyUp, ok0 onAction, Function7 onDtmfTone, ok0 onDismiss, ab1 modifier, zl0 composer, int changed) {
         String number = state.number;
         composer.X(-1768666879);
         // The modifier slot is always reported as unchanged (0x30000000).

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
 
 /**
  * The dial pad's add-contact dialog save (kind 1): creates the contact through onCreate (the view
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function6;
  * failures go to the dialog's error callback.
  */
 public final class SaveContactAction implements Function6<Object, Object, Object, Object, Object, Object, Object>, Function1<Object, Object> {
-    public final il0 onCreate;
+    public final Function7 onCreate;
     public final md1 dialogVisible;
     public final byte kind;
 
-    public SaveContactAction(il0 onCreate, md1 dialogVisible, byte kind) {
+    public SaveContactAction(Function7 onCreate, md1 dialogVisible, byte kind) {
         this.onCreate = onCreate;
         this.dialogVisible = dialogVisible;
         this.kind = kind;
