@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 public final class FunctionLambda implements ComposableFunction {
@@ -21,7 +22,7 @@ public final class FunctionLambda implements ComposableFunction {
     public final boolean flag;
     public final Object third;
     public final Object fourth;
-    public final ll0 fifth;
+    public final Function fifth;
     /**
      * Captured at construction and never altered: invoke ORs in 1 on a local copy before
      * refreshing it.
@@ -104,7 +105,7 @@ public final class FunctionLambda implements ComposableFunction {
         Object obj3 = this.fourth;
         Object obj4 = this.third;
         Object obj5 = this.second;
-        ll0 function = this.fifth;
+        Function function = this.fifth;
         Object obj6 = this.first;
         switch (b) {
             case 0:
