@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Part of the Compose stand-in: Compose ui's empty Modifier under the name SwitchModeContent reads
  * its content modifier from (DEFAULT). It folds to nothing.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ContentModifiers {
     public static final ModifierElement DEFAULT = new ModifierElement() {
         @Override
-        public Object a(dl0 operation, Object initial) {
+        public Object a(Function2 operation, Object initial) {
             return initial;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Part of the Compose stand-in: stands in for Compose ui's Modifier.Companion, the empty modifier that chains start
  * from (INSTANCE, and a under its R8 name). It folds to nothing.
@@ -12,7 +14,7 @@ public class ModifierCompanion implements Modifier {
     }
 
     @Override
-    public Object a(dl0 operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         return initial;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Part of the Compose stand-in: the modifier that the S-Z modifier factories (size, padding, clickable, semantics,
  * background, border, alpha, weight, ...) return: the chain it follows (outer) and its own element, if it carries
@@ -49,9 +51,9 @@ public final class UiElement implements Modifier, Content, Background, UiModifie
     }
 
     @Override
-    public Object a(dl0 operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         Object folded = outer instanceof ab1 ? ((ab1) outer).a(operation, initial) : initial;
-        return element instanceof ab1 ? ((ab1) element).a(operation, folded) : operation.h(folded, this);
+        return element instanceof ab1 ? ((ab1) element).a(operation, folded) : operation.invoke(folded, this);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Part of the Compose stand-in: stands in for Compose ui's Modifier under its R8 name. A single
  * element folds itself in (a = foldIn, b = any); d chains another modifier after this one (then),
  * through UiElement, whose fields ScreenTree walks.
  */
 public interface ab1 {
-    default Object a(dl0 operation, Object initial) {
-        return operation.h(initial, this);
+    default Object a(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 
     default boolean b(zk0 predicate) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /** Part of the Compose stand-in: stands in for Compose foundation's ScrollableState under an R8 name: isScrollInProgress
  *  (a), canScrollForward (b), canScrollBackward (c), scroll(priority, block) (d) and dispatchRawDelta (e). */
@@ -11,7 +12,7 @@ public interface s02 {
 
     boolean c();
 
-    Object d(rd1 priority, dl0 block, ContinuationImpl continuation);
+    Object d(rd1 priority, Function2 block, ContinuationImpl continuation);
 
     float e(float delta);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Part of the Compose stand-in: stands in for Compose ui's Modifier.Companion (the empty modifier, a) under an R8
  * name. It folds to nothing; then/d give the other modifier.
@@ -11,7 +13,7 @@ public final class xa1 implements Modifier, Content, Background, UiModifier {
     }
 
     @Override
-    public Object a(dl0 operation, Object initial) {
+    public Object a(Function2 operation, Object initial) {
         return initial;
     }
 

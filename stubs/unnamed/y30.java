@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Part of the Compose stand-in: stands in for Compose foundation's DefaultScrollableState under an R8 name. Nothing
  *  scrolls here: it is never scrolling, a scroll runs nothing, and a raw delta goes to onDelta. */
@@ -29,7 +30,7 @@ public final class y30 implements s02 {
     }
 
     @Override
-    public Object d(rd1 priority, dl0 block, ContinuationImpl continuation) {
+    public Object d(rd1 priority, Function2 block, ContinuationImpl continuation) {
         return kotlin.Unit.INSTANCE;
     }
 

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics
 
 // Two restricted coroutine bodies in one class, chosen by variant:
 // variant 0 awaits once with the given pass; variant 1 keeps awaiting events and reports each one.
-class CollectCoroutine(scope: Any?, completion: Continuation<Any?>?, variant: Byte) : ew1(completion), dl0 {
+class CollectCoroutine(scope: Any?, completion: Continuation<Any?>?, variant: Byte) : ew1(completion), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
     @JvmField var source: Any? = null
     @JvmField val variant: Byte = variant
     @JvmField val scope: Any? = scope
 
-    override fun h(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         val receiver = o as lc2?
@@ -34,7 +34,7 @@ class CollectCoroutine(scope: Any?, completion: Continuation<Any?>?, variant: By
         when (variant.toInt()) {
             0 -> {
                 val coroutine = CollectCoroutine(scope as ip1?, t, 0.toByte())
-                // The receiver passed to h becomes the copy's source, and s reads it from there.
+                // The receiver passed to invoke becomes the copy's source, and s reads it from there.
                 coroutine.source = o
                 return coroutine
             }

@@ -13,13 +13,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two operations on one contact entry, chosen by $switch_field$0: 0 deletes the contact, and any
  * other value loads its details for editing.
  */
-public final class ContactOperation extends fc2 implements dl0 {
+public final class ContactOperation extends fc2 implements Function2<Object, Object, Object> {
     public final byte $switch_field$0;
     public final ContactEntry $item;
     public final BlockedNumbersViewModel this$0;
@@ -32,7 +33,7 @@ public final class ContactOperation extends fc2 implements dl0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.$switch_field$0;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callable serving several pieces of UI chosen by $switch_field$0. $vec holds the subject of
  * that piece and $initial its two-way state.
  */
-public final class ContentBlock implements dl0 {
+public final class ContentBlock implements Function2 {
     public final byte $switch_field$0;
     public final boolean $initial;
     public final Object $vec;
@@ -42,7 +43,7 @@ public final class ContentBlock implements dl0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.$switch_field$0;
         Unit unit = Unit.INSTANCE;
         switch (b) {

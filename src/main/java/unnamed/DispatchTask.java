@@ -25,6 +25,7 @@ import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ranges.IntProgression;
@@ -456,7 +457,7 @@ public final class DispatchTask implements ok0 {
                     return unit;
                 }
                 case 11: {
-                    dl0 content = (dl0) this.first;
+                    Function2 content = (Function2) this.first;
                     Ref.ObjectRef scope = (Ref.ObjectRef) this.second;
                     ro0 key = (ro0) this.third;
                     u61 owner = (u61) scope.element;
@@ -476,7 +477,7 @@ public final class DispatchTask implements ok0 {
                     // Resets d on every pass, including for an existing holder, before content
                     // sees it.
                     holder.d = false;
-                    content.h(holder, key);
+                    content.invoke(holder, key);
                     return Unit.INSTANCE;
                 }
                 case 12: {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Default methods hand this element itself to the given operation or predicate.
  */
 public interface ElementAdapter extends ab1 {
    @Override
-   default Object a(dl0 operation, Object initial) {
-      return operation.h(initial, this);
+   default Object a(Function2 operation, Object initial) {
+      return operation.invoke(initial, this);
    }
 
    @Override

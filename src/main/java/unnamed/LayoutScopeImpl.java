@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutScopeImpl implements vi1, p10 {
     public static final xw Companion = new xw((byte) 0);
@@ -37,7 +38,7 @@ public final class LayoutScopeImpl implements vi1, p10 {
     }
 
     @Override
-    public final Object o(dl0 operation, Object initial) {
+    public final Object o(Function2 operation, Object initial) {
         // Hands itself to the operation along with the initial value.
         return operation.h(initial, this);
     }

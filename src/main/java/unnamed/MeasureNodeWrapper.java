@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Composable content lambda: decorates the modifier, emits a layout node for it and then invokes
  * the nested content.
  */
-public final class MeasureNodeWrapper implements dl0 {
+public final class MeasureNodeWrapper implements Function2 {
 
    public final ab1 content;
    public final x42 density;
@@ -45,7 +46,7 @@ public final class MeasureNodeWrapper implements dl0 {
    }
 
    @Override
-   public final Object h(Object composerObj, Object intObj) {
+   public final Object invoke(Object composerObj, Object intObj) {
       zl0 composer = (zl0) composerObj;
       int flags = ((Number) intObj).intValue();
 

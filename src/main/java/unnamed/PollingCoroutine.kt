@@ -11,13 +11,13 @@ class PollingCoroutine(
     state: o01?,
     interval: Int,
     completion: Continuation<Any?>?,
-) : fc2(2, completion), dl0 {
+) : fc2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var resumed: Boolean = false
     @JvmField var collector: Any? = null
     @JvmField val state: o01? = state
     @JvmField val interval: Int = interval
 
-    override fun h(o: Any?, o1: Any?): Any?
+    override fun invoke(o: Any?, o1: Any?): Any?
     {
         val value = o as CoroutineScope?
         return (q(o1 as Continuation<Any?>?, value) as PollingCoroutine).s(Unit)
@@ -25,7 +25,7 @@ class PollingCoroutine(
 
     override fun q(t: Continuation<Any?>?, o: Any?): Continuation<Any?>
     {
-        // Each invocation gets a fresh copy. The value passed to h becomes the collector that the
+        // Each invocation gets a fresh copy. The value passed to invoke becomes the collector that the
         // block is built from.
         val coroutine = PollingCoroutine(state, interval, t)
         coroutine.collector = o

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics
 // Two coroutine bodies in one class, chosen by variant:
 // variant 0 exports a recording, then saves it through a CREATE_DOCUMENT request or shares it;
 // variant 1 runs a setup call and, when enabled, a follow-up call after a short delay.
-class SaveRecordingCoroutine : fc2, dl0 {
+class SaveRecordingCoroutine : fc2, Function2<Any?, Any?, Any?> {
     @JvmField var resumed: Boolean = false
     @JvmField val variant: Byte
     @JvmField var contextArg: Any? = null
@@ -42,7 +42,7 @@ class SaveRecordingCoroutine : fc2, dl0 {
      * Each invocation runs a fresh copy made by q, so the resumed flag and the fields reused as
      * saved state start out clear.
      */
-    override fun h(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = Unit
         val scope = o as CoroutineScope?

@@ -42,12 +42,12 @@ public final class Widgets {
             return kotlin.Unit.INSTANCE;
         };
         SlotContent.text(composer, null, title);
-        new ContentBlock(selected, selected.selected, (byte) 3).h(composer, 0);
+        new ContentBlock(selected, selected.selected, (byte) 3).invoke(composer, 0);
         ScreenTree.close(composer);
         if (Boolean.TRUE.equals(state.getValue())) {
             for (ChoiceOption item : items) {
                 ScreenTree.open(composer, null).onClick = new DispatchTask(item, onSelect, state, (byte) 7);
-                new ContentBlock(item, item.selected, (byte) 3).h(composer, 0);
+                new ContentBlock(item, item.selected, (byte) 3).invoke(composer, 0);
                 ScreenTree.close(composer);
             }
         }

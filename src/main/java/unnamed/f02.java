@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class f02 implements s02 {
     public static final nz0 k;
@@ -49,7 +50,7 @@ public final class f02 implements s02 {
     }
 
     @Override
-    public final Object d(rd1 priority, dl0 block, ContinuationImpl continuation) {
+    public final Object d(rd1 priority, Function2 block, ContinuationImpl continuation) {
         Object result = this.h.d(priority, block, continuation);
         // A suspended result from h is returned as is so the caller suspends; anything else
         // becomes Unit.INSTANCE.
