@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +15,7 @@ public final class ContentModifiers {
         }
 
         @Override
-        public boolean b(zk0 predicate) {
+        public boolean b(Function1 predicate) {
             return false;
         }
     };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public class ModifierCompanion implements Modifier {
     }
 
     @Override
-    public boolean b(zk0 predicate) {
+    public boolean b(Function1 predicate) {
         return false;
     }
 }

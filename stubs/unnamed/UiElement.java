@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -57,7 +58,7 @@ public final class UiElement implements Modifier, Content, Background, UiModifie
     }
 
     @Override
-    public boolean b(zk0 predicate) {
+    public boolean b(Function1 predicate) {
         return (outer instanceof ab1 && ((ab1) outer).b(predicate))
                 || (element instanceof ab1 && ((ab1) element).b(predicate));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Part of the Compose stand-in: stands in for Compose foundation's Arrangement constants under an R8 name: Top (l),
  * SpaceBetween (o), SpaceEvenly (n), Start (j); and two modifier factories the screens chain
@@ -11,7 +13,7 @@ public final class a3 {
     public static final di n = new di(0.0F, null);
     public static final di j = new di(0.0F, null);
 
-    public static UiElement s(ab1 modifier, zk0 block) {
+    public static UiElement s(ab1 modifier, Function1 block) {
         return UiElement.on(modifier);
     }
 

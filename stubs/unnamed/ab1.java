@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,8 +13,8 @@ public interface ab1 {
         return operation.invoke(initial, this);
     }
 
-    default boolean b(zk0 predicate) {
-        return (Boolean) predicate.i(this);
+    default boolean b(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
     }
 
     default ab1 d(ab1 other) {

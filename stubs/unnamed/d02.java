@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Part of the Compose stand-in: a delta lambda group under an R8 name (kind 0: ScrollState's delta consumer; kind 1:
  * the swipe-to-dismiss drag callback). Nothing scrolls or drags in the stand-in, so no delta is
  * consumed.
  */
-public final class d02 implements zk0 {
+public final class d02 implements Function1 {
     public final Object a;
     public final byte b;
 
@@ -15,7 +17,7 @@ public final class d02 implements zk0 {
     }
 
     @Override
-    public Object i(Object delta) {
+    public Object invoke(Object delta) {
         return b == 0 ? (Object) 0.0F : kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +19,7 @@ public final class xa1 implements Modifier, Content, Background, UiModifier {
     }
 
     @Override
-    public boolean b(zk0 predicate) {
+    public boolean b(Function1 predicate) {
         return false;
     }
 

@@ -7,6 +7,7 @@ import io.lorvorio.bridge.model.RecordingPlan;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One open capture into an output file: the AudioRecord read by the capture thread
@@ -21,7 +22,7 @@ public class CaptureSession {
     public final AtomicBoolean running = new AtomicBoolean(true);
     public final AtomicBoolean paused = new AtomicBoolean(false);
     public final AtomicBoolean failureReported = new AtomicBoolean(false);
-    public final zk0 failureHandler;
+    public final Function1 failureHandler;
     public final ParcelFileDescriptor source;
     public final AudioRecord audioRecord;
     /** The app's own capture sets these before begin: the plan, and the AudioRecord of its second source, if any. */
@@ -32,7 +33,7 @@ public class CaptureSession {
     private Thread loopThread;
 
     public CaptureSession(BackendKind kind, RecordingRequest decision, File outputFile, ParcelFileDescriptor source,
-                          AudioRecord audioRecord, zk0 failureHandler) {
+                          AudioRecord audioRecord, Function1 failureHandler) {
         this.kind = kind;
         this.decision = decision;
         this.outputFile = outputFile;

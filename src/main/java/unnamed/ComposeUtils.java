@@ -286,7 +286,7 @@ public abstract class ComposeUtils {
             boolean selected,
             ok0 onClick,
             ok0 onLongClick,
-            zk0 onDelete,
+            Function1 onDelete,
             ok0 onSelect,
             ok0 onExtra,
             zl0 composer,
@@ -405,7 +405,7 @@ public abstract class ComposeUtils {
      * contact 4-6, label 7-9, selected 10-12, onClick 13-15, onLongClick 16-18, onDelete 19-21.
      */
     public static final void RenderRecentItem(JoinedRecentCall item, ContactEntry contact, String label, boolean selected,
-            ok0 onClick, ok0 onLongClick, zk0 onDelete, zl0 composer, int changed) {
+            ok0 onClick, ok0 onLongClick, Function1 onDelete, zl0 composer, int changed) {
         composer.X(914350674);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(contact) ? 32 : 16)
                 | (composer.f(label) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
@@ -723,9 +723,9 @@ public abstract class ComposeUtils {
      * 1-3 through onMenu at 25-27, and 0x30000000 fills the slot after onMenu.
      */
     public static final void RenderDownloadList(RecentsState state, boolean showAction, ok0 onAction,
-            zk0 onQueryChange, ok0 onPrimaryAction, ok0 onContactAction, zk0 onOpen, zk0 onSelectCall, zk0 onDelete,
-            zk0 contactLookup, SuspendFunction2 onEdit, zk0 onContactChange, zk0 onContactRemove,
-            ActionCallback onSaveNumber, ContactCallback onContactUpdate, SuspendFunction2 onContactMove, zk0 onBlock,
+            Function1 onQueryChange, ok0 onPrimaryAction, ok0 onContactAction, Function1 onOpen, Function1 onSelectCall, Function1 onDelete,
+            Function1 contactLookup, SuspendFunction2 onEdit, Function1 onContactChange, Function1 onContactRemove,
+            ActionCallback onSaveNumber, ContactCallback onContactUpdate, SuspendFunction2 onContactMove, Function1 onBlock,
             ok0 onConfirm, ok0 onMenu, Content modifier, zl0 composer, int changed) {
         boolean loaded = state.loaded;
         EnumPair playback = state.playback;
@@ -1051,7 +1051,7 @@ public abstract class ComposeUtils {
                     itemsContent = content;
                 }
                 FloatBits.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null,
-                        (zk0) itemsContent, composer, 384, 506);
+                        (Function1) itemsContent, composer, 384, 506);
                 composer.p(false);
             }
             composer.p(true);
@@ -1079,7 +1079,7 @@ public abstract class ComposeUtils {
                 boolean contactInvalid = composer.f(selectedKey) | composer.f(contactList);
                 Object contactValue = composer.L();
                 if (contactInvalid || contactValue == empty) {
-                    contactValue = (ContactEntry) contactLookup.i(selectedCall.call);
+                    contactValue = (ContactEntry) contactLookup.invoke(selectedCall.call);
                     composer.g0(contactValue);
                 }
                 ContactEntry contact = (ContactEntry) contactValue;
@@ -1153,7 +1153,7 @@ public abstract class ComposeUtils {
                     openCallback = new OpenAdapter(onOpen, (byte) 3);
                     composer.g0(openCallback);
                 }
-                zk0 onOpenItem = (zk0) openCallback;
+                Function1 onOpenItem = (Function1) openCallback;
                 Object closeSheet = composer.L();
                 if (closeSheet == empty) {
                     closeSheet = new StateUpdateLambda(openContact, (byte) 5);
@@ -1291,15 +1291,15 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final Content onPointerDown(Content modifier, zk0 handler) {
+    public static final Content onPointerDown(Content modifier, Function1 handler) {
         return modifier.then(new PointerDownLambda(handler));
     }
 
-    public static final Content onPointerUp(Content modifier, zk0 handler) {
+    public static final Content onPointerUp(Content modifier, Function1 handler) {
         return modifier.then(new PointerUpLambda(handler));
     }
 
-    public static final Content onPointerMove(Content modifier, zk0 handler) {
+    public static final Content onPointerMove(Content modifier, Function1 handler) {
         return modifier.then(new PointerMoveLambda(handler));
     }
 
@@ -1532,7 +1532,7 @@ public abstract class ComposeUtils {
         return modifier.then(new SizingLambda(alignment, sizeLambda, boundsLambda, enabled));
     }
 
-    public static final Content onSizeChanged(Content modifier, zk0 handler) {
+    public static final Content onSizeChanged(Content modifier, Function1 handler) {
         return modifier.then(new SizeChangedLambda(handler));
     }
 

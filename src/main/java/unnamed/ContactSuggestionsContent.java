@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContactSuggestionsContent implements Function2, Function3 {
     public final Content2 state;
-    public final zk0 onPick;
-    public final zk0 onCall;
+    public final Function1 onPick;
+    public final Function1 onCall;
     public final byte kind;
 
-    public ContactSuggestionsContent(Content2 state, zk0 onPick, zk0 onCall, byte kind) {
+    public ContactSuggestionsContent(Content2 state, Function1 onPick, Function1 onCall, byte kind) {
         this.state = state;
         this.onPick = onPick;
         this.onCall = onCall;

@@ -1,24 +1,25 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function7;
 
 /** The restart lambda of DialPadKt.DialPadContent: composes it again. */
 public final class DialPadContentRestart implements Function2 {
     public final Content2 state;
-    public final zk0 onKeyPress;
+    public final Function1 onKeyPress;
     public final ok0 onCancel;
     public final ok0 onDone;
-    public final zk0 onKeyDown;
-    public final zk0 onKeyUp;
+    public final Function1 onKeyDown;
+    public final Function1 onKeyUp;
     public final ok0 onAction;
     public final Function7 onDtmfTone;
     public final ok0 onDismiss;
     public final ab1 modifier;
     public final int changed;
 
-    public DialPadContentRestart(Content2 state, zk0 onKeyPress, ok0 onCancel, ok0 onDone, zk0 onKeyDown, zk0 onKeyUp, ok0 onAction,
+    public DialPadContentRestart(Content2 state, Function1 onKeyPress, ok0 onCancel, ok0 onDone, Function1 onKeyDown, Function1 onKeyUp, ok0 onAction,
             Function7 onDtmfTone, ok0 onDismiss, ab1 modifier, int changed) {
         this.state = state;
         this.onKeyPress = onKeyPress;

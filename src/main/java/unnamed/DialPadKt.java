@@ -39,7 +39,7 @@ public abstract class DialPadKt {
      * Builds a header with the title and an onDismiss control, two blocks shown only while the
      * number is non-empty, the display with the keys, and a dialog driven by a remembered flag.
      */
-    public static final void DialPadContent(Content2 state, zk0 onKeyPress, ok0 onCancel, ok0 onDone, zk0 onKeyDown, zk0 onKeyUp, ok0 onAction, Function7 onDtmfTone, ok0 onDismiss, ab1 modifier, zl0 composer, int changed) {
+    public static final void DialPadContent(Content2 state, Function1 onKeyPress, ok0 onCancel, ok0 onDone, Function1 onKeyDown, Function1 onKeyUp, ok0 onAction, Function7 onDtmfTone, ok0 onDismiss, ab1 modifier, zl0 composer, int changed) {
         String number = state.number;
         composer.X(-1768666879);
         // The modifier slot is always reported as unchanged (0x30000000).
@@ -211,7 +211,7 @@ public abstract class DialPadKt {
      * delete buttons. A group the caller already filled is used as is; only groups left at 0 are
      * compared here.
      */
-    public static final void DisplayAndKeys(String number, zk0 onKeyPress, ok0 onClear, ok0 onDelete, ok0 onCall, ab1 modifier, zl0 composer, int changed) {
+    public static final void DisplayAndKeys(String number, Function1 onKeyPress, ok0 onClear, ok0 onDelete, ok0 onCall, ab1 modifier, zl0 composer, int changed) {
         uv setModifier = h4.y;
         uv setHash = h4.B;
         uv setLocals = h4.z;
@@ -338,7 +338,7 @@ public abstract class DialPadKt {
                         semanticsValue = new SemanticsLabelLambda(accessibilityLabel, (byte) 9);
                         composer.g0(semanticsValue);
                     }
-                    ab1 describedModifier = d22.a(keyModifier, true, (zk0) semanticsValue);
+                    ab1 describedModifier = d22.a(keyModifier, true, (Function1) semanticsValue);
                     bx1 keyRole = new bx1(0);
                     // Both key callbacks capture key, haptics and onKeyPress. Each is rebuilt when
                     // any of these changes, with onKeyPress judged from its group alone.
@@ -396,7 +396,7 @@ public abstract class DialPadKt {
                 callSemantics = new SemanticsLabelLambda(callDescription, (byte) 10);
                 composer.g0(callSemantics);
             }
-            ac2.a(x20.p(d22.a(callModifier, true, (zk0) callSemantics), callEnabled, null, new bx1(0), onCall, 10), circle, callColor, 0L, 0.0F, 0.0F, null, x20.k, composer, 12582912, 120);
+            ac2.a(x20.p(d22.a(callModifier, true, (Function1) callSemantics), callEnabled, null, new bx1(0), onCall, 10), circle, callColor, 0L, 0.0F, 0.0F, null, x20.k, composer, 12582912, 120);
             // The delete button stays in place but is hidden while there is no input.
             ab1 deleteModifier = vt0.m(qi.m(c62.g(emptyModifier, 56.0F), circle), number.length() > 0 ? 1.0F : 0.0F);
             // Besides being invisible, delete cannot be clicked while the number is empty.
@@ -489,7 +489,7 @@ public abstract class DialPadKt {
      * DisplayAndKeys, it ORs the caller's groups with its own checks instead of filling only empty
      * groups.
      */
-    public static final void KeyRow(List keys, zk0 onKeyPress, zk0 onKeyDown, ab1 modifier, zl0 composer, int changed) {
+    public static final void KeyRow(List keys, Function1 onKeyPress, Function1 onKeyDown, ab1 modifier, zl0 composer, int changed) {
         composer.X(-786548032);
         int dirty = changed | (composer.f(keys) ? 4 : 2) | (composer.h(onKeyPress) ? 32 : 16) | (composer.h(onKeyDown) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {

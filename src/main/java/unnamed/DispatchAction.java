@@ -8,6 +8,7 @@ import androidx.core.os.LocaleListCompat;
 import io.lorvorio.dialer.ui.ExportRecordingActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several no-argument callbacks in one class. kind selects the branch and how first and second are
@@ -46,9 +47,9 @@ public final class DispatchAction implements ok0 {
                 return result;
             }
             case 2: {
-                Lambda1 lambdaCallback = (Lambda1)f;
+                Function1 lambdaCallback = (Function1)f;
                 JoinedRecentCall call3 = (JoinedRecentCall)s;
-                lambdaCallback.i(call3.call.b);
+                lambdaCallback.invoke(call3.call.b);
                 return result;
             }
             case 3: {

@@ -25,6 +25,7 @@ import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
@@ -227,10 +228,10 @@ public final class DispatchTask implements ok0 {
                 }
                 case 7: {
                     ChoiceOption choiceOption = (ChoiceOption) this.first;
-                    zk0 onSelect = (zk0) this.second;
+                    Function1 onSelect = (Function1) this.second;
                     md1 expanded = (md1) this.third;
                     if (choiceOption.selected) {
-                        onSelect.i(choiceOption);
+                        onSelect.invoke(choiceOption);
                         expanded.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
@@ -323,7 +324,7 @@ public final class DispatchTask implements ok0 {
                         int start = ((lt0) vector.d[intervalIndex]).a;
                         while (start <= toIndex) {
                             lt0 interval = (lt0) vector.d[intervalIndex];
-                            zk0 keyFactory = (zk0) interval.c.d;
+                            Function1 keyFactory = (Function1) interval.c.d;
                             int intervalStart = interval.a;
                             int index = Math.max(fromIndex, intervalStart);
                             int intervalLast = Math.min(toIndex, interval.b + intervalStart - 1);
@@ -334,7 +335,7 @@ public final class DispatchTask implements ok0 {
                                     // an interval starting at 3 gets 2 for overall index 5. A
                                     // missing factory or a null key falls back to p30 of the
                                     // overall index.
-                                    if (keyFactory == null || (key = keyFactory.i(index - intervalStart)) == null) {
+                                    if (keyFactory == null || (key = keyFactory.invoke(index - intervalStart)) == null) {
                                         key = new p30(index);
                                     }
                                     map.g(index, key);
@@ -417,7 +418,7 @@ public final class DispatchTask implements ok0 {
                                 RecordingFailure recordingFailure = RecordingFailure.CAPTURE_READ_FAILED;
                                 // The compareAndSet lets only the first failure reach the handler.
                                 if (captureSession.failureReported.compareAndSet(false, true)) {
-                                    captureSession.failureHandler.i(recordingFailure);
+                                    captureSession.failureHandler.invoke(recordingFailure);
                                 }
                             }
                         }
@@ -486,21 +487,21 @@ public final class DispatchTask implements ok0 {
                     r52 targetState = (r52) this.third;
                     // The coroutine starts only when the sheet state accepts Expanded. The case
                     // returns TRUE either way.
-                    if ((Boolean) sheetState.d.d.i(s52.Expanded)) {
+                    if ((Boolean) sheetState.d.d.invoke(s52.Expanded)) {
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                 new ExpandCoroutine(targetState, null, (byte) 6));
                     }
                     return Boolean.TRUE;
                 }
                 case 13: {
-                    zk0 block = (zk0) this.first;
+                    Function1 block = (Function1) this.first;
                     if1 node = (if1) this.second;
                     Ref.BooleanRef changedRef = (Ref.BooleanRef) this.third;
                     lu1 bounds = lu1.e;
                     // The block writes into the shared scope if1.a0, and its fields are then
                     // compared with what the node last stored.
                     lw1 scope = if1.a0;
-                    block.i(scope);
+                    block.invoke(scope);
                     boolean sameShape = Intrinsics.areEqual(node.M, scope.r);
                     boolean flagChanged = node.P != scope.s;
                     fy0 outline = scope.r.a(scope.u, scope.x, scope.w);
@@ -617,10 +618,10 @@ public final class DispatchTask implements ok0 {
                 }
                 case 16: {
                     // The selected call's card: closes it and calls the call's number.
-                    zk0 onOpen = (zk0) this.first;
+                    Function1 onOpen = (Function1) this.first;
                     JoinedRecentCall item = (JoinedRecentCall) this.second;
                     ((md1) this.third).setValue(null);
-                    onOpen.i(item.call.number);
+                    onOpen.invoke(item.call.number);
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -646,10 +647,10 @@ public final class DispatchTask implements ok0 {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    zk0 onOpen = (zk0) this.first;
+                    Function1 onOpen = (Function1) this.first;
                     JoinedRecentCall callRecording = (JoinedRecentCall) this.second;
                     md1 state = (md1) this.third;
-                    onOpen.i(callRecording.linkedRecording);
+                    onOpen.invoke(callRecording.linkedRecording);
                     state.setValue(null);
                     return Unit.INSTANCE;
                 }

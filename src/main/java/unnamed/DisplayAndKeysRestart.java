@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of DialPadKt.DisplayAndKeys (kind 3): composes it again. */
 public final class DisplayAndKeysRestart implements Function2 {
     public final String number;
-    public final zk0 onKeyPress;
+    public final Function1 onKeyPress;
     public final ok0 onClear;
     public final ok0 onDelete;
     public final ok0 onCall;
@@ -14,7 +15,7 @@ public final class DisplayAndKeysRestart implements Function2 {
     public final int changed;
     public final byte kind;
 
-    public DisplayAndKeysRestart(String number, zk0 onKeyPress, ok0 onClear, ok0 onDelete, ok0 onCall, ab1 modifier, int changed,
+    public DisplayAndKeysRestart(String number, Function1 onKeyPress, ok0 onClear, ok0 onDelete, ok0 onCall, ab1 modifier, int changed,
             byte kind) {
         this.number = number;
         this.onKeyPress = onKeyPress;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class EdgeAligner extends cw0 implements zk0 {
+public final class EdgeAligner extends cw0 implements Function1<Object, Object> {
    public final byte mode;
    public final ac target;
 
@@ -16,7 +17,7 @@ public final class EdgeAligner extends cw0 implements zk0 {
     * Mode 0 draws target.w inside size target.y; any other mode draws target.v inside target.x.
     */
    @Override
-   public final Object i(Object $this$drawWithContent) {
+   public final Object invoke(Object $this$drawWithContent) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       ac target = this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +13,7 @@ public interface ElementAdapter extends ab1 {
    }
 
    @Override
-   default boolean b(zk0 predicate) {
-      return (Boolean) predicate.i(this);
+   default boolean b(Function1 predicate) {
+      return (Boolean) predicate.invoke(this);
    }
 }

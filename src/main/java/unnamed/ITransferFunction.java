@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -10,17 +11,17 @@ import kotlin.jvm.functions.Function4;
  * id through kind 4), with their contact (contactLookup), call button (onSelectCall) and play
  * button (onDelete).
  */
-public final class ITransferFunction implements zk0, Function4 {
+public final class ITransferFunction implements Function1, Function4 {
     public final Object items;
     public final RecentsState state;
-    public final zk0 contactLookup;
-    public final zk0 onSelectCall;
-    public final zk0 onDelete;
+    public final Function1 contactLookup;
+    public final Function1 onSelectCall;
+    public final Function1 onDelete;
     public final RecordingSettings selectedCallId;
     public final byte kind;
 
-    public ITransferFunction(Object items, RecentsState state, zk0 contactLookup, zk0 onSelectCall,
-            zk0 onDelete, RecordingSettings selectedCallId, byte kind) {
+    public ITransferFunction(Object items, RecentsState state, Function1 contactLookup, Function1 onSelectCall,
+            Function1 onDelete, RecordingSettings selectedCallId, byte kind) {
         this.items = items;
         this.state = state;
         this.contactLookup = contactLookup;
@@ -32,7 +33,7 @@ public final class ITransferFunction implements zk0, Function4 {
 
     /** Kind 1: fills the list scope; kind 4: the key of the call at an index. */
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         if (this.kind == 4) {
             return ((JoinedRecentCall) ((List) this.items).get((Integer) arg)).call.id;
         }

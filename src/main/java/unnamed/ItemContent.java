@@ -6,6 +6,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -21,14 +22,14 @@ public final class ItemContent implements Function2, Function3 {
     public final Object item;
     public final ContactEntry contact;
     public final Content2 state;
-    public final zk0 first;
-    public final zk0 second;
+    public final Function1 first;
+    public final Function1 second;
     public final Object extra;
     public final int index;
     public final List allItems;
     public final RecordingSettings pending;
 
-    public ItemContent(JoinedRecentCall call, ContactEntry contact, Content2 state, zk0 onAction, zk0 onCall,
+    public ItemContent(JoinedRecentCall call, ContactEntry contact, Content2 state, Function1 onAction, Function1 onCall,
             int index, List allItems, RecordingSettings selectedCallId) {
         this.item = call;
         this.contact = contact;
@@ -41,7 +42,7 @@ public final class ItemContent implements Function2, Function3 {
         this.pending = selectedCallId;
     }
 
-    public ItemContent(CallRecording recording, Content2 state, zk0 onPlay, zk0 onBookmark, Context context, int index,
+    public ItemContent(CallRecording recording, Content2 state, Function1 onPlay, Function1 onBookmark, Context context, int index,
             List allItems, RecordingSettings pendingDelete) {
         this.item = recording;
         this.contact = null;

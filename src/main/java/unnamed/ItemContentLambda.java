@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeUtils.RenderFileItem (the selected call's card): composes it again. */
@@ -10,13 +11,13 @@ public final class ItemContentLambda implements Function2 {
     public final boolean selected;
     public final ok0 onClick;
     public final ok0 onLongClick;
-    public final zk0 onDelete;
+    public final Function1 onDelete;
     public final ok0 onSelect;
     public final ok0 onExtra;
     public final int changed;
 
     public ItemContentLambda(JoinedRecentCall item, ContactEntry contact, boolean selected, ok0 onClick,
-            ok0 onLongClick, zk0 onDelete, ok0 onSelect, ok0 onExtra, int changed) {
+            ok0 onLongClick, Function1 onDelete, ok0 onSelect, ok0 onExtra, int changed) {
         this.item = item;
         this.contact = contact;
         this.selected = selected;

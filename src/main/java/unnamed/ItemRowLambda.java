@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeUtils.RenderRecentItem (a recents row): composes it again. */
@@ -11,11 +12,11 @@ public final class ItemRowLambda implements Function2 {
     public final boolean selected;
     public final ok0 onClick;
     public final ok0 onLongClick;
-    public final zk0 onDelete;
+    public final Function1 onDelete;
     public final int changed;
 
     public ItemRowLambda(JoinedRecentCall item, ContactEntry contact, String label, boolean selected, ok0 onClick,
-            ok0 onLongClick, zk0 onDelete, int changed) {
+            ok0 onLongClick, Function1 onDelete, int changed) {
         this.item = item;
         this.contact = contact;
         this.label = label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemAccessor implements zk0 {
+public final class ListItemAccessor implements Function1 {
     public final byte kind;
     public final List items;
 
@@ -16,7 +17,7 @@ public final class ListItemAccessor implements zk0 {
      * IndexOutOfBoundsException, and a null argument throws NullPointerException.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         List list = this.items;
         switch (b) {

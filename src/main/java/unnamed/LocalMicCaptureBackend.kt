@@ -56,7 +56,7 @@ class LocalMicCaptureBackend(context: Context) : CaptureBackend {
             outputFile.delete()
             throw e
         }
-        val session = CaptureSession(BackendKind.LOCAL, decision, outputFile, output, record, zk0 { failure ->
+        val session = CaptureSession(BackendKind.LOCAL, decision, outputFile, output, record, { failure: Any? ->
             FileLogger.logWarning("Local capture failed: $failure", null)
             runCatching {
                 context.startService(Intent(context, RecordingForegroundService::class.java).setAction("io.lorvorio.dialer.STOP_RECORDING"))

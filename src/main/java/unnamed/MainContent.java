@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import io.lorvorio.dialer.MainActivity;
 import io.lorvorio.dialer.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The main activity's content and its callbacks, picked by kind. 0 is the root composable: the
@@ -470,7 +471,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
             SettingsState picking) {
         MutableValueFlow state = settingsViewModel.ignoredContacts.state;
         new PageContentLambda(activity.getString(R.string.contact_mode_pick), picking.items,
-                (java.util.LinkedHashSet) picking.selected, (zk0) picks -> new ContinuationDispatcher(
+                (java.util.LinkedHashSet) picking.selected, (Function1) picks -> new ContinuationDispatcher(
                         settingsViewModel.ignoredContacts, settingsViewModel, (byte) 6).invoke(picks), (ok0) () -> {
                     state.setValue(null);
                     return Unit.INSTANCE;

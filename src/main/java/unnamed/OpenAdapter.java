@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A view-model callback (a Function1) handed on as the recents screen's zk0: kind 3 the contact
+ * A view-model callback (a Function1) handed on to the recents screen: kind 3 the contact
  * sheet's "open in dial pad", kind 1 the others.
  */
-public final class OpenAdapter implements zk0 {
+public final class OpenAdapter implements Function1 {
     public final Function1 callback;
     public final byte kind;
 
@@ -16,7 +16,7 @@ public final class OpenAdapter implements zk0 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         return this.callback.invoke(value);
     }
 }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoke serves three layouts chosen by mode, set only by the constructor used. The shared
@@ -23,9 +24,9 @@ public final class PageContentLambda implements ComposableFunction {
 
     /**
      * Mode 0: stateA is the item list, stateB the q82 selection, context the RecordingSettings,
-     * and callback the zk0 that receives the selection.
+     * and callback the Function1 that receives the selection.
      */
-    public PageContentLambda(String title, List items, q82 selected, RecordingSettings settings, ok0 content, zk0 onAction) {
+    public PageContentLambda(String title, List items, q82 selected, RecordingSettings settings, ok0 content, Function1 onAction) {
         this.mode = 0;
         this.title = title;
         this.stateA = items;
@@ -39,7 +40,7 @@ public final class PageContentLambda implements ComposableFunction {
      * Mode 2: context holds a ComposeModifier and stateB a LinkedHashSet. The trailing int is not
      * stored.
      */
-    public PageContentLambda(String title, List items, LinkedHashSet selected, zk0 callback, ok0 content, ComposeModifier modifier, int unusedReason) {
+    public PageContentLambda(String title, List items, LinkedHashSet selected, Function1 callback, ok0 content, ComposeModifier modifier, int unusedReason) {
         this.mode = 2;
         this.title = title;
         this.stateA = items;
@@ -83,7 +84,7 @@ public final class PageContentLambda implements ComposableFunction {
                 List list = (List) objStateA;
                 q82 set = (q82) objStateB;
                 RecordingSettings settings = (RecordingSettings) objContext;
-                zk0 callback = (zk0) objCallback;
+                Function1 callback = (Function1) objCallback;
                 zl0 composer = (zl0) arg1;
                 int i = (Integer) arg2;
                 Parent fillParent = SuspendContinuation.o;
@@ -124,7 +125,7 @@ public final class PageContentLambda implements ComposableFunction {
                         fieldObj = new TextChangeLambda(settings, (byte) 9);
                         composer.g0(fieldObj);
                     }
-                    TextFieldUpdater.e(value, (zk0) fieldObj, gap, false, false, null, null, UiSupportUtils.d, UiSupportUtils.e, null, null, null, null,
+                    TextFieldUpdater.e(value, (Function1) fieldObj, gap, false, false, null, null, UiSupportUtils.d, UiSupportUtils.e, null, null, null, null,
                         true, 0, 0, pv, fieldColors, composer, 113246640, 12582912, 1965688);
                     ComposeModifier divBlock = new zx0(1.0F, true).d(bgMid);
                     ek1 pvD = UiSupportUtils.defaultPadding(1, 0.0F);
@@ -135,7 +136,7 @@ public final class PageContentLambda implements ComposableFunction {
                         actionObj = new j(list, set, (byte) 12);
                         composer.g0(actionObj);
                     }
-                    FloatBits.d(divBlock, null, pvD, null, null, null, false, null, (zk0) actionObj, composer, 384, 506);
+                    FloatBits.d(divBlock, null, pvD, null, null, null, false, null, (Function1) actionObj, composer, 384, 506);
                     ComposeModifier colMod = UiSupportUtils.padding(bgMid, 16.0F);
                     mx1 colPolicy = lx1.a(a3.o, fillParent, composer, 54);
                     int keyHash2 = Long.hashCode(composer.T);
@@ -265,7 +266,7 @@ public final class PageContentLambda implements ComposableFunction {
                         gapObj = new wy1((byte) 23);
                         composer.g0(gapObj);
                     }
-                    ComposeModifier gapMod = a3.s(colGap, (zk0) gapObj);
+                    ComposeModifier gapMod = a3.s(colGap, (Function1) gapObj);
                     boolean swipeChanged = composer.f(swipeState);
                     Object swipeObj = composer.L();
                     // d02 captures swipeState, so it is rebuilt when f(swipeState) reports a
@@ -274,7 +275,7 @@ public final class PageContentLambda implements ComposableFunction {
                         swipeObj = new d02(swipeState, (byte) 1);
                         composer.g0(swipeObj);
                     }
-                    ComposeModifier swipeMod = a3.L(d81.i(gapMod, (zk0) swipeObj), swipeState);
+                    ComposeModifier swipeMod = a3.L(d81.i(gapMod, (Function1) swipeObj), swipeState);
                     tt gapBox = rt.a(new di(16.0F, new ColorTransferFunction((byte) 0)), measurePolicyGen, composer, 6);
                     int i3 = Long.hashCode(composer.T);
                     xm1 loc3 = composer.l();
@@ -353,7 +354,7 @@ public final class PageContentLambda implements ComposableFunction {
             default: {
                 List items = (List) objStateA;
                 LinkedHashSet selected = (LinkedHashSet) objStateB;
-                zk0 onChange = (zk0) objCallback;
+                Function1 onChange = (Function1) objCallback;
                 ComposeModifier modifier = (ComposeModifier) objContext;
                 zl0 compInv = (zl0) arg1;
                 ((Integer) arg2).getClass();

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProvidedValue {
     public final StateRequestFactory a;
     public final boolean b;
     public final l82 c;
-    public final zk0 d;
+    public final Function1 d;
     public final boolean e;
     public final Object f;
     public boolean g;
     // The names the state request factory reads them by.
     public final boolean isAbsent;
     public final l82 owner;
-    public final zk0 compute;
+    public final Function1 compute;
     public final boolean canOverride;
     public final Object value;
 
-    public ProvidedValue(StateRequestFactory stateRequestFactory, Object value, boolean explicitNull, l82 policy, zk0 factory, boolean dynamic) {
+    public ProvidedValue(StateRequestFactory stateRequestFactory, Object value, boolean explicitNull, l82 policy, Function1 factory, boolean dynamic) {
         this.a = stateRequestFactory;
         this.b = explicitNull;
         this.c = policy;

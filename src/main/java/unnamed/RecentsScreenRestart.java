@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of ComposeUtils.RenderDownloadList (the recents tab): composes it again. */
@@ -8,29 +9,29 @@ public final class RecentsScreenRestart implements Function2 {
     public final RecentsState state;
     public final boolean showAction;
     public final ok0 onAction;
-    public final zk0 onQueryChange;
+    public final Function1 onQueryChange;
     public final ok0 onPrimaryAction;
     public final ok0 onContactAction;
-    public final zk0 onOpen;
-    public final zk0 onSelectCall;
-    public final zk0 onDelete;
-    public final zk0 contactLookup;
+    public final Function1 onOpen;
+    public final Function1 onSelectCall;
+    public final Function1 onDelete;
+    public final Function1 contactLookup;
     public final SuspendFunction2 onEdit;
-    public final zk0 onContactChange;
-    public final zk0 onContactRemove;
+    public final Function1 onContactChange;
+    public final Function1 onContactRemove;
     public final ActionCallback onSaveNumber;
     public final ContactCallback onContactUpdate;
     public final SuspendFunction2 onContactMove;
-    public final zk0 onBlock;
+    public final Function1 onBlock;
     public final ok0 onConfirm;
     public final ok0 onMenu;
     public final Content modifier;
     public final int changed;
 
-    public RecentsScreenRestart(RecentsState state, boolean showAction, ok0 onAction, zk0 onQueryChange,
-            ok0 onPrimaryAction, ok0 onContactAction, zk0 onOpen, zk0 onSelectCall, zk0 onDelete, zk0 contactLookup,
-            SuspendFunction2 onEdit, zk0 onContactChange, zk0 onContactRemove, ActionCallback onSaveNumber,
-            ContactCallback onContactUpdate, SuspendFunction2 onContactMove, zk0 onBlock, ok0 onConfirm, ok0 onMenu,
+    public RecentsScreenRestart(RecentsState state, boolean showAction, ok0 onAction, Function1 onQueryChange,
+            ok0 onPrimaryAction, ok0 onContactAction, Function1 onOpen, Function1 onSelectCall, Function1 onDelete, Function1 contactLookup,
+            SuspendFunction2 onEdit, Function1 onContactChange, Function1 onContactRemove, ActionCallback onSaveNumber,
+            ContactCallback onContactUpdate, SuspendFunction2 onContactMove, Function1 onBlock, ok0 onConfirm, ok0 onMenu,
             Content modifier, int changed) {
         this.state = state;
         this.showAction = showAction;

@@ -14,6 +14,7 @@ import android.view.textclassifier.TextClassification;
 
 import io.lorvorio.dialer.services.recording.RecordingForegroundService;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RecordingTask implements Task {
@@ -158,7 +159,7 @@ public final class RecordingTask implements Task {
                 }
                 return unit;
             case 4:
-                ((zk0) obj2).i((ContactLookupMode) obj);
+                ((Function1) obj2).invoke((ContactLookupMode) obj);
                 return unit;
             case 5:
                 StyleValue styleValue = (StyleValue) obj2;
@@ -185,7 +186,7 @@ public final class RecordingTask implements Task {
                 IntentDispatch.sendPending(PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
                 return unit;
             case 7:
-                ComposableLambdaFactory.launchIn((CoroutineScope) obj2, null, new TaskCoroutine((zk0) obj, null, (byte) 10), 1);
+                ComposableLambdaFactory.launchIn((CoroutineScope) obj2, null, new TaskCoroutine((Function1) obj, null, (byte) 10), 1);
                 return unit;
             case 8:
                 CoroutineSuspender coroutineSuspender = (CoroutineSuspender) obj2;

@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every render argument so the call can run later with the same values.
  */
 public final class RenderStep implements ComposableFunction {
   public final float width;
-  public final zk0 shape;
+  public final Function1 shape;
   public final ComposeModifier brush;
   public final boolean enabled;
   public final RenderStyle style;
   public final RenderState state;
   public final pc1 paint;
 
-  public RenderStep(float width, zk0 shape,
+  public RenderStep(float width, Function1 shape,
       ComposeModifier brush, boolean enabled,
       RenderStyle style, RenderState state,
       pc1 paint, int flags) {

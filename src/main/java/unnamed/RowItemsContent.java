@@ -4,10 +4,11 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Variant 0 reads items as JoinedRecentCall and argument as a zk0 callback. Any other variant
+ * Variant 0 reads items as JoinedRecentCall and argument as a Function1 callback. Any other variant
  * reads CallRecording and a Context. A mismatch fails with ClassCastException at the cast.
  */
 public final class RowItemsContent implements Function4 {
@@ -15,12 +16,12 @@ public final class RowItemsContent implements Function4 {
     public final List items;
     public final List allItems;
     public final Content2 listScope;
-    public final zk0 contactResolver;
-    public final zk0 onAction;
+    public final Function1 contactResolver;
+    public final Function1 onAction;
     public final Object argument;
     public final RecordingSettings recordingSettings;
 
-    public RowItemsContent(List items, List allItems, Content2 listScope, zk0 contactResolver, zk0 onAction, Object argument, RecordingSettings recordingSettings, byte variant) {
+    public RowItemsContent(List items, List allItems, Content2 listScope, Function1 contactResolver, Function1 onAction, Object argument, RecordingSettings recordingSettings, byte variant) {
         this.variant = variant;
         this.items = items;
         this.allItems = allItems;
@@ -82,14 +83,14 @@ public final class RowItemsContent implements Function4 {
                     boolean changed = callComposer.f(call) | callComposer.f(scopeItems);
                     Object remembered = callComposer.L();
                     if (changed || remembered == Empty.a) {
-                        remembered = (ContactEntry) this.contactResolver.i(joinedRecentCall.call);
+                        remembered = (ContactEntry) this.contactResolver.invoke(joinedRecentCall.call);
                         callComposer.g0(remembered);
                     }
                     ContactEntry contactEntry = (ContactEntry) remembered;
                     hx1 padding = PaddingFactory.b(leadingPadding, leadingPadding, trailingPadding, trailingPadding);
                     long color = ((ht) callComposer.j(kt.a)).p;
                     Background background = ColorPalette.a;
-                    zk0 callback = (zk0) argument;
+                    Function1 callback = (Function1) argument;
                     RecordingSettings recordingSettings = this.recordingSettings;
                     ac2.a(background, padding, color, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.S(2099494040, new ItemContent(joinedRecentCall, contactEntry, this.listScope, this.onAction, callback, callIndex, allItems, recordingSettings), callComposer), callComposer, 12582918, 120);
                     callComposer.p(false);

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * SettingsContent, the language: its key is a language tag, which setCustomText applies as the
  * app's locales.
  */
-public final class SettingsCallbackLambda implements ComposableFunction1, zk0 {
+public final class SettingsCallbackLambda implements ComposableFunction1 {
     public final SettingsKey callbacks;
     public final byte kind;
 
@@ -23,11 +23,6 @@ public final class SettingsCallbackLambda implements ComposableFunction1, zk0 {
 
     @Override
     public final Object invoke(Object value) {
-        return i(value);
-    }
-
-    @Override
-    public final Object i(Object value) {
         switch (this.kind) {
             case 6:
                 this.callbacks.setCustomText(((ChoiceOption) value).key);

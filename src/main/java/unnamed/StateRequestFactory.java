@@ -14,7 +14,7 @@ public abstract class StateRequestFactory {
         return new ProvidedValue(this, value, value == null, null, null, true);
     }
 
-    public final ProvidedValue requestWithListener(zk0 provider) {
+    public final ProvidedValue requestWithListener(Function1 provider) {
         return new ProvidedValue(this, null, false, null, provider, false);
     }
 

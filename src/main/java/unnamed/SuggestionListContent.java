@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SuggestionListContent implements Function2, Function3 {
     public final List contacts;
-    public final zk0 onPick;
-    public final zk0 onCall;
+    public final Function1 onPick;
+    public final Function1 onCall;
     public final byte kind;
 
-    public SuggestionListContent(List contacts, zk0 onPick, zk0 onCall, byte kind) {
+    public SuggestionListContent(List contacts, Function1 onPick, Function1 onCall, byte kind) {
         this.contacts = contacts;
         this.onPick = onPick;
         this.onCall = onCall;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A text field's change handler, picked by kind: 9 keeps the typed text in its string state (the dialog's search). */
-public final class TextChangeLambda implements zk0 {
+public final class TextChangeLambda implements Function1 {
     public final RecordingSettings state;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class TextChangeLambda implements zk0 {
     }
 
     @Override
-    public final Object i(Object text) {
+    public final Object invoke(Object text) {
         this.state.setValue(text.toString());
         return Unit.INSTANCE;
     }

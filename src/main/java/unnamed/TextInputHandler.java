@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class TextInputHandler implements zk0 {
+public final class TextInputHandler implements Function1 {
     public final byte kind;
     public final md1 busyFlag;
     public final md1 output;
@@ -16,7 +17,7 @@ public final class TextInputHandler implements zk0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         md1 outputState = this.output;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,14 +17,14 @@ public final class f10 implements k81 {
     public final ag2 b;
     public final bq2 c;
     public final CoroutineScope d;
-    public final zk0 e;
+    public final Function1 e;
     public final jg2 f;
     public final pg1 g;
     public final f50 h;
     public final qn i;
     public final int j;
 
-    public f10(c11 state, ag2 textInputService, bq2 windowInfo, CoroutineScope coroutineScope, zk0 onTextLayout, jg2 value, pg1 offsetMapping, f50 density, qn bringIntoViewRequester, int maxLines) {
+    public f10(c11 state, ag2 textInputService, bq2 windowInfo, CoroutineScope coroutineScope, Function1 onTextLayout, jg2 value, pg1 offsetMapping, f50 density, qn bringIntoViewRequester, int maxLines) {
         this.a = state;
         this.b = textInputService;
         this.c = windowInfo;
@@ -54,7 +55,7 @@ public final class f10 implements k81 {
     public final l81 c(m81 measureScope, List measurables, long constraints) {
         c11 state = this.a;
         y72 snapshot = zy0.A();
-        zk0 readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.e();
         } else {

@@ -4,13 +4,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
  * A lazy list's content, picked by kind: 12 the selection dialog's rows (PageContentLambda mode 0), one switch a
  * row (SelectionRow), on while the selection holds its id; a switch adds or removes the id.
  */
-public final class j implements zk0 {
+public final class j implements Function1 {
     public final List list;
     public final Set set;
     public final byte kind;
@@ -22,7 +23,7 @@ public final class j implements zk0 {
     }
 
     @Override
-    public final Object i(Object scope) {
+    public final Object invoke(Object scope) {
         ((ListScope) scope).items(list.size(), null, null, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
             SelectionRow row = (SelectionRow) list.get((Integer) index);
             SettingsComposablesKt.settingsSwitch(row.b, set.contains(row.a), (kotlin.jvm.functions.Function1<Object, Object>) on -> {
