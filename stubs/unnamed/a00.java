@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Part of the Compose stand-in: stands in for Compose foundation's bring-into-view container node (ContentInViewNode)
  * under an R8 name. Nothing is laid out or scrolled: no rect is ever off screen and the node has
  * no size.
  */
 public final class a00 {
-    public ok0 v;
+    public Function0 v;
     public nn w;
     public boolean x;
     public long y;

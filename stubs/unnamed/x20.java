@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Part of the Compose stand-in: an R8-merged class of Compose foundation's padding (P, Q, S) and clickable (p, r)
  * modifiers, and two composable lambda singletons of the dial pad: the close button's icon (h) and the call
@@ -46,6 +48,6 @@ public final class x20 {
 
     /** The follow-up that SaveRecordingCoroutine's variant 1 makes 200 ms after qm2.b, when enabled and given a
      *  value. Nothing constructs that variant and no caller shows what the call does, so it does nothing here. */
-    public static void d(vd value, boolean enabled, uh owner, ok0 action) {
+    public static void d(vd value, boolean enabled, uh owner, Function0 action) {
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import io.lorvorio.dialer.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The about sheet's link rows, picked by kind: 0 the privacy policy, 1 the terms of use, 2 the website (ClickAction 4, 5, 7). */
 public final class AboutLinkRow implements ComposableFunction {
@@ -26,7 +27,7 @@ public final class AboutLinkRow implements ComposableFunction {
             onClick = new ClickAction(context, (byte) (kind == 0 ? 4 : kind == 1 ? 5 : 7));
             composer.updateRememberedValue(onClick);
         }
-        UiKit.actionRow(null, context.getString(title), context.getString(summary), 0L, (ok0) onClick, composer, 0, 8);
+        UiKit.actionRow(null, context.getString(title), context.getString(summary), 0L, (Function0) onClick, composer, 0, 8);
         return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,30 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements ok0 {
+public final class ActionRunner implements Function0 {
     private final byte kind;
-    private final ok0 action;
+    private final Function0 action;
 
-    public ActionRunner(ok0 action, byte kind) {
+    public ActionRunner(Function0 action, byte kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The action always runs first. Kind 0 then yields Unit.INSTANCE, and every other kind yields
         // Boolean.TRUE.
         switch (kind) {
             case 0:
-                action.a();
+                action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                action.a();
+                action.invoke();
                 return Boolean.TRUE;
             default:
-                action.a();
+                action.invoke();
                 return Boolean.TRUE;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.lorvorio.dialer.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function3;
  * the add-contact dialog opens when contacts can be written (state.enabled), else onAction asks
  * for contacts access.
  */
-public final class AddContactButton implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ok0 {
+public final class AddContactButton implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function0<Object> {
     public final Content2 state;
-    public final ok0 onAction;
+    public final Function0 onAction;
     public final md1 dialogVisible;
     public final byte kind;
 
-    public AddContactButton(Content2 state, ok0 onAction, md1 dialogVisible, byte kind) {
+    public AddContactButton(Content2 state, Function0 onAction, md1 dialogVisible, byte kind) {
         this.state = state;
         this.onAction = onAction;
         this.dialogVisible = dialogVisible;
@@ -24,11 +25,11 @@ public final class AddContactButton implements Function2<Object, Object, Object>
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.state.enabled) {
             this.dialogVisible.setValue(Boolean.TRUE);
         } else {
-            this.onAction.a();
+            this.onAction.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * (onPrimaryAction); otherwise it hands the joined call to onBlock (the view model's
  * deleteRecentCall) and closes the card.
  */
-public final class BlockCallLambda implements ok0 {
+public final class BlockCallLambda implements Function0 {
     public final RecentsState state;
     public final Function0 onPrimaryAction;
     public final Function1 onBlock;
@@ -28,7 +28,7 @@ public final class BlockCallLambda implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (!this.state.loaded) {
             this.onPrimaryAction.invoke();
         } else {

@@ -13,15 +13,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 /**
- * Each kind selects one fixed action in a(); the byte is set once at construction and never
+ * Each kind selects one fixed action in invoke(); the byte is set once at construction and never
  * changes.
  */
-public final class CallControlSupplier implements ok0 {
+public final class CallControlSupplier implements Function0 {
     public final byte kind;
 
     public CallControlSupplier(byte b) {
@@ -29,7 +30,7 @@ public final class CallControlSupplier implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
         Object found = null;
         switch (b) {

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A callback handed on under the recents screen's own function types: kind 2 (the empty list's
- * button) opens the dial pad with no number (a Function1 given ""), kind 0 runs a Function0 as ok0,
+ * button) opens the dial pad with no number (a Function1 given ""), kind 0 runs a Function0,
  * kind 4 hands a two-argument function on as SuspendFunction2.
  */
-public final class CallbackAdapter implements ok0, SuspendFunction2 {
+public final class CallbackAdapter implements Function0<Object>, SuspendFunction2 {
     public final Object callback;
     public final byte kind;
 
@@ -20,7 +20,7 @@ public final class CallbackAdapter implements ok0, SuspendFunction2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 2) {
             ((Function1) this.callback).invoke("");
         } else {

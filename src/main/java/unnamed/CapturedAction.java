@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * text (third) with the title (first) as the share sheet's heading; 19 a dialog's button closes the
  * dialog (its Boolean state goes false) and hands the dialog state to onDismiss.
  */
-public final class CapturedAction implements ok0 {
+public final class CapturedAction implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -24,7 +25,7 @@ public final class CapturedAction implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 18) {
             ShareHelper.INSTANCE.share((Context) this.second, (String) this.third, (String) this.first);
         } else {

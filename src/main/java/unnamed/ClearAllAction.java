@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The recents header's clear-all button (kind 3): without call-log access it asks for it
  * (onPrimaryAction); otherwise it shows the confirmation.
  */
-public final class ClearAllAction implements ok0 {
+public final class ClearAllAction implements Function0 {
     public final RecentsState state;
     public final Function0 onPrimaryAction;
     public final RecordingSettings confirmVisible;
@@ -21,7 +21,7 @@ public final class ClearAllAction implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (!this.state.loaded) {
             this.onPrimaryAction.invoke();
         } else {

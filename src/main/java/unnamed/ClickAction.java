@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * actionId selects the switch branch, and every branch returns VoidResult.INSTANCE.
  */
-public final class ClickAction implements UiAction, ok0 {
+public final class ClickAction implements UiAction {
    public final byte actionId;
    public final Context context;
 
@@ -30,12 +30,6 @@ public final class ClickAction implements UiAction, ok0 {
    /** The form the dialer tabs hand out for their header's lock-now icon (kinds 16 and 17). */
    public ClickAction(byte actionId) {
       this(null, actionId);
-   }
-
-   /** The about screen takes these actions as ok0 (Kotlin's Function0 whose invoke is a()). */
-   @Override
-   public final Object a() {
-      return perform();
    }
 
    @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Closes the dial pad's add-contact dialog (kind 24): its open flag becomes false. */
-public final class CloseContactDialogAction implements ok0 {
+public final class CloseContactDialogAction implements Function0 {
     public final md1 dialogVisible;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class CloseContactDialogAction implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.dialogVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -349,7 +349,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                                 Object onHoldClick = composer.rememberedValue();
                                 if (planChanged || onHoldClick == empty) {
                                     // A call on hold is resumed as the first held call; otherwise it is put on hold.
-                                    onHoldClick = callState == holding ? (Brush) new CallControlSupplier((byte) 26)::a
+                                    onHoldClick = callState == holding ? (Brush) new CallControlSupplier((byte) 26)::invoke
                                             : new CallAction(plan, (byte) 1);
                                     composer.updateRememberedValue(onHoldClick);
                                 }
@@ -453,8 +453,8 @@ public final class ComposableLambda implements SuspendFunction2 {
                 // There is no key here, so the action is created on first composition and kept for
                 // the life of this slot.
                 if (onMicClick == empty) {
-                    // CallControlSupplier is an ok0 (Function0 as a()); the button takes a Brush.
-                    onMicClick = (Brush) new CallControlSupplier((byte) 25)::a;
+                    // CallControlSupplier is a Function0; the button takes a Brush.
+                    onMicClick = (Brush) new CallControlSupplier((byte) 25)::invoke;
                     composer.updateRememberedValue(onMicClick);
                 }
                 CallControlsUi.controlButton(micOffIcon, micLabel, muted, 0L, (Brush) onMicClick, composer, 24576, 8);

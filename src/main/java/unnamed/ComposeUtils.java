@@ -284,11 +284,11 @@ public abstract class ComposeUtils {
             JoinedRecentCall item,
             ContactEntry contact,
             boolean selected,
-            ok0 onClick,
-            ok0 onLongClick,
+            Function0 onClick,
+            Function0 onLongClick,
             Function1 onDelete,
-            ok0 onSelect,
-            ok0 onExtra,
+            Function0 onSelect,
+            Function0 onExtra,
             zl0 composer,
             int changed
     ) {
@@ -405,7 +405,7 @@ public abstract class ComposeUtils {
      * contact 4-6, label 7-9, selected 10-12, onClick 13-15, onLongClick 16-18, onDelete 19-21.
      */
     public static final void RenderRecentItem(JoinedRecentCall item, ContactEntry contact, String label, boolean selected,
-            ok0 onClick, ok0 onLongClick, Function1 onDelete, zl0 composer, int changed) {
+            Function0 onClick, Function0 onLongClick, Function1 onDelete, zl0 composer, int changed) {
         composer.X(914350674);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(contact) ? 32 : 16)
                 | (composer.f(label) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
@@ -647,7 +647,7 @@ public abstract class ComposeUtils {
                     playAction = new PlayLambda(onDelete, recording, (byte) 2);
                     composer.g0(playAction);
                 }
-                Content clickablePlay = JsonHelpers.applyToggleable(playModifier, false, null, role, (ok0) playAction, 11);
+                Content clickablePlay = JsonHelpers.applyToggleable(playModifier, false, null, role, (Function0) playAction, 11);
                 k81 playPolicy = BoxLayouts.boxPolicy(center, false);
                 int playHash = Long.hashCode(composer.T);
                 LocalMap playLocals = composer.l();
@@ -722,11 +722,11 @@ public abstract class ComposeUtils {
      * contactLookup 28-30. onAction's slot is filled only from changed. dirty1 runs from onEdit at
      * 1-3 through onMenu at 25-27, and 0x30000000 fills the slot after onMenu.
      */
-    public static final void RenderDownloadList(RecentsState state, boolean showAction, ok0 onAction,
-            Function1 onQueryChange, ok0 onPrimaryAction, ok0 onContactAction, Function1 onOpen, Function1 onSelectCall, Function1 onDelete,
+    public static final void RenderDownloadList(RecentsState state, boolean showAction, Function0 onAction,
+            Function1 onQueryChange, Function0 onPrimaryAction, Function0 onContactAction, Function1 onOpen, Function1 onSelectCall, Function1 onDelete,
             Function1 contactLookup, SuspendFunction2 onEdit, Function1 onContactChange, Function1 onContactRemove,
             ActionCallback onSaveNumber, ContactCallback onContactUpdate, SuspendFunction2 onContactMove, Function1 onBlock,
-            ok0 onConfirm, ok0 onMenu, Content modifier, zl0 composer, int changed) {
+            Function0 onConfirm, Function0 onMenu, Content modifier, zl0 composer, int changed) {
         boolean loaded = state.loaded;
         EnumPair playback = state.playback;
         List calls = state.calls;
@@ -877,7 +877,7 @@ public abstract class ComposeUtils {
                 toggleSearch = new StateUpdateLambda(searchVisible, (byte) 2);
                 composer.g0(toggleSearch);
             }
-            Objects2.iconButton((ok0) toggleSearch, null, false, null, null, FUNCTION_L, composer, 1572870, 62);
+            Objects2.iconButton((Function0) toggleSearch, null, false, null, null, FUNCTION_L, composer, 1572870, 62);
             // Clear-all is offered only once loading has finished and there is at least one call.
             if (loaded && !calls.isEmpty()) {
                 composer.W(-1428054643);
@@ -890,7 +890,7 @@ public abstract class ComposeUtils {
                     clearAction = new ClearAllAction(state, onPrimaryAction, confirmVisible, (byte) 3);
                     composer.g0(clearAction);
                 }
-                Objects2.iconButton((ok0) clearAction, null, false, null, null, FUNCTION_M, composer, 1572864, 62);
+                Objects2.iconButton((Function0) clearAction, null, false, null, null, FUNCTION_M, composer, 1572864, 62);
                 composer.p(false);
             } else {
                 composer.W(-1427389631);
@@ -972,7 +972,7 @@ public abstract class ComposeUtils {
                     openAction = new CallbackAdapter(onOpen, (byte) 2);
                     composer.g0(openAction);
                 }
-                ObservableBase.textButton((ok0) openAction, null, false, null, null, null, null, FUNCTION_S, composer,
+                ObservableBase.textButton((Function0) openAction, null, false, null, null, null, null, FUNCTION_S, composer,
                         805306368, 510);
                 composer.p(true);
                 composer.p(true);
@@ -1094,7 +1094,7 @@ public abstract class ComposeUtils {
                     dismissAction = new StateUpdateLambda(selectedCallId, (byte) 3);
                     composer.g0(dismissAction);
                 }
-                ok0 onDismiss = (ok0) dismissAction;
+                Function0 onDismiss = (Function0) dismissAction;
                 // This is onSelectCall's upper flag, in bits 22-24.
                 boolean selectChanged = (dirty & 0x1c00000) == 8388608;
                 boolean selectInvalid = composer.h(selectedCall) | selectChanged;
@@ -1103,7 +1103,7 @@ public abstract class ComposeUtils {
                     selectAction = new DispatchTask(onSelectCall, selectedCall, selectedCallId, (byte) 16);
                     composer.g0(selectAction);
                 }
-                ok0 onSelect = (ok0) selectAction;
+                Function0 onSelect = (Function0) selectAction;
                 boolean contactChanged = composer.h(contact);
                 int stateFlags = dirty & 0xe;
                 // Rebuilt on the contact, the state, onContactAction's upper flag (131072, bits
@@ -1116,7 +1116,7 @@ public abstract class ComposeUtils {
                             selectedCallId, openContact, editName, editNumber);
                     composer.g0(contactAction);
                 }
-                ok0 onContact = (ok0) contactAction;
+                Function0 onContact = (Function0) contactAction;
                 // Rebuilt on the state, onPrimaryAction (16384), onBlock (dirty1 1048576, bits
                 // 19-21) or the selected call.
                 boolean blockInvalid = (stateFlags == 4 || composer.h(state)) | (dirty & 0xe000) == 16384
@@ -1133,7 +1133,7 @@ public abstract class ComposeUtils {
                 // so RenderFileItem takes them as given. 0x40 is the bit that picks the other
                 // check for contact.
                 RenderFileItem(selectedCall, contact, playing, onDismiss, onSelect, onDelete, onContact,
-                        (ok0) blockAction, composer, 0xc40 | dirty >> 9 & 0x70000);
+                        (Function0) blockAction, composer, 0xc40 | dirty >> 9 & 0x70000);
                 composer.p(false);
             }
 
@@ -1159,7 +1159,7 @@ public abstract class ComposeUtils {
                     closeSheet = new StateUpdateLambda(openContact, (byte) 5);
                     composer.g0(closeSheet);
                 }
-                ok0 onCloseSheet = (ok0) closeSheet;
+                Function0 onCloseSheet = (Function0) closeSheet;
                 int shiftedUp = dirty1 << 9;
                 int shiftedDown = dirty1 >> 6;
                 // The two flag words regroup the caller's slots into ContactSheet's parameter
@@ -1205,7 +1205,7 @@ public abstract class ComposeUtils {
                 // dirty << 6 & 0x1c00000 carries onContactAction's flags from bits 16-18 to 22-24,
                 // EditDialog's eighth slot.
                 ThemeTokens.EditDialog(dialogTitle, initialName, numbers, null, null, false, busy, onContactAction,
-                        onSave, (ok0) dismissEdit, composer, dirty << 6 & 0x1c00000 | 0x30000000, 56);
+                        onSave, (Function0) dismissEdit, composer, dirty << 6 & 0x1c00000 | 0x30000000, 56);
                 composer.p(false);
             }
 
@@ -1216,7 +1216,7 @@ public abstract class ComposeUtils {
                     hideConfirm = new StateUpdateLambda(confirmVisible, (byte) 6);
                     composer.g0(hideConfirm);
                 }
-                Objects2.alertDialog((ok0) hideConfirm,
+                Objects2.alertDialog((Function0) hideConfirm,
                         ComposableLambdas.composableLambda(-1467076590,
                                 new ConfirmButtonContent(onConfirm, confirmVisible, (byte) 0), composer),
                         null,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * (the view model's clearCallLog); kind 1 is its label and kind 2 its click.
  */
 public final class ConfirmButtonContent implements Function2<Object, Object, Object>,
-        Function3<Object, Object, Object, Object>, ok0 {
+        Function3<Object, Object, Object, Object>, Function0<Object> {
     public final Function0 onConfirm;
     public final RecordingSettings confirmVisible;
     public final byte kind;
@@ -23,7 +23,7 @@ public final class ConfirmButtonContent implements Function2<Object, Object, Obj
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.confirmVisible.setValue(Boolean.FALSE);
         this.onConfirm.invoke();
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * opens the add-contact dialog with the call's number and name, or asks for contacts access first
  * when contacts can't be written. The card closes either way.
  */
-public final class ContactActionLambda implements ok0 {
+public final class ContactActionLambda implements Function0 {
     public final ContactEntry contact;
     public final RecentsState state;
     public final Function0 onContactAction;
@@ -32,7 +32,7 @@ public final class ContactActionLambda implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.contact != null) {
             this.openContact.setValue(this.contact);
         } else if (!this.state.busy) {

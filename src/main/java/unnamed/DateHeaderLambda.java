@@ -3,6 +3,7 @@ package unnamed;
 import io.lorvorio.dialer.R;
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -18,15 +19,15 @@ public final class DateHeaderLambda implements Function2, Function3 {
     public final JoinedRecentCall item;
     public final String title;
     public final String dateText;
-    public final ok0 onLongClick;
+    public final Function0 onLongClick;
     public final Function1 onDelete;
     public final boolean selected;
     public final ContactEntry contact;
-    public final ok0 onSelect;
-    public final ok0 onExtra;
+    public final Function0 onSelect;
+    public final Function0 onExtra;
 
-    public DateHeaderLambda(Key call, JoinedRecentCall item, String title, String dateText, ok0 onLongClick,
-            Function1 onDelete, boolean selected, ContactEntry contact, ok0 onSelect, ok0 onExtra) {
+    public DateHeaderLambda(Key call, JoinedRecentCall item, String title, String dateText, Function0 onLongClick,
+            Function1 onDelete, boolean selected, ContactEntry contact, Function0 onSelect, Function0 onExtra) {
         this.call = call;
         this.item = item;
         this.title = title;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds that call a constructor yield a distinct instance on every call, so callers never share
  * state through them. Kinds 10, 11, 18 and 21 return static values.
  */
-public final class DefaultValueFactory implements ok0 {
+public final class DefaultValueFactory implements Function0 {
     public final byte kind;
 
     public DefaultValueFactory(byte b) {
@@ -15,7 +16,7 @@ public final class DefaultValueFactory implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new dy1(new LinkedHashMap());

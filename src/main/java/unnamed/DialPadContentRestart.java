@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function7;
@@ -9,18 +10,18 @@ import kotlin.jvm.functions.Function7;
 public final class DialPadContentRestart implements Function2 {
     public final Content2 state;
     public final Function1 onKeyPress;
-    public final ok0 onCancel;
-    public final ok0 onDone;
+    public final Function0 onCancel;
+    public final Function0 onDone;
     public final Function1 onKeyDown;
     public final Function1 onKeyUp;
-    public final ok0 onAction;
+    public final Function0 onAction;
     public final Function7 onDtmfTone;
-    public final ok0 onDismiss;
+    public final Function0 onDismiss;
     public final ab1 modifier;
     public final int changed;
 
-    public DialPadContentRestart(Content2 state, Function1 onKeyPress, ok0 onCancel, ok0 onDone, Function1 onKeyDown, Function1 onKeyUp, ok0 onAction,
-            Function7 onDtmfTone, ok0 onDismiss, ab1 modifier, int changed) {
+    public DialPadContentRestart(Content2 state, Function1 onKeyPress, Function0 onCancel, Function0 onDone, Function1 onKeyDown, Function1 onKeyUp, Function0 onAction,
+            Function7 onDtmfTone, Function0 onDismiss, ab1 modifier, int changed) {
         this.state = state;
         this.onKeyPress = onKeyPress;
         this.onCancel = onCancel;

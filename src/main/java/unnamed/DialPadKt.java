@@ -39,7 +39,7 @@ public abstract class DialPadKt {
      * Builds a header with the title and an onDismiss control, two blocks shown only while the
      * number is non-empty, the display with the keys, and a dialog driven by a remembered flag.
      */
-    public static final void DialPadContent(Content2 state, Function1 onKeyPress, ok0 onCancel, ok0 onDone, Function1 onKeyDown, Function1 onKeyUp, ok0 onAction, Function7 onDtmfTone, ok0 onDismiss, ab1 modifier, zl0 composer, int changed) {
+    public static final void DialPadContent(Content2 state, Function1 onKeyPress, Function0 onCancel, Function0 onDone, Function1 onKeyDown, Function1 onKeyUp, Function0 onAction, Function7 onDtmfTone, Function0 onDismiss, ab1 modifier, zl0 composer, int changed) {
         String number = state.number;
         composer.X(-1768666879);
         // The modifier slot is always reported as unchanged (0x30000000).
@@ -159,7 +159,7 @@ public abstract class DialPadKt {
             // Copies the groups of onKeyPress, onCancel and onDone into the callee's groups 1-3
             // and marks its modifier static. Groups 0 and 4 stay zero, so DisplayAndKeys compares
             // the number and the cached callback itself.
-            DisplayAndKeys(currentNumber, onKeyPress, onCancel, onDone, (ok0) callValue, x20.S(c62.l(emptyModifier, 420.0F, 1).d(fillWidth), 0.0F, 0.0F, 0.0F, 18.0F, 7), composer, dirty & 0x1c00 | (dirty & 0x70 | 0x30000 | dirty & 0x380));
+            DisplayAndKeys(currentNumber, onKeyPress, onCancel, onDone, (Function0) callValue, x20.S(c62.l(emptyModifier, 420.0F, 1).d(fillWidth), 0.0F, 0.0F, 0.0F, 18.0F, 7), composer, dirty & 0x1c00 | (dirty & 0x70 | 0x30000 | dirty & 0x380));
             // These close the column and then the root box.
             composer.p(true);
             composer.p(true);
@@ -187,7 +187,7 @@ public abstract class DialPadKt {
                 }
                 // dirty << 3 moves onAction's group 6 into the callee's group 7, where onAction is
                 // passed. 0x30000000 marks the cached dismiss callback as static.
-                ThemeTokens.EditDialog(dialogTitle, null, numbers, null, null, false, enabled, onAction, onConfirm, (ok0) dismissValue, composer, dirty << 3 & 0x1c00000 | 0x30000000, 58);
+                ThemeTokens.EditDialog(dialogTitle, null, numbers, null, null, false, enabled, onAction, onConfirm, (Function0) dismissValue, composer, dirty << 3 & 0x1c00000 | 0x30000000, 58);
                 composer.p(false);
             } else {
                 composer.W(309314529);
@@ -211,7 +211,7 @@ public abstract class DialPadKt {
      * delete buttons. A group the caller already filled is used as is; only groups left at 0 are
      * compared here.
      */
-    public static final void DisplayAndKeys(String number, Function1 onKeyPress, ok0 onClear, ok0 onDelete, ok0 onCall, ab1 modifier, zl0 composer, int changed) {
+    public static final void DisplayAndKeys(String number, Function1 onKeyPress, Function0 onClear, Function0 onDelete, Function0 onCall, ab1 modifier, zl0 composer, int changed) {
         uv setModifier = h4.y;
         uv setHash = h4.B;
         uv setLocals = h4.z;
@@ -350,14 +350,14 @@ public abstract class DialPadKt {
                         pressValue = new KeyPressAction(key, haptics, onKeyPress);
                         composer.g0(pressValue);
                     }
-                    ok0 keyAction = (ok0) pressValue;
+                    Function0 keyAction = (Function0) pressValue;
                     boolean altChanged = keyPressBits == 32 | composer.h(haptics) | composer.f(key);
                     Object altValue = composer.L();
                     if (altChanged || altValue == empty) {
                         altValue = new KeyPressAction(haptics, onKeyPress, key);
                         composer.g0(altValue);
                     }
-                    ac2.a(x20.r(describedModifier, false, keyRole, keyAction, (ok0) altValue, 235), keyShape, keyColor, 0L, 0.0F, 0.0F, null, ComposableLambdaHolder.S(-1215814978, new TextContentLambda(key, (byte) 0), composer), composer, 12582912, 120);
+                    ac2.a(x20.r(describedModifier, false, keyRole, keyAction, (Function0) altValue, 235), keyShape, keyColor, 0L, 0.0F, 0.0F, null, ComposableLambdaHolder.S(-1215814978, new TextContentLambda(key, (byte) 0), composer), composer, 12582912, 120);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -410,7 +410,7 @@ public abstract class DialPadKt {
                 deleteValue = new p1(haptics, onDelete, (byte) 23);
                 composer.g0(deleteValue);
             }
-            ab1 deleteClickable = x20.r(deleteModifier, deleteEnabled, deleteRole, (ok0) deleteValue, onClear, 234);
+            ab1 deleteClickable = x20.r(deleteModifier, deleteEnabled, deleteRole, (Function0) deleteValue, onClear, 234);
             k81 deletePolicy = fn.c(center, false);
             int deleteHash = Long.hashCode(composer.T);
             xm1 deleteLocals = composer.l();

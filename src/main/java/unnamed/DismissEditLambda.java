@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Closes the recents add-contact dialog by clearing its number and name: kind 1 is its dismiss
- * (ok0), kind 2 the save's success callback (Function1, its argument unused).
+ * (Function0), kind 2 the save's success callback (Function1, its argument unused).
  */
-public final class DismissEditLambda implements ok0, Function1<Object, Object> {
+public final class DismissEditLambda implements Function0<Object>, Function1<Object, Object> {
     public final RecordingSettings editNumber;
     public final RecordingSettings editName;
     public final byte kind;
@@ -19,7 +20,7 @@ public final class DismissEditLambda implements ok0, Function1<Object, Object> {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.editNumber.setValue(null);
         this.editName.setValue(null);
         return Unit.INSTANCE;
@@ -27,6 +28,6 @@ public final class DismissEditLambda implements ok0, Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object result) {
-        return a();
+        return invoke();
     }
 }

@@ -8,13 +8,14 @@ import androidx.core.os.LocaleListCompat;
 import io.lorvorio.dialer.ui.ExportRecordingActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Several no-argument callbacks in one class. kind selects the branch and how first and second are
  * cast, and a mismatched pair throws ClassCastException.
  */
-public final class DispatchAction implements ok0 {
+public final class DispatchAction implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -26,7 +27,7 @@ public final class DispatchAction implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte local = this.kind;
         Unit result = Unit.INSTANCE;
         Object f = this.first;

@@ -25,6 +25,7 @@ import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -40,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Runs one of several actions picked by kind. The three untyped slots are cast differently in each
  * case, so the constructor argument order must match the case that reads them.
  */
-public final class DispatchTask implements ok0 {
+public final class DispatchTask implements Function0 {
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -76,9 +77,9 @@ public final class DispatchTask implements ok0 {
     }
 
     @Override
-    public final Object a() {
-        // Any Throwable, checked ones included, leaves a() unchanged through sneakyThrow, because
-        // the ok0 signature declares none.
+    public final Object invoke() {
+        // Any Throwable, checked ones included, leaves invoke() unchanged through sneakyThrow, because
+        // the Function0 signature declares none.
         try {
             switch (this.kind) {
                 case 0: {
@@ -207,7 +208,7 @@ public final class DispatchTask implements ok0 {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
                         size--;
-                        lu1 rect = (lu1) ((xz) queue.d[size]).a.a();
+                        lu1 rect = (lu1) ((xz) queue.d[size]).a.invoke();
                         if (rect == null ? false : !a00.R0(container, rect, 0L, 0L, 3)) {
                             break;
                         }
@@ -216,7 +217,7 @@ public final class DispatchTask implements ok0 {
                     }
                     // The x flag clears only once the current rect from v passes R0.
                     if (container.x) {
-                        lu1 rect = (lu1) container.v.a();
+                        lu1 rect = (lu1) container.v.invoke();
                         if (rect != null && a00.R0(container, rect, 0L, 0L, 3)) {
                             container.x = false;
                         }
@@ -597,7 +598,7 @@ public final class DispatchTask implements ok0 {
                 case 15: {
                     Context context = (Context) this.first;
                     p71 permissionLauncher = (p71) this.second;
-                    ok0 fallback = (ok0) this.third;
+                    Function0 fallback = (Function0) this.third;
                     RoleManager roleManager = context.getSystemService(RoleManager.class);
                     boolean roleHeld;
                     if (roleManager != null && roleManager.isRoleAvailable("android.app.role.DIALER")) {
@@ -612,7 +613,7 @@ public final class DispatchTask implements ok0 {
                                 "android.permission.WRITE_CALL_LOG", "android.permission.CALL_PHONE",
                                 "android.permission.READ_PHONE_STATE", "android.permission.ANSWER_PHONE_CALLS"});
                     } else {
-                        fallback.a();
+                        fallback.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -657,11 +658,11 @@ public final class DispatchTask implements ok0 {
                 case 20: {
                     PermissionPrompt content = (PermissionPrompt) this.second;
                     Context context = (Context) this.first;
-                    ok0 fallback = (ok0) this.third;
+                    Function0 fallback = (Function0) this.third;
                     if (content.needsSettings) {
                         fy0.K(context);
                     } else {
-                        fallback.a();
+                        fallback.invoke();
                     }
                     return Unit.INSTANCE;
                 }

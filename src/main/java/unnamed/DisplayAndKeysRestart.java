@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 public final class DisplayAndKeysRestart implements Function2 {
     public final String number;
     public final Function1 onKeyPress;
-    public final ok0 onClear;
-    public final ok0 onDelete;
-    public final ok0 onCall;
+    public final Function0 onClear;
+    public final Function0 onDelete;
+    public final Function0 onCall;
     public final ab1 modifier;
     public final int changed;
     public final byte kind;
 
-    public DisplayAndKeysRestart(String number, Function1 onKeyPress, ok0 onClear, ok0 onDelete, ok0 onCall, ab1 modifier, int changed,
+    public DisplayAndKeysRestart(String number, Function1 onKeyPress, Function0 onClear, Function0 onDelete, Function0 onCall, ab1 modifier, int changed,
             byte kind) {
         this.number = number;
         this.onKeyPress = onKeyPress;

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ElementKey extends fb1 {
-   public final ok0 key;
+import kotlin.jvm.functions.Function0;
 
-   public ElementKey(ok0 key) {
+final class ElementKey extends fb1 {
+   public final Function0 key;
+
+   public ElementKey(Function0 key) {
       this.key = key;
    }
 
@@ -31,7 +33,7 @@ final class ElementKey extends fb1 {
       } else if (!(other instanceof ElementKey)) {
          return false;
       } else {
-         ok0 otherKey = ((ElementKey) other).key;
+         Function0 otherKey = ((ElementKey) other).key;
          if (this.key != otherKey) {
             result = false;
          }

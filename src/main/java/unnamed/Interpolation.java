@@ -63,7 +63,7 @@ public final class Interpolation {
             androidx.lifecycle.DefaultLifecycleObserver onResume = new androidx.lifecycle.DefaultLifecycleObserver() {
                 @Override
                 public void onResume(androidx.lifecycle.LifecycleOwner owner) {
-                    recheck.a();
+                    recheck.invoke();
                 }
             };
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) AndroidLocals.context(c)).getLifecycle();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -9,15 +10,15 @@ public final class ItemContentLambda implements Function2 {
     public final JoinedRecentCall item;
     public final ContactEntry contact;
     public final boolean selected;
-    public final ok0 onClick;
-    public final ok0 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final Function1 onDelete;
-    public final ok0 onSelect;
-    public final ok0 onExtra;
+    public final Function0 onSelect;
+    public final Function0 onExtra;
     public final int changed;
 
-    public ItemContentLambda(JoinedRecentCall item, ContactEntry contact, boolean selected, ok0 onClick,
-            ok0 onLongClick, Function1 onDelete, ok0 onSelect, ok0 onExtra, int changed) {
+    public ItemContentLambda(JoinedRecentCall item, ContactEntry contact, boolean selected, Function0 onClick,
+            Function0 onLongClick, Function1 onDelete, Function0 onSelect, Function0 onExtra, int changed) {
         this.item = item;
         this.contact = contact;
         this.selected = selected;

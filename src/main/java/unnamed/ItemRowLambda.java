@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -10,13 +11,13 @@ public final class ItemRowLambda implements Function2 {
     public final ContactEntry contact;
     public final String label;
     public final boolean selected;
-    public final ok0 onClick;
-    public final ok0 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final Function1 onDelete;
     public final int changed;
 
-    public ItemRowLambda(JoinedRecentCall item, ContactEntry contact, String label, boolean selected, ok0 onClick,
-            ok0 onLongClick, Function1 onDelete, int changed) {
+    public ItemRowLambda(JoinedRecentCall item, ContactEntry contact, String label, boolean selected, Function0 onClick,
+            Function0 onLongClick, Function1 onDelete, int changed) {
         this.item = item;
         this.contact = contact;
         this.label = label;

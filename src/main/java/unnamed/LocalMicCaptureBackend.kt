@@ -65,7 +65,7 @@ class LocalMicCaptureBackend(context: Context) : CaptureBackend {
         })
         session.plan = plan
         session.secondaryRecord = secondary
-        session.begin(Thread({ DispatchTask(session, record, encoder, 10.toByte()).a() }, "LocalMicCapture"))
+        session.begin(Thread({ DispatchTask(session, record, encoder, 10.toByte()).invoke() }, "LocalMicCapture"))
         session
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import io.lorvorio.dialer.MainActivity;
 import io.lorvorio.dialer.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -441,14 +442,14 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
      * A permission button (DispatchTask 20), an onboarding row's or the contacts tab's: asks through request, or,
      * once the permission was refused for good, opens the app's settings page; each click re-reads the prompt first.
      */
-    static ok0 ask(Context context, PermissionPrompt prompt, kotlin.jvm.functions.Function0 request) {
-        DispatchTask task = new DispatchTask(prompt, context, (ok0) () -> {
+    static Function0 ask(Context context, PermissionPrompt prompt, kotlin.jvm.functions.Function0 request) {
+        DispatchTask task = new DispatchTask(prompt, context, (Function0) () -> {
             prompt.asked = true;
             return request.invoke();
         }, (byte) 20);
         return () -> {
             prompt.refresh();
-            return task.a();
+            return task.invoke();
         };
     }
 
@@ -472,7 +473,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         MutableValueFlow state = settingsViewModel.ignoredContacts.state;
         new PageContentLambda(activity.getString(R.string.contact_mode_pick), picking.items,
                 (java.util.LinkedHashSet) picking.selected, (Function1) picks -> new ContinuationDispatcher(
-                        settingsViewModel.ignoredContacts, settingsViewModel, (byte) 6).invoke(picks), (ok0) () -> {
+                        settingsViewModel.ignoredContacts, settingsViewModel, (byte) 6).invoke(picks), (Function0) () -> {
                     state.setValue(null);
                     return Unit.INSTANCE;
                 }, ModifierCompanion.INSTANCE, 0).invoke(composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class MeasureNodeWrapper implements Function2 {
    public final xm alignment;
    public final pc1 behavior;
    public final boolean clipEnabled;
-   public final ok0 shape;
+   public final Function0 shape;
    public final float elevation;
    public final gv listener;
 
@@ -29,7 +30,7 @@ public final class MeasureNodeWrapper implements Function2 {
            xm alignment,
            pc1 behavior,
            boolean clipEnabled,
-           ok0 shape,
+           Function0 shape,
            float elevation,
            gv listener) {
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The open-source prompt's button (kind 0): shows the licences (its Boolean state goes true) and tells onOpen. */
-public final class OpenLicensesAction implements ok0 {
+public final class OpenLicensesAction implements Function0 {
     public final Object content;
     public final Function0 onOpen;
     public final RecordingSettings shown;
@@ -18,7 +18,7 @@ public final class OpenLicensesAction implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.shown != null) {
             this.shown.setValue(Boolean.TRUE);
         }

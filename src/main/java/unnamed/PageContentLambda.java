@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,13 +21,13 @@ public final class PageContentLambda implements ComposableFunction {
     public final Object context;
     public final String title;
     public final Object callback;
-    public final ok0 content;
+    public final Function0 content;
 
     /**
      * Mode 0: stateA is the item list, stateB the q82 selection, context the RecordingSettings,
      * and callback the Function1 that receives the selection.
      */
-    public PageContentLambda(String title, List items, q82 selected, RecordingSettings settings, ok0 content, Function1 onAction) {
+    public PageContentLambda(String title, List items, q82 selected, RecordingSettings settings, Function0 content, Function1 onAction) {
         this.mode = 0;
         this.title = title;
         this.stateA = items;
@@ -40,7 +41,7 @@ public final class PageContentLambda implements ComposableFunction {
      * Mode 2: context holds a ComposeModifier and stateB a LinkedHashSet. The trailing int is not
      * stored.
      */
-    public PageContentLambda(String title, List items, LinkedHashSet selected, Function1 callback, ok0 content, ComposeModifier modifier, int unusedReason) {
+    public PageContentLambda(String title, List items, LinkedHashSet selected, Function1 callback, Function0 content, ComposeModifier modifier, int unusedReason) {
         this.mode = 2;
         this.title = title;
         this.stateA = items;
@@ -54,7 +55,7 @@ public final class PageContentLambda implements ComposableFunction {
      * Mode 1: stateA is the swipe state, context an Android Context, and callback holds a String
      * label rather than a function.
      */
-    public PageContentLambda(f02 swipeState, RecordingSettings settings, Context context, String title, String label, ok0 content) {
+    public PageContentLambda(f02 swipeState, RecordingSettings settings, Context context, String title, String label, Function0 content) {
         this.mode = 1;
         this.stateA = swipeState;
         this.stateB = settings;
@@ -182,7 +183,7 @@ public final class PageContentLambda implements ComposableFunction {
                         composer.g0(chkObj);
                     }
                     // SelectAllContent receives the same flag, so the two composables read one computed value.
-                    ObservableBase.i((ok0) chkObj, null, false, null, null, null, ComposableLambdaFactory.S(417938901, new SelectAllContent((byte) 0, allSelected), composer), composer, 805306368, 510);
+                    ObservableBase.i((Function0) chkObj, null, false, null, null, null, ComposableLambdaFactory.S(417938901, new SelectAllContent((byte) 0, allSelected), composer), composer, 805306368, 510);
                     mx1 rowPolicy = lx1.a(a3.j, fillParent, composer, 48);
                     int keyHash3 = Long.hashCode(composer.T);
                     xm1 loc3 = composer.l();
@@ -211,7 +212,7 @@ public final class PageContentLambda implements ComposableFunction {
                         saveObj = new p1(callback, set, (byte) 15);
                         composer.g0(saveObj);
                     }
-                    ObservableBase.d((ok0) saveObj, null, false, null, null, null, null, null, UiSupportUtils.g, composer, 805306368, 510);
+                    ObservableBase.d((Function0) saveObj, null, false, null, null, null, null, null, UiSupportUtils.g, composer, 805306368, 510);
                     // The three p(true) calls close, in order, the row, the header and the outer
                     // block.
                     composer.p(true);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action with two variants chosen by $switch_field$0. L$0 to L$5 hold its captured
  * values, and their types depend on the variant.
  */
-public final class PendingActionRunner implements ok0 {
+public final class PendingActionRunner implements Function0 {
     public final byte $switch_field$0;
     public final Object L$0;
     public final Object L$1;
@@ -26,7 +27,7 @@ public final class PendingActionRunner implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.$switch_field$0;
         Unit unit = Unit.INSTANCE;
         Object obj = this.L$5;

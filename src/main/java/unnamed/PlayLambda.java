@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A recording's button: kind 2 plays it (onPlay, togglePlayRecording, gets the recording), kind 3
  * bookmarks it (onPlay is then toggleBookmark and gets its id).
  */
-public final class PlayLambda implements ok0 {
+public final class PlayLambda implements Function0 {
     public final Function1 onPlay;
     public final CallRecording recording;
     public final byte kind;
@@ -19,7 +20,7 @@ public final class PlayLambda implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.onPlay.invoke(this.kind == 3 ? this.recording.id : this.recording);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class RecentsScreenRestart implements Function2 {
     public final RecentsState state;
     public final boolean showAction;
-    public final ok0 onAction;
+    public final Function0 onAction;
     public final Function1 onQueryChange;
-    public final ok0 onPrimaryAction;
-    public final ok0 onContactAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onContactAction;
     public final Function1 onOpen;
     public final Function1 onSelectCall;
     public final Function1 onDelete;
@@ -23,15 +24,15 @@ public final class RecentsScreenRestart implements Function2 {
     public final ContactCallback onContactUpdate;
     public final SuspendFunction2 onContactMove;
     public final Function1 onBlock;
-    public final ok0 onConfirm;
-    public final ok0 onMenu;
+    public final Function0 onConfirm;
+    public final Function0 onMenu;
     public final Content modifier;
     public final int changed;
 
-    public RecentsScreenRestart(RecentsState state, boolean showAction, ok0 onAction, Function1 onQueryChange,
-            ok0 onPrimaryAction, ok0 onContactAction, Function1 onOpen, Function1 onSelectCall, Function1 onDelete, Function1 contactLookup,
+    public RecentsScreenRestart(RecentsState state, boolean showAction, Function0 onAction, Function1 onQueryChange,
+            Function0 onPrimaryAction, Function0 onContactAction, Function1 onOpen, Function1 onSelectCall, Function1 onDelete, Function1 contactLookup,
             SuspendFunction2 onEdit, Function1 onContactChange, Function1 onContactRemove, ActionCallback onSaveNumber,
-            ContactCallback onContactUpdate, SuspendFunction2 onContactMove, Function1 onBlock, ok0 onConfirm, ok0 onMenu,
+            ContactCallback onContactUpdate, SuspendFunction2 onContactMove, Function1 onBlock, Function0 onConfirm, Function0 onMenu,
             Content modifier, int changed) {
         this.state = state;
         this.showAction = showAction;

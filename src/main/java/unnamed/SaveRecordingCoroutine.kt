@@ -27,7 +27,7 @@ class SaveRecordingCoroutine : fc2, Function2<Any?, Any?, Any?> {
     @JvmField val owner: Any?
     @JvmField val options: Any?
 
-    constructor(context: Context?, toDocument: Boolean, recording: vd?, owner: uh?, options: ok0?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(context: Context?, toDocument: Boolean, recording: vd?, owner: uh?, options: Function0<*>?, completion: Continuation<Any?>?) : super(2, completion) {
         // The six-argument constructor always selects variant 1; the four-argument constructor
         // further down selects variant 0.
         variant = 1
@@ -60,7 +60,7 @@ class SaveRecordingCoroutine : fc2, Function2<Any?, Any?, Any?> {
                 val context = this.contextArg as Context?
                 val recording = this.recording as vd?
                 val owner = this.owner as uh?
-                val options = this.options as ok0?
+                val options = this.options as Function0<*>?
                 SaveRecordingCoroutine(context, toDocument, recording, owner, options, t)
             }
         }
@@ -233,7 +233,7 @@ class SaveRecordingCoroutine : fc2, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                x20.d(recording, toDocument, owner as uh?, options as ok0?)
+                x20.d(recording, toDocument, owner as uh?, options as Function0<*>?)
                 return unit
             }
         }

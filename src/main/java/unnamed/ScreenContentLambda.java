@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScreenContentLambda implements Function3 {
     public final Context context;
-    public final ok0 onAction;
+    public final Function0 onAction;
     public final long containerColor;
     public final String label;
     public final RecordingSettings state;
 
-    public ScreenContentLambda(Context context, ok0 onAction, long containerColor, String label, RecordingSettings state) {
+    public ScreenContentLambda(Context context, Function0 onAction, long containerColor, String label, RecordingSettings state) {
         this.context = context;
         this.onAction = onAction;
         this.containerColor = containerColor;
@@ -79,7 +80,7 @@ public final class ScreenContentLambda implements Function3 {
                 action = new ClickAction(context, (byte) 9);
                 composer.g0(action);
             }
-            oh.h((ok0) action, buttonModifier, false, cornerRadius, null, null, padding, ScreenContentLabels.rowOneFirstLabel, composer, 817889280, 372);
+            oh.h((Function0) action, buttonModifier, false, cornerRadius, null, null, padding, ScreenContentLabels.rowOneFirstLabel, composer, 817889280, 372);
             hx1 cornerRadius2 = ix1.a(999.0F);
             ek1 padding2 = new ek1(10.0F, 10.0F, 10.0F, 10.0F);
             ab1 buttonModifier2 = c62.e(nx1.a(), 48.0F, 0.0F, 2);
@@ -90,7 +91,7 @@ public final class ScreenContentLambda implements Function3 {
                 action2 = new StateAction(this.state, (byte) 11);
                 composer.g0(action2);
             }
-            oh.h((ok0) action2, buttonModifier2, false, cornerRadius2, null, null, padding2, ScreenContentLabels.rowOneSecondLabel, composer, 817889286, 372);
+            oh.h((Function0) action2, buttonModifier2, false, cornerRadius2, null, null, padding2, ScreenContentLabels.rowOneSecondLabel, composer, 817889286, 372);
             // Closes the group opened by the first Z() before the second group opens.
             composer.p(true);
             // second group of buttons
@@ -118,7 +119,7 @@ public final class ScreenContentLambda implements Function3 {
                 action3 = new ClickAction(context, (byte) 10);
                 composer.g0(action3);
             }
-            oh.h((ok0) action3, buttonModifier3, false, cornerRadius3, null, null, padding3, ScreenContentLabels.rowTwoFirstLabel, composer, 817889280, 372);
+            oh.h((Function0) action3, buttonModifier3, false, cornerRadius3, null, null, padding3, ScreenContentLabels.rowTwoFirstLabel, composer, 817889280, 372);
             hx1 cornerRadius4 = ix1.a(999.0F);
             ek1 padding4 = new ek1(10.0F, 10.0F, 10.0F, 10.0F);
             ab1 buttonModifier4 = c62.e(nx1.a(), 48.0F, 0.0F, 2);
@@ -128,7 +129,7 @@ public final class ScreenContentLambda implements Function3 {
                 action4 = new ClickAction(context, (byte) 11);
                 composer.g0(action4);
             }
-            oh.h((ok0) action4, buttonModifier4, false, cornerRadius4, null, null, padding4, ScreenContentLabels.rowTwoSecondLabel, composer, 817889280, 372);
+            oh.h((Function0) action4, buttonModifier4, false, cornerRadius4, null, null, padding4, ScreenContentLabels.rowTwoSecondLabel, composer, 817889280, 372);
             composer.p(true);
             hx1 cornerRadius5 = ix1.a(999.0F);
             rf0 fillWidth = c62.a;
@@ -139,7 +140,7 @@ public final class ScreenContentLambda implements Function3 {
                 action5 = new ClickAction(context, (byte) 12);
                 composer.g0(action5);
             }
-            oh.f((ok0) action5, labelModifier, false, cornerRadius5, null, null, null, ScreenContentLabels.fullWidthLabel, composer, 805306416, 500);
+            oh.f((Function0) action5, labelModifier, false, cornerRadius5, null, null, null, ScreenContentLabels.fullWidthLabel, composer, 805306416, 500);
             hx1 cornerRadius6 = ix1.a(999.0F);
             ab1 labelModifier2 = x20.P(fillWidth, 16.0F, 4.0F);
             gv content = ScreenContentLabels.actionLabel;
@@ -161,7 +162,7 @@ public final class ScreenContentLambda implements Function3 {
                 clickAction = new ClickAction(context, (byte) 13);
                 composer.g0(clickAction);
             }
-            ac2.a(x20.p(clickable, false, null, interaction, (ok0) clickAction, 11), boxShape, tintedColor, 0L, 0.0F, 0.0F, strokeBrush,
+            ac2.a(x20.p(clickable, false, null, interaction, (Function0) clickAction, 11), boxShape, tintedColor, 0L, 0.0F, 0.0F, strokeBrush,
                     sc.S(1842915050, new CardContent(containerColor), composer), composer, 12582912, 56);
         } else {
             // Skip path: no rows, buttons or actions are created on this pass.

@@ -4,9 +4,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The selection dialog's select-all (kind 1): with every row selected it clears their ids, else it adds them all. */
-public final class SelectAllAction implements ok0 {
+public final class SelectAllAction implements Function0 {
     public final byte kind;
     public final List list;
     public final Set set;
@@ -20,7 +21,7 @@ public final class SelectAllAction implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         for (Object row : list) {
             if (allSelected) {
                 set.remove(((SelectionRow) row).a);

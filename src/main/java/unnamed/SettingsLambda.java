@@ -36,7 +36,7 @@ public final class SettingsLambda implements Brush {
         // DispatchTask 17 launches the task in a scope of its own, whose job ends when the task has.
         CompletableJob job = JobKt.Job(JobKt.getJob(this.scope.getCoroutineContext()));
         new DispatchTask(CoroutineScopeKt.CoroutineScope(this.scope.getCoroutineContext().plus(job)), this.context,
-                this.resources, (byte) 17).a();
+                this.resources, (byte) 17).invoke();
         job.complete();
         job.invokeOnCompletion(cause -> {
             busy.setValue(Boolean.FALSE);

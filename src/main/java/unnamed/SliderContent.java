@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of one vr.c call, so invoke can repeat that same call later with a fresh
@@ -9,7 +10,7 @@ import kotlin.Unit;
 public final class SliderContent implements ComposableFunction {
     public final boolean enabled;
     public final ComposeModifier modifier;
-    public final ok0 brush;
+    public final Function0 brush;
     public final boolean active;
     public final ComposableFunction2 content;
     public final Preset preset;
@@ -22,7 +23,7 @@ public final class SliderContent implements ComposableFunction {
     public final int changed;
     public final int changed1;
 
-    public SliderContent(boolean enabled, ComposeModifier modifier, ok0 brush, boolean active, ComposableFunction2 content, Preset preset, ComposeOverlay overlay, e12 alignment, f12 arrangement, Padding padding, float value, Elevation elevation, int changed, int changed1) {
+    public SliderContent(boolean enabled, ComposeModifier modifier, Function0 brush, boolean active, ComposableFunction2 content, Preset preset, ComposeOverlay overlay, e12 alignment, f12 arrangement, Padding padding, float value, Elevation elevation, int changed, int changed1) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.brush = brush;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A click that opens what a Boolean state shows, picked by kind: 11 the about card's open-source licences. */
-public final class StateAction implements ok0 {
+public final class StateAction implements Function0 {
     public final RecordingSettings state;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class StateAction implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

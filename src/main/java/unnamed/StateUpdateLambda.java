@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The recents screen's remembered state setters: kind 2 opens or closes the search field, 3 closes
  * the selected call's card, 5 closes the contact sheet and 6 hides the clear-all confirmation.
  */
-public final class StateUpdateLambda implements ok0 {
+public final class StateUpdateLambda implements Function0 {
     public final RecordingSettings state;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class StateUpdateLambda implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 2:
                 this.state.setValue(!(Boolean) this.state.getValue());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +21,7 @@ public class is2 {
      * the searched text, a row a contact (its number the id); the picks start as selected and are kept,
      * with the search, while the same selection is shown. Save hands the picks to onChange, cancel runs content.
      */
-    public static void i(String title, java.util.List items, java.util.LinkedHashSet selected, Function1 onChange, ok0 content,
+    public static void i(String title, java.util.List items, java.util.LinkedHashSet selected, Function1 onChange, Function0 content,
             Object modifier, Object composer, int changed) {
         Composer c = (Composer) composer;
         Object remembered = c.rememberedValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * haptic tick, then onDelete), 24 the dial pad's call button (places the number shown), 15 hands a
  * selection (second) to its callback (first).
  */
-public final class p1 implements ok0 {
+public final class p1 implements Function0 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -21,7 +21,7 @@ public final class p1 implements ok0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 23:
                 ((ln0) this.first).a(0);
