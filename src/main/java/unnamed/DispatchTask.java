@@ -553,10 +553,10 @@ public final class DispatchTask implements Function0 {
                         state.a(state.c(selection) - state.t);
                     }
                     List entries = xe.k(state, null, state.t, null);
-                    Entry firstEntry = (Entry) CollectionsKt.lastOrNull(entries);
+                    Entry lastEntry = (Entry) CollectionsKt.lastOrNull(entries);
                     Integer parentId;
-                    if (firstEntry != null) {
-                        parentId = firstEntry.parentId;
+                    if (lastEntry != null) {
+                        parentId = lastEntry.parentId;
                     } else {
                         parentId = null;
                     }
