@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.telecom.Call;
+import android.telecom.VideoProfile;
 
 import unnamed.CallMatcher;
 import unnamed.CallNotifier;
@@ -25,9 +26,8 @@ public final class InCallActionReceiver extends BroadcastReceiver {
                     Call incoming = CallNotifier.findCall(callId, new CallMatcher((byte) 21));
                     if (incoming != null) {
                         try {
-                            // 1 is Call.REJECT_REASON_DECLINED. Any failure is swallowed so the
-                            // broadcast always completes.
-                            incoming.reject(1);
+                            // Any failure is swallowed so the broadcast always completes.
+                            incoming.reject(Call.REJECT_REASON_DECLINED);
                         } catch (Throwable ignored) {
                         }
                     }
@@ -36,9 +36,7 @@ public final class InCallActionReceiver extends BroadcastReceiver {
                     Call inc = CallNotifier.findCall(callId, new CallMatcher((byte) 20));
                     if (inc != null) {
                         try {
-                            // 0 is VideoProfile.STATE_AUDIO_ONLY, so the call is answered as audio
-                            // only.
-                            inc.answer(0);
+                            inc.answer(VideoProfile.STATE_AUDIO_ONLY);
                         } catch (Throwable ignored) {
                         }
                     }

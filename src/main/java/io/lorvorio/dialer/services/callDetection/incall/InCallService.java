@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
+import android.telecom.VideoProfile;
 
 import io.lorvorio.dialer.ui.InCallActivity;
 
@@ -80,7 +81,7 @@ public final class InCallService extends android.telecom.InCallService {
         Intent launchIntent = new Intent(context, InCallActivity.class);
         // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-activity
         // context. FLAG_ACTIVITY_SINGLE_TOP reuses an InCallActivity already on top.
-        launchIntent.addFlags(268435456 | 536870912);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         
         try {
             context.startActivity(launchIntent);
@@ -226,9 +227,8 @@ public final class InCallService extends android.telecom.InCallService {
         String callId = intent != null ? intent.getStringExtra("extra_call_id") : null;
         String action = intent != null ? intent.getAction() : null;
         
-        // Returns START_NOT_STICKY (2), so the system does not restart the service just to replay
-        // these actions.
-        if (action == null) return 2;
+        // The system does not restart the service just to replay these actions.
+        if (action == null) return START_NOT_STICKY;
         
         // The hash code only narrows the choice, and equals confirms the exact action. The call id
         // may be null, and the lookup handles that.
@@ -238,8 +238,7 @@ public final class InCallService extends android.telecom.InCallService {
                     Call answerCall = CallNotifier.findCall(callId, new CallLookupLambda((byte) 20));
                     if (answerCall != null) {
                         try {
-                            // 0 answers with audio only.
-                            answerCall.answer(0);
+                            answerCall.answer(VideoProfile.STATE_AUDIO_ONLY);
                         } catch (Throwable ignored) {
                         }
                     }
@@ -257,8 +256,7 @@ public final class InCallService extends android.telecom.InCallService {
                     Call declineCall = CallNotifier.findCall(callId, new CallLookupLambda((byte) 21));
                     if (declineCall != null) {
                         try {
-                            // 1 is the "declined" reject reason.
-                            declineCall.reject(1);
+                            declineCall.reject(Call.REJECT_REASON_DECLINED);
                         } catch (Throwable ignored) {
                         }
                     }
@@ -266,6 +264,6 @@ public final class InCallService extends android.telecom.InCallService {
                 break;
         }
         
-        return 2;
+        return START_NOT_STICKY;
     }
 }
