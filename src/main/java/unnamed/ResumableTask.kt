@@ -3,6 +3,7 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.media.MediaPlayer
 import android.net.Uri
@@ -478,10 +479,9 @@ class ResumableTask : SuspendBlock, Callable2 {
                     ResultChecks.throwIfFailure(result)
                     this.flag = true
                     val context = model.context
-                    // A result of 0 is PackageManager.PERMISSION_GRANTED. Without the permission
-                    // the loaded list is empty, so every stored number is dropped from the kept
-                    // set.
-                    if (Permissions.check(context, "android.permission.READ_CONTACTS") == 0) {
+                    // Without the permission the loaded list is empty, so every stored number is
+                    // dropped from the kept set.
+                    if (Permissions.check(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
                         Dispatch.DEFAULT
                         // Contacts are read on IoPool, and on resume the list arrives as result.
                         loaded = Coroutines.runIn(IoPool.INSTANCE, ContactTask(model, null, 2.toByte()), this)
@@ -642,8 +642,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     }
                 }
                 val success = deleted as Boolean
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, if (success) 2131755248 else 2131755172, 1).show()
+                Toast.makeText(activity, if (success) 2131755248 else 2131755172, Toast.LENGTH_LONG).show()
                 if (success) {
                     // Notification 3 is cancelled only after a successful delete.
                     val manager = activity.getSystemService(NotificationManager::class.java)
@@ -1125,8 +1124,8 @@ class ResumableTask : SuspendBlock, Callable2 {
                     count = result
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    // A short toast is shown before cleanup starts. 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, resources.getString(2131755532), 0).show()
+                    // A short toast is shown before cleanup starts.
+                    Toast.makeText(context, resources.getString(2131755532), Toast.LENGTH_SHORT).show()
                     Dispatch.DEFAULT
                     val io = IoPool.INSTANCE
                     val task = BackgroundTask(context, null, 1.toByte())
@@ -1141,7 +1140,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                 // The count is the single format argument of the second message.
                 val intValue = (count as Number).toInt()
                 args[0] = intValue
-                Toast.makeText(context, resources.getString(2131755533, *args), 0).show()
+                Toast.makeText(context, resources.getString(2131755533, *args), Toast.LENGTH_SHORT).show()
                 value = UnitValue.INSTANCE
                 return value
             }
