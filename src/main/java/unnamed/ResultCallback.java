@@ -47,7 +47,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
                 if (cause == null) {
                     activity.finish();
                 } else if (!(cause instanceof CancellationException)) {
-                    Toast.makeText(activity, 2131755220, 1).show();
+                    Toast.makeText(activity, 2131755220, Toast.LENGTH_LONG).show();
                 }
             });
             return Unit.INSTANCE;

@@ -100,7 +100,7 @@ class SaveRecordingCoroutine : fc2, Function2<Any?, Any?, Any?> {
                     try {
                         val file: File? = activity.findExportFile()
                         if (file == null) {
-                            Toast.makeText(activity, 2131755427, 1).show()
+                            Toast.makeText(activity, 2131755427, Toast.LENGTH_LONG).show()
                             missingFile = true
                         } else {
                             val applicationContext = activity.applicationContext
@@ -168,10 +168,10 @@ class SaveRecordingCoroutine : fc2, Function2<Any?, Any?, Any?> {
                             val intent = Intent("android.intent.action.SEND")
                             intent.setType((holder.element as ExportedRecording).mimeType)
                             intent.putExtra("android.intent.extra.STREAM", uri)
-                            // The read-grant flag (1) also covers the URI in the ClipData, so the
+                            // The read-grant flag also covers the URI in the ClipData, so the
                             // app picked in the chooser can open the file.
                             intent.setClipData(ClipData.newRawUri("audio", uri))
-                            intent.addFlags(1)
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                             activity.startActivity(Intent.createChooser(intent, activity.getString(2131755229)))
                             activity.finish()
                         }
@@ -202,7 +202,7 @@ class SaveRecordingCoroutine : fc2, Function2<Any?, Any?, Any?> {
                     // deletes the exported folder.
                     activity.pendingExport = null
                     activity.pendingSave = false
-                    Toast.makeText(activity, 2131755220, 1).show()
+                    Toast.makeText(activity, 2131755220, Toast.LENGTH_LONG).show()
                 } catch (t: Throwable) {
                     releaseExport(holder)
                     throw t
