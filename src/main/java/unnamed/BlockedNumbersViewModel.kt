@@ -196,7 +196,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
             val uri = Uri.fromParts("tel", trimmedNumber, null)
             val telecom = app.getSystemService(TelecomManager::class.java)
             // The call is placed directly only when CALL_PHONE is granted.
-            if (app.checkSelfPermission("android.permission.CALL_PHONE") == 0) {
+            if (app.checkSelfPermission("android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                 ok = true
             }
             val placed = telecom != null && ok &&
@@ -205,7 +205,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
                 ok = true
             } else {
                 val intent = Intent("android.intent.action.DIAL", uri)
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 ok = runCatching { app.startActivity(intent); true }.getOrDefault(false)
             }
         }
