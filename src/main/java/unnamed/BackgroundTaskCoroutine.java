@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.provider.CallLog;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -36,7 +37,7 @@ public final class BackgroundTaskCoroutine extends CoroutineLambda implements Co
         Context context = screen.context;
         try {
             if (!Units.isDialerRoleHeld(context)
-                    || ComposeUtils.checkPermissionGranted(context, "android.permission.WRITE_CALL_LOG") != 0) {
+                    || ComposeUtils.checkPermissionGranted(context, "android.permission.WRITE_CALL_LOG") != PackageManager.PERMISSION_GRANTED) {
                 throw new IllegalStateException("Call log write permission is required");
             }
             return new Outcome(context.getContentResolver().delete(CallLog.Calls.CONTENT_URI, null, null));

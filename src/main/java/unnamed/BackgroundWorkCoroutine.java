@@ -3,6 +3,7 @@ package unnamed;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -215,9 +216,8 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
                         final TelecomManager telecomManager = context2.getSystemService(TelecomManager.class);
                         roleHeld = SettingsComposablesKt.nullSafeEquals((telecomManager != null) ? telecomManager.getDefaultDialerPackage() : null, context2.getPackageName());
                     }
-                    // checkPermissionGranted returns 0 only when the permission is granted. The
-                    // exception is caught below and returned as a failure.
-                    if (!roleHeld || ComposeUtils.checkPermissionGranted(context2, "android.permission.WRITE_CALL_LOG") != 0) {
+                    // The exception is caught below and returned as a failure.
+                    if (!roleHeld || ComposeUtils.checkPermissionGranted(context2, "android.permission.WRITE_CALL_LOG") != PackageManager.PERMISSION_GRANTED) {
                         throw new IllegalStateException("Call log write permission is required");
                     }
                     // Ids starting with "rec_" are never deleted from the system call log and give

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -1257,14 +1258,13 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Returns 0 for granted and -1 for denied, the values of PackageManager.PERMISSION_GRANTED and
-     * PERMISSION_DENIED.
+     * Returns PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED.
      */
     public static int checkPermissionGranted(Context context, String permission) {
         if (permission == null) {
             throw new NullPointerException("permission must be non-null");
         } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         } else {
             // The check uses this process's own pid and uid.
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());

@@ -8,6 +8,7 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -183,15 +184,15 @@ public final class ContactsRepository implements ComponentInitializer {
             TelecomManager telecomManager = context.getSystemService(TelecomManager.class);
             roleHeld = SettingsComposablesKt.nullSafeEquals(telecomManager != null ? telecomManager.getDefaultDialerPackage() : null, context.getPackageName());
         }
-        return roleHeld && ComposeUtils.checkPermissionGranted(context, "android.permission.READ_CALL_LOG") == 0;
+        return roleHeld && ComposeUtils.checkPermissionGranted(context, "android.permission.READ_CALL_LOG") == PackageManager.PERMISSION_GRANTED;
     }
 
     public final boolean hasReadContactsPermission() {
-        return ComposeUtils.checkPermissionGranted(this.context, "android.permission.READ_CONTACTS") == 0;
+        return ComposeUtils.checkPermissionGranted(this.context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED;
     }
 
     public final boolean hasWriteContactsPermission() {
-        return ComposeUtils.checkPermissionGranted(this.context, "android.permission.WRITE_CONTACTS") == 0;
+        return ComposeUtils.checkPermissionGranted(this.context, "android.permission.WRITE_CONTACTS") == PackageManager.PERMISSION_GRANTED;
     }
 
     public final boolean hasAccess() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -195,9 +196,8 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                final CoroutineScope coroutineScopeLike = (CoroutineScope)javaFile;
                KotlinChecks.throwOnFailure(o);
                final Context context = (Context)mLatestContext;
-               // A result of 0 means the permission is granted. Without READ_CONTACTS no query
-               // runs and the result is null.
-               if (PermissionUtils.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
+               // Without READ_CONTACTS no query runs and the result is null.
+               if (PermissionUtils.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
                   // Encoding keeps characters such as '#' or '/' in the number from breaking the
                   // lookup path.
                   final Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode((String)mScopeAccessor));

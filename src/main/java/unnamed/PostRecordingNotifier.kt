@@ -3,6 +3,7 @@ package unnamed
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.os.Build
 import androidx.core.app.NotificationCompat
@@ -74,12 +75,12 @@ internal class PostRecordingNotifier(
                 val request = recording.decision
                 var statusText = request.contactName
                 // Below API 33 posting needs no runtime permission. From 33, POST_NOTIFICATIONS
-                // must be granted (0 is PERMISSION_GRANTED).
+                // must be granted.
                 if (Build.VERSION.SDK_INT < 33 ||
                     ContextCompat.checkSelfPermission(
                         helper.getLocalizedContext(),
                         "android.permission.POST_NOTIFICATIONS"
-                    ) == 0
+                    ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     val notificationManager =
                         helper.getLocalizedContext().getSystemService(NotificationManager::class.java)

@@ -112,7 +112,7 @@ class RecordingNotificationManager {
 
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, posting
             // needs no grant.
-            val canPost = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || checkPermissionGranted(localizedContext, "android.permission.POST_NOTIFICATIONS") == 0
+            val canPost = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || checkPermissionGranted(localizedContext, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
 
             if (canPost) {
                 val nm = localizedContext.getSystemService(NotificationManager::class.java)
@@ -383,7 +383,7 @@ class RecordingNotificationManager {
                 // Any matching contact counts as ignored. Without READ_CONTACTS, nothing is
                 // ignored.
                 ContactLookupMode.ALL_CONTACTS ->
-                    if (checkPermissionGranted(context, "android.permission.READ_CONTACTS") == 0) {
+                    if (checkPermissionGranted(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
                         context.contentResolver.query(uri, arrayOf(ContactsContract.PhoneLookup._ID), null, null, null)
                             ?.use { it.moveToFirst() }
                             ?: false
@@ -392,7 +392,7 @@ class RecordingNotificationManager {
                 ContactLookupMode.SELECTED_CONTACTS -> {
                     // Every contact matching the number is checked against ignoredIds by
                     // LOOKUP_KEY. An empty set skips the query.
-                    if (checkPermissionGranted(context, "android.permission.READ_CONTACTS") == 0 && ignoredIds.isNotEmpty()) {
+                    if (checkPermissionGranted(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED && ignoredIds.isNotEmpty()) {
                         val contactIdCursor = context.contentResolver.query(uri, arrayOf(ContactsContract.PhoneLookup.LOOKUP_KEY), null, null, null)
                         contactIdCursor?.use { it ->
                             val idIdx = it.getColumnIndexOrThrow(ContactsContract.PhoneLookup.LOOKUP_KEY)
@@ -416,7 +416,7 @@ class RecordingNotificationManager {
 
     fun showErrorNotification(errorMessage: String) {
         val localizedContext = getLocalizedContext()
-        val canPost = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || checkPermissionGranted(localizedContext, "android.permission.POST_NOTIFICATIONS") == 0
+        val canPost = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || checkPermissionGranted(localizedContext, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
         if (canPost) {
             val notification = NotificationCompat.Builder(getLocalizedContext(), "recording_channel_error")
                 .apply {

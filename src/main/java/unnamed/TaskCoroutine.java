@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.role.RoleManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.PowerManager;
 import android.telecom.TelecomManager;
@@ -95,6 +96,6 @@ public final class TaskCoroutine extends CoroutineLambda implements ComposableFu
     }
 
     private static boolean granted(Context context, String permission) {
-        return ComposeUtils.checkPermissionGranted(context, permission) == 0;
+        return ComposeUtils.checkPermissionGranted(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
