@@ -1263,7 +1263,7 @@ public abstract class ComposeUtils {
     public static int checkPermissionGranted(Context context, String permission) {
         if (permission == null) {
             throw new NullPointerException("permission must be non-null");
-        } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
             return NotificationManagerCompat.from(context).areNotificationsEnabled() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         } else {
             // The check uses this process's own pid and uid.

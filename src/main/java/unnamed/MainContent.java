@@ -244,7 +244,7 @@ public final class MainContent implements ComposableFunction, ComposableBlock, A
         boolean dark = theme.mode == ThemeMode.DARK || theme.mode == ThemeMode.SYSTEM
                 && (activity.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
                         == android.content.res.Configuration.UI_MODE_NIGHT_YES;
-        ht scheme = theme.dynamicColor && android.os.Build.VERSION.SDK_INT >= 31
+        ht scheme = theme.dynamicColor && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S
                 ? dark ? ht.dynamicDarkColorScheme(activity) : ht.dynamicLightColorScheme(activity)
                 : dark ? ht.darkColorScheme() : ht.lightColorScheme();
         activity.getWindow().setStatusBarColor(ht.toArgb(scheme.a));

@@ -39,7 +39,7 @@ public final class PermissionRequester implements NoArgFunction {
             default:
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, nothing
                 // is requested.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     launcherDelegate.dispatch("android.permission.POST_NOTIFICATIONS");
                 }
                 return unit;

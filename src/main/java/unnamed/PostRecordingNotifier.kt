@@ -76,7 +76,7 @@ internal class PostRecordingNotifier(
                 var statusText = request.contactName
                 // Below API 33 posting needs no runtime permission. From 33, POST_NOTIFICATIONS
                 // must be granted.
-                if (Build.VERSION.SDK_INT < 33 ||
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                     ContextCompat.checkSelfPermission(
                         helper.getLocalizedContext(),
                         "android.permission.POST_NOTIFICATIONS"

@@ -430,7 +430,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				val bitrate = settings.prefs.getInt("audio_bitrate", CallConstants.DEFAULT_AUDIO_BIT_RATE)
 				// Playback capture needs both the preference and API level 34 or higher.
 				val playbackCaptureAllowed = settings.prefs.getBoolean("playback_capture_allowed", CallConstants.IS_ANDROID_14_PLUS) &&
-					Build.VERSION.SDK_INT >= 34
+					Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
 				val splitChannels = settings.prefs.getBoolean("audio_channel_split", false)
 				val supportsPlayback = request.supportsPlaybackCapture
 				val plan: RecordingPlan

@@ -148,7 +148,7 @@ public final class SwitchModeContent implements ComposableFunction {
                     false, this.onRetry, composer, 0, 32);
             // The notifications row appears only on API 33 and above, where notification
             // permission is requested at runtime.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Each branch opens its own keyed replace group. The else branch opens an empty
                 // one, so both paths emit a group and stay balanced.
                 composer.startReplaceGroup(378752665);

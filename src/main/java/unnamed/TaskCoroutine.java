@@ -89,7 +89,7 @@ public final class TaskCoroutine extends CoroutineLambda implements ComposableFu
                 granted(context, "android.permission.WRITE_CONTACTS"),
                 granted(context, "android.permission.READ_CALL_LOG") && granted(context, "android.permission.WRITE_CALL_LOG"),
                 granted(context, "android.permission.CALL_PHONE"),
-                Build.VERSION.SDK_INT < 33 || granted(context, "android.permission.POST_NOTIFICATIONS"),
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || granted(context, "android.permission.POST_NOTIFICATIONS"),
                 powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.getPackageName()),
                 helper.getStatus().getValue().getEngineRunning() ? EngineAvailability.ENGINE_READY : EngineAvailability.NOT_READY,
                 helperInstalled);

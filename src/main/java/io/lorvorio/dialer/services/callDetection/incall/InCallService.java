@@ -42,7 +42,7 @@ public final class InCallService extends android.telecom.InCallService {
         call.getClass();
         super.onCallAdded(call);
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Call.Details details = call.getDetails();
             if (details != null) {
                 CallDetailsCompat.inspect(details);
