@@ -267,8 +267,7 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
                     // outcome holds the player so the code after the try can tell success from
                     // failure.
                     outcome = player;
-                    // Usage 1 is USAGE_MEDIA and content type 1 is CONTENT_TYPE_SPEECH.
-                    player.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
+                    player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
                     player.setDataSource(playbackSource.file.getAbsolutePath());
                     player.prepare();
                 }

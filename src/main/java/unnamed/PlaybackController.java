@@ -241,15 +241,14 @@ public final class PlaybackController {
     public final boolean requestAudioFocus() {
         AudioManager audioManager = (AudioManager) this.audioManager$delegate.getValue();
         if (audioManager != null) {
-            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(1).build();
-            this.focusRequest = new AudioFocusRequest.Builder(2)
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
+            this.focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                 .setAudioAttributes(attributes)
                 .setAcceptsDelayedFocusGain(false)
                 .setOnAudioFocusChangeListener(this.focusListener, this.handler)
                 .build();
-            // 1 is AUDIOFOCUS_REQUEST_GRANTED. Delayed gain is turned off, so only an immediate
-            // grant counts as success.
-            if (audioManager.requestAudioFocus(this.focusRequest) != 1) {
+            // Delayed gain is turned off, so only an immediate grant counts as success.
+            if (audioManager.requestAudioFocus(this.focusRequest) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 return false;
             }
         }
