@@ -222,9 +222,8 @@ public final class RecordingVault {
                 }
 
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                // Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag size must match the one used by
-                // encryptFile.
-                cipher.init(2, key, new GCMParameterSpec(128, iv));
+                // The 128-bit tag size must match the one used by encryptFile.
+                cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, iv));
 
                 // Ensure the target's parent directory exists
                 File tempParent = target.getParentFile();
@@ -290,7 +289,7 @@ public final class RecordingVault {
                 System.arraycopy(blob, magic.length, iv, 0, iv.length);
 
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                cipher.init(2, key, new GCMParameterSpec(128, iv));
+                cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, iv));
                 decrypted = cipher.doFinal(blob, magic.length + 12, blob.length - (magic.length + 12));
             } catch (Exception e) {
                 FileLogger.INSTANCE.logError(FileLogger.INSTANCE.callerTag(), "Decryption failed (" + e.getClass().getSimpleName() + ")", e);
@@ -334,7 +333,7 @@ public final class RecordingVault {
             secureRandom.nextBytes(iv);
 
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(1, key, new GCMParameterSpec(128, iv));
+            cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
 
             File tempParent = target.getParentFile();
             if (tempParent != null) tempParent.mkdirs();
@@ -393,7 +392,7 @@ public final class RecordingVault {
             secureRandom.nextBytes(iv);
 
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(1, key, new GCMParameterSpec(128, iv));
+            cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
 
             byte[] encrypted = cipher.doFinal(data);
             // Format: Magic (8) + IV (12) + Ciphertext (Variable)
