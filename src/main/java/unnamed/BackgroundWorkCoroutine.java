@@ -363,14 +363,13 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
                                 final int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("type");
                                 final int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("photo_uri");
                                 while (cursor.moveToNext() && list2.size() < 250) {
-                                    // Codes 1 to 5 match CallLog.Calls INCOMING, OUTGOING, MISSED,
-                                    // VOICEMAIL and REJECTED. Any other code becomes UNKNOWN.
+                                    // Any other code becomes UNKNOWN.
                                     final CallType callType = switch (cursor.getInt(columnIndexOrThrow6)) {
-                                        case 1 -> CallType.INCOMING;
-                                        case 2 -> CallType.OUTGOING;
-                                        case 3 -> CallType.MISSED;
-                                        case 4 -> CallType.VOICEMAIL;
-                                        case 5 -> CallType.REJECTED;
+                                        case CallLog.Calls.INCOMING_TYPE -> CallType.INCOMING;
+                                        case CallLog.Calls.OUTGOING_TYPE -> CallType.OUTGOING;
+                                        case CallLog.Calls.MISSED_TYPE -> CallType.MISSED;
+                                        case CallLog.Calls.VOICEMAIL_TYPE -> CallType.VOICEMAIL;
+                                        case CallLog.Calls.REJECTED_TYPE -> CallType.REJECTED;
                                         default -> CallType.UNKNOWN;
                                     };
                                     String callId = cursor.getString(columnIndexOrThrow);

@@ -160,8 +160,7 @@ public final class CallControlSupplier implements Function0 {
                 for (Object value : values) {
                     Call candidate = (Call) value;
                     Call.Details details = candidate.getDetails();
-                    // Capability 4 is CAPABILITY_MERGE_CONFERENCE; state 7 is STATE_DISCONNECTED.
-                    if (((details != null ? details.getCallCapabilities() : 0) & 4) != 0 && CallNotifier.getCallState(candidate) != 7) {
+                    if (((details != null ? details.getCallCapabilities() : 0) & Call.Details.CAPABILITY_MERGE_CONFERENCE) != 0 && CallNotifier.getCallState(candidate) != Call.STATE_DISCONNECTED) {
                         found = value;
                         break;
                     }
@@ -188,7 +187,7 @@ public final class CallControlSupplier implements Function0 {
                     ArrayList active = new ArrayList<>();
                     for (Object value : remaining) {
                         Call candidate = (Call) value;
-                        if (CallNotifier.getCallState(candidate) != 7) {
+                        if (CallNotifier.getCallState(candidate) != Call.STATE_DISCONNECTED) {
                             active.add(value);
                         }
                     }

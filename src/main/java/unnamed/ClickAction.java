@@ -108,7 +108,7 @@ public final class ClickAction implements UiAction {
                      details = null;
                   }
 
-                  boolean voipAudioMode = details != null && (details.getCallProperties() & 0x1000) != 0;
+                  boolean voipAudioMode = details != null && (details.getCallProperties() & Call.Details.PROPERTY_VOIP_AUDIO_MODE) != 0;
                   String number;
                   // The entry's number is used as is. Without an entry it comes from the call
                   // handle, else it is "".
