@@ -358,8 +358,8 @@ public abstract class ComposeUtils {
             boolean timeChanged = composer.e(timestamp);
             Object remembered = composer.L();
             if (timeChanged || remembered == Empty.MARKER) {
-                // Uses medium date and short time styles (2 and 3) in the default locale.
-                remembered = DateFormat.getDateTimeInstance(2, 3).format(new Date(timestamp));
+                // Uses the default locale.
+                remembered = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(timestamp));
                 composer.g0(remembered);
             }
             String dateText = (String) remembered;
@@ -987,14 +987,13 @@ public abstract class ComposeUtils {
                 if (groupsInvalid || groups == empty) {
                     // Group the calls by day label, keeping their order.
                     Calendar now = Calendar.getInstance();
-                    // Calendar fields 1 and 6 are YEAR and DAY_OF_YEAR, taken in the default time
-                    // zone.
-                    int year = now.get(1);
-                    int dayOfYear = now.get(6);
+                    // The fields are taken in the default time zone.
+                    int year = now.get(Calendar.YEAR);
+                    int dayOfYear = now.get(Calendar.DAY_OF_YEAR);
                     Calendar previous = Calendar.getInstance();
-                    previous.add(6, -1);
-                    int previousYear = previous.get(1);
-                    int previousDay = previous.get(6);
+                    previous.add(Calendar.DAY_OF_YEAR, -1);
+                    int previousYear = previous.get(Calendar.YEAR);
+                    int previousDay = previous.get(Calendar.DAY_OF_YEAR);
                     LinkedHashMap byDay = new LinkedHashMap<>();
                     Iterator iterator = calls.iterator();
                     while (iterator.hasNext()) {
@@ -1002,17 +1001,17 @@ public abstract class ComposeUtils {
                         JoinedRecentCall entryCall = (JoinedRecentCall) element;
                         Calendar callDate = Calendar.getInstance();
                         callDate.setTimeInMillis(entryCall.call.timestamp);
-                        int callYear = callDate.get(1);
-                        int callDay = callDate.get(6);
+                        int callYear = callDate.get(Calendar.YEAR);
+                        int callDay = callDate.get(Calendar.DAY_OF_YEAR);
                         String dayLabel;
                         if (callYear == year && callDay == dayOfYear) {
                             dayLabel = today;
                         } else if (callYear == previousYear && callDay == previousDay) {
                             dayLabel = yesterday;
                         } else {
-                            // Uses the medium date style (2) in the default locale. Calls whose
-                            // dates format the same way share one group.
-                            dayLabel = DateFormat.getDateInstance(2).format(new Date(entryCall.call.timestamp));
+                            // Uses the default locale. Calls whose dates format the same way share
+                            // one group.
+                            dayLabel = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(entryCall.call.timestamp));
                         }
                         // LinkedHashMap keeps the groups in the order their first call appears,
                         // and each group keeps the calls in their original order.

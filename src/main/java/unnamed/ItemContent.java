@@ -82,7 +82,7 @@ public final class ItemContent implements Function2, Function3 {
         }
         PlayLambda play = new PlayLambda(this.first, recording, (byte) 2);
         ObservableBase.textButton(play, null, false, null, null, null, null, new MainContent(title, (byte) 8), c, 0, 4);
-        String detail = DateFormat.getDateTimeInstance(2, 3).format(new Date(recording.timestamp)) + " \u00b7 "
+        String detail = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(recording.timestamp)) + " \u00b7 "
                 + ComposeUtils.formatDuration(recording.durationSeconds);
         TextComposables2.Text(detail, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         boolean playing = recording.id.equals(playback.id) && playback.isPlaying;
