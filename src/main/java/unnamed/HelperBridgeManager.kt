@@ -175,7 +175,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
                                     HelperUiState(HelperConnectionState.CONNECTING, value.messageRes, value.message, value.flags)
                                 )
                                 val bound = try {
-                                    context.bindService(intent, serviceConnection, 1)
+                                    context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
                                 } catch (e: Throwable) {
                                     false
                                 }

@@ -562,9 +562,8 @@ public abstract class JsonHelpers {
             if (!locales.equals("")) {
                 FileOutputStream stream;
                 try {
-                    // Mode 0 is Context.MODE_PRIVATE, so any earlier record is replaced, not
-                    // appended to.
-                    stream = context.openFileOutput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file", 0);
+                    // Any earlier record is replaced, not appended to.
+                    stream = context.openFileOutput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file", Context.MODE_PRIVATE);
                 } catch (FileNotFoundException e) {
                     Log.w("AppLocalesStorageHelper", "Storing App Locales : FileNotFoundException: Cannot open file androidx.appcompat.app.AppCompatDelegate.application_locales_record_file for writing ");
                     return;

@@ -60,7 +60,7 @@ public final class SettingsStore {
         // context is used only when getApplicationContext() returns null.
         Context context2 = applicationContext != null ? applicationContext : context;
         this.context = context2;
-        SharedPreferences sharedPreferences = context2.getSharedPreferences("lorvorio_prefs", 0);
+        SharedPreferences sharedPreferences = context2.getSharedPreferences("lorvorio_prefs", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         this.prefs = sharedPreferences;
         SettingsChangeListener settingsChangeListener = new SettingsChangeListener(this);
