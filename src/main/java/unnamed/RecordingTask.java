@@ -183,7 +183,7 @@ public final class RecordingTask implements Task {
                 String text = textClassification.getText();
                 // The request code is the text's hash, or 0 when the classification has no text.
                 // Two classifications with the same text therefore share a request code.
-                IntentDispatch.sendPending(PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
+                IntentDispatch.sendPending(PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                 return unit;
             case 7:
                 ComposableLambdaFactory.launchIn((CoroutineScope) obj2, null, new TaskCoroutine((Function1) obj, null, (byte) 10), 1);
