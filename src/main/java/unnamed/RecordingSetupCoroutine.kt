@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import android.media.MediaRecorder
 import android.os.Build
 import io.lorvorio.dialer.services.recording.RecordingForegroundService
 import io.lorvorio.bridge.model.AudioRecordSource
@@ -440,26 +441,26 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				if (supportsPlayback && playbackCaptureAllowed) {
 					val playback = PlaybackCaptureSource.INSTANCE
 					plan = when (source.ordinal) {
-						0 -> RecordingPlan(AudioRecordSource(7), playback, splitChannels, format, bitrate)
-						1 -> RecordingPlan(AudioRecordSource(7), null, false, format, bitrate)
+						0 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_COMMUNICATION), playback, splitChannels, format, bitrate)
+						1 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_COMMUNICATION), null, false, format, bitrate)
 						2 -> RecordingPlan(playback, null, false, format, bitrate)
-						3 -> RecordingPlan(AudioRecordSource(7), null, false, format, bitrate)
-						4 -> RecordingPlan(AudioRecordSource(6), null, false, format, bitrate)
-						5 -> RecordingPlan(AudioRecordSource(8), null, false, format, bitrate)
-						6 -> RecordingPlan(AudioRecordSource(7), playback, splitChannels, format, bitrate)
-						7 -> RecordingPlan(AudioRecordSource(7), playback, splitChannels, format, bitrate)
-						8 -> RecordingPlan(AudioRecordSource(6), playback, splitChannels, format, bitrate)
+						3 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_COMMUNICATION), null, false, format, bitrate)
+						4 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_RECOGNITION), null, false, format, bitrate)
+						5 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.REMOTE_SUBMIX), null, false, format, bitrate)
+						6 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_COMMUNICATION), playback, splitChannels, format, bitrate)
+						7 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_COMMUNICATION), playback, splitChannels, format, bitrate)
+						8 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_RECOGNITION), playback, splitChannels, format, bitrate)
 						else -> {
 							Failures.noWhenBranchMatched()
 							return null
 						}
 					}
 				} else if (supportsPlayback) {
-					// The initial 8 is kept only for ordinal 5.
-					var sourceId = 8
+					// The initial REMOTE_SUBMIX is kept only for ordinal 5.
+					var sourceId = MediaRecorder.AudioSource.REMOTE_SUBMIX
 					when (source.ordinal) {
-						0, 1, 2, 3, 6, 7 -> sourceId = 7
-						4, 8 -> sourceId = 6
+						0, 1, 2, 3, 6, 7 -> sourceId = MediaRecorder.AudioSource.VOICE_COMMUNICATION
+						4, 8 -> sourceId = MediaRecorder.AudioSource.VOICE_RECOGNITION
 						5 -> {}
 						else -> {
 							Failures.noWhenBranchMatched()
@@ -469,15 +470,15 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 					plan = RecordingPlan(AudioRecordSource(sourceId), null, false, format, bitrate)
 				} else {
 					plan = when (source.ordinal) {
-						0 -> RecordingPlan(AudioRecordSource(4), null, false, format, bitrate)
-						1 -> RecordingPlan(AudioRecordSource(2), null, false, format, bitrate)
-						2 -> RecordingPlan(AudioRecordSource(3), null, false, format, bitrate)
-						3 -> RecordingPlan(AudioRecordSource(7), null, false, format, bitrate)
-						4 -> RecordingPlan(AudioRecordSource(6), null, false, format, bitrate)
-						5 -> RecordingPlan(AudioRecordSource(8), null, false, format, bitrate)
-						6 -> RecordingPlan(AudioRecordSource(2), AudioRecordSource(3), splitChannels, format, bitrate)
-						7 -> RecordingPlan(AudioRecordSource(7), AudioRecordSource(3), splitChannels, format, bitrate)
-						8 -> RecordingPlan(AudioRecordSource(6), AudioRecordSource(3), splitChannels, format, bitrate)
+						0 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_CALL), null, false, format, bitrate)
+						1 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_UPLINK), null, false, format, bitrate)
+						2 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_DOWNLINK), null, false, format, bitrate)
+						3 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_COMMUNICATION), null, false, format, bitrate)
+						4 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_RECOGNITION), null, false, format, bitrate)
+						5 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.REMOTE_SUBMIX), null, false, format, bitrate)
+						6 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_UPLINK), AudioRecordSource(MediaRecorder.AudioSource.VOICE_DOWNLINK), splitChannels, format, bitrate)
+						7 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_COMMUNICATION), AudioRecordSource(MediaRecorder.AudioSource.VOICE_DOWNLINK), splitChannels, format, bitrate)
+						8 -> RecordingPlan(AudioRecordSource(MediaRecorder.AudioSource.VOICE_RECOGNITION), AudioRecordSource(MediaRecorder.AudioSource.VOICE_DOWNLINK), splitChannels, format, bitrate)
 						else -> {
 							Failures.noWhenBranchMatched()
 							return null
