@@ -1,15 +1,16 @@
 package unnamed;
 
+import android.telecom.CallAudioState;
+
 /**
  * Where the call's audio goes, as the in-call screen shows it. route is the matching
- * CallAudioState route bit (earpiece 1, bluetooth 2, wired headset 4, speaker 8), which is what
- * InCallService.setAudioRoute takes.
+ * CallAudioState route bit, which is what InCallService.setAudioRoute takes.
  */
 public enum AudioRoute {
-    EARPIECE(1),
-    SPEAKER(8),
-    BLUETOOTH(2),
-    WIRED_HEADSET(4);
+    EARPIECE(CallAudioState.ROUTE_EARPIECE),
+    SPEAKER(CallAudioState.ROUTE_SPEAKER),
+    BLUETOOTH(CallAudioState.ROUTE_BLUETOOTH),
+    WIRED_HEADSET(CallAudioState.ROUTE_WIRED_HEADSET);
 
     public final int route;
 

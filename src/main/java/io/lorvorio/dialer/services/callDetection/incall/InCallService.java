@@ -101,25 +101,22 @@ public final class InCallService extends android.telecom.InCallService {
         AudioRoute wiredHeadset = AudioRoute.WIRED_HEADSET;
         AudioRoute speaker = AudioRoute.SPEAKER;
         AudioRoute earpiece = AudioRoute.EARPIECE;
-        // Route 2 maps to bluetooth, 4 to wired headset and 8 to speaker. Any other value,
-        // including 1, falls back to earpiece.
-        AudioRoute currentRoute = route != 2 ? route != 4 ? route != 8 ? earpiece : speaker : wiredHeadset : bluetooth;
+        // Any other route, ROUTE_EARPIECE included, falls back to earpiece.
+        AudioRoute currentRoute = route != CallAudioState.ROUTE_BLUETOOTH ? route != CallAudioState.ROUTE_WIRED_HEADSET ? route != CallAudioState.ROUTE_SPEAKER ? earpiece : speaker : wiredHeadset : bluetooth;
 
         int supportedMask = callAudioState.getSupportedRouteMask();
         BuiltSet builder = new BuiltSet();
         Set routes = builder;
-        // Bits 1, 8, 2 and 4 of the mask mark earpiece, speaker, bluetooth and wired headset. For
-        // example, a mask of 9 gives earpiece and speaker.
-        if ((supportedMask & 1) != 0) {
+        if ((supportedMask & CallAudioState.ROUTE_EARPIECE) != 0) {
             builder.add(earpiece);
         }
-        if ((supportedMask & 8) != 0) {
+        if ((supportedMask & CallAudioState.ROUTE_SPEAKER) != 0) {
             builder.add(speaker);
         }
-        if ((supportedMask & 2) != 0) {
+        if ((supportedMask & CallAudioState.ROUTE_BLUETOOTH) != 0) {
             builder.add(bluetooth);
         }
-        if ((supportedMask & 4) != 0) {
+        if ((supportedMask & CallAudioState.ROUTE_WIRED_HEADSET) != 0) {
             builder.add(wiredHeadset);
         }
 
