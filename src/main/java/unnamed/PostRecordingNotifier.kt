@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.Service
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
@@ -189,9 +190,8 @@ internal class PostRecordingNotifier(
         if (nextIntent != null) {
             service.onStartCommand(nextIntent, 0, service.lastStartId)
         } else {
-            // 1 removes the foreground notification. stopSelfResult only stops the service if
-            // lastStartId is still the newest start id.
-            service.stopForeground(1)
+            // stopSelfResult only stops the service if lastStartId is still the newest start id.
+            service.stopForeground(Service.STOP_FOREGROUND_REMOVE)
             service.foregroundStarted = false
             service.stopSelfResult(service.lastStartId)
         }
