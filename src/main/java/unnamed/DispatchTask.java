@@ -368,10 +368,10 @@ public final class DispatchTask implements Function0 {
                     // recorder's buffer.
                     android.os.Process.setThreadPriority(-16);
                     Object unit = Unit.INSTANCE;
-                    // 640 bytes hold 320 16-bit samples; direct memory in native order matches
-                    // what AudioRecord.read(ByteBuffer) fills.
-                    ByteBuffer buffer = ByteBuffer.allocateDirect(640).order(ByteOrder.nativeOrder());
-                    ByteBuffer secondaryBuffer = ByteBuffer.allocateDirect(640).order(ByteOrder.nativeOrder());
+                    // Direct memory in native order matches what AudioRecord.read(ByteBuffer)
+                    // fills.
+                    ByteBuffer buffer = ByteBuffer.allocateDirect(AudioConfig.BLOCK_SIZE_BYTES).order(ByteOrder.nativeOrder());
+                    ByteBuffer secondaryBuffer = ByteBuffer.allocateDirect(AudioConfig.BLOCK_SIZE_BYTES).order(ByteOrder.nativeOrder());
                     ByteBuffer output = ByteBuffer.allocateDirect(AudioConfig.STEREO_BLOCK_SIZE_BYTES).order(ByteOrder.nativeOrder());
                     RecordingClock clock = new RecordingClock();
                     try {
@@ -379,7 +379,7 @@ public final class DispatchTask implements Function0 {
                             while (captureSession.running.get()) {
                                 ((Buffer) buffer).clear();
                                 // The blocking read returns a byte count or a negative error code.
-                                int read = audioRecord.read(buffer, 640, 0);
+                                int read = audioRecord.read(buffer, AudioConfig.BLOCK_SIZE_BYTES, 0);
                                 if (read < 0) {
                                     throw new IllegalStateException("AudioRecord.read error code=" + read);
                                 }

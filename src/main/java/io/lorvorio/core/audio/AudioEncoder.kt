@@ -115,7 +115,7 @@ internal class AudioEncoder(
             val format =
                 MediaFormat.createAudioFormat(
                     codec.mimeType,
-                    16_000,
+                    AudioConfig.SAMPLE_RATE,
                     channelCount,
                 ).apply {
                     setInteger(
@@ -127,7 +127,7 @@ internal class AudioEncoder(
                     // 640 frames of 16-bit samples.
                     setInteger(
                         MediaFormat.KEY_MAX_INPUT_SIZE,
-                        (if (channelCount == 2) 1280 else 640) * 2,
+                        (if (channelCount == 2) AudioConfig.STEREO_BLOCK_SIZE_BYTES else AudioConfig.BLOCK_SIZE_BYTES) * 2,
                     )
 
                     // Applied last, so any key it sets replaces the values above.
@@ -449,7 +449,7 @@ internal class AudioEncoder(
                 presentationTimeUs +
                         sampleOffset *
                         1_000_000L /
-                        16_000L
+                        AudioConfig.SAMPLE_RATE
 
             codec.queueInputBuffer(
                 inputIndex,
