@@ -364,9 +364,8 @@ public final class DispatchTask implements Function0 {
                     // each pair of blocks (or copies a lone one) into the block that is encoded.
                     AudioRecord secondaryRecord = captureSession.secondaryRecord;
                     PcmProcessor processor = new PcmProcessor(captureSession.plan);
-                    // -16 is the platform's urgent-audio priority, which keeps reads ahead of the
-                    // recorder's buffer.
-                    android.os.Process.setThreadPriority(-16);
+                    // The audio priority keeps reads ahead of the recorder's buffer.
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
                     Object unit = Unit.INSTANCE;
                     // Direct memory in native order matches what AudioRecord.read(ByteBuffer)
                     // fills.
@@ -379,7 +378,7 @@ public final class DispatchTask implements Function0 {
                             while (captureSession.running.get()) {
                                 ((Buffer) buffer).clear();
                                 // The blocking read returns a byte count or a negative error code.
-                                int read = audioRecord.read(buffer, AudioConfig.BLOCK_SIZE_BYTES, 0);
+                                int read = audioRecord.read(buffer, AudioConfig.BLOCK_SIZE_BYTES, AudioRecord.READ_BLOCKING);
                                 if (read < 0) {
                                     throw new IllegalStateException("AudioRecord.read error code=" + read);
                                 }
@@ -388,7 +387,7 @@ public final class DispatchTask implements Function0 {
                                 int secondaryRead = 0;
                                 if (secondaryRecord != null && read > 0) {
                                     ((Buffer) secondaryBuffer).clear();
-                                    secondaryRead = secondaryRecord.read(secondaryBuffer, read, 0);
+                                    secondaryRead = secondaryRecord.read(secondaryBuffer, read, AudioRecord.READ_BLOCKING);
                                     if (secondaryRead < 0) {
                                         throw new IllegalStateException("AudioRecord.read error code=" + secondaryRead);
                                     }
