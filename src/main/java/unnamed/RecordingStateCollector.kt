@@ -2,8 +2,10 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.PixelFormat
 import android.os.VibrationEffect
 import android.provider.Settings
+import android.view.Gravity
 import android.view.ViewManager
 import android.view.WindowManager
 import io.lorvorio.dialer.services.recording.RecordingForegroundService
@@ -234,8 +236,8 @@ class RecordingStateCollector : Callback {
                                     // Without a saved position the overlay starts midway between the bounds.
                                     val y = if (savedY == -1) (top + bottom) / 2
                                             else RangeUtils.coerceIn(savedY, top, bottom)
-                                    val params = WindowManager.LayoutParams(-2, -2, 2038, 2621704, -3)
-                                    params.gravity = 8388661
+                                    val params = WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON, PixelFormat.TRANSLUCENT)
+                                    params.gravity = Gravity.TOP or Gravity.END
                                     params.x = 0
                                     params.y = y
                                     // The same owner is set under three view tags and moved to
