@@ -41,9 +41,8 @@ public final class SpamCallScreeningService extends CallScreeningService {
     @Override
     public final void onScreenCall(Call.Details details) {
         details.getClass();
-        // Direction 0 is the incoming direction in Call.Details, so any other direction returns
-        // without a response.
-        if (details.getCallDirection() != 0) {
+        // Any other direction returns without a response.
+        if (details.getCallDirection() != Call.Details.DIRECTION_INCOMING) {
             return;
         }
         String num = CallerNumber.H(details);
