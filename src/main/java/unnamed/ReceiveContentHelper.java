@@ -6,20 +6,21 @@ import android.text.Editable;
 import android.text.Selection;
 import android.text.Spanned;
 import android.util.Log;
+import android.view.ContentInfo;
 
 import java.util.Objects;
 
 public final class ReceiveContentHelper {
   /**
-   * Returns null when it has handled the payload; a payload from source 2 comes back unchanged for
-   * the caller.
+   * Returns null when it has handled the payload; a payload from the input method comes back
+   * unchanged for the caller.
    */
   public static e00 receiveContent(ve view, e00 payload) {
-    if (Log.isLoggable("ReceiveContent", 3)) {
+    if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
       Objects.toString(payload);
     }
     ClipContentSource contentSource = payload.a;
-    if (contentSource.getSource() == 2) {
+    if (contentSource.getSource() == ContentInfo.SOURCE_INPUT_METHOD) {
       return payload;
     }
     ClipData clipData = contentSource.getClip();
@@ -29,10 +30,9 @@ public final class ReceiveContentHelper {
     boolean didFirst = false;
     for (int i = 0; i < clipData.getItemCount(); i++) {
       ClipData.Item item = clipData.getItemAt(i);
-      // Flag bit 1 selects plain-text coercion over styled text.
-      CharSequence coerceText = (flags & 1) != 0 ? item.coerceToText(context) : item.coerceToStyledText(context);
+      CharSequence coerceText = (flags & ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT) != 0 ? item.coerceToText(context) : item.coerceToStyledText(context);
       // Plain-text mode drops any styling spans
-      if ((flags & 1) != 0 && coerceText instanceof Spanned) {
+      if ((flags & ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT) != 0 && coerceText instanceof Spanned) {
         coerceText = coerceText.toString();
       }
       CharSequence text = coerceText;
