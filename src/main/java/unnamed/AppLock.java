@@ -132,13 +132,12 @@ public abstract class AppLock {
             int status;
             if (manager == null) {
                Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
-               status = 1;
+               status = BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE;
             } else {
-               // BIOMETRIC_STRONG | DEVICE_CREDENTIAL
-               status = AuthenticatorCompat.canAuthenticate(manager, 32783);
+               status = AuthenticatorCompat.canAuthenticate(manager, BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
             }
 
-            if (status == 0) {
+            if (status == BiometricManager.BIOMETRIC_SUCCESS) {
                return true;
             }
          }
