@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.biometric.BiometricPrompt;
 
 import java.util.concurrent.Executor;
 
@@ -44,25 +45,25 @@ public final class BiometricCallback implements ChangeObserver {
                 if (error != null) {
                     int code = error.code;
                     CharSequence text = error.message;
-                    // Unrecognised error codes are reported as code 8.
+                    // Unrecognised error codes are reported as ERROR_VENDOR.
                     switch (code) {
-                        case 1:
-                        case 2:
-                        case 3:
-                        case 4:
-                        case 5:
-                        case 7:
-                        case 8:
-                        case 9:
-                        case 10:
-                        case 11:
-                        case 12:
-                        case 13:
-                        case 14:
-                        case 15:
+                        case BiometricPrompt.ERROR_HW_UNAVAILABLE:
+                        case BiometricPrompt.ERROR_UNABLE_TO_PROCESS:
+                        case BiometricPrompt.ERROR_TIMEOUT:
+                        case BiometricPrompt.ERROR_NO_SPACE:
+                        case BiometricPrompt.ERROR_CANCELED:
+                        case BiometricPrompt.ERROR_LOCKOUT:
+                        case BiometricPrompt.ERROR_VENDOR:
+                        case BiometricPrompt.ERROR_LOCKOUT_PERMANENT:
+                        case BiometricPrompt.ERROR_USER_CANCELED:
+                        case BiometricPrompt.ERROR_NO_BIOMETRICS:
+                        case BiometricPrompt.ERROR_HW_NOT_PRESENT:
+                        case BiometricPrompt.ERROR_NEGATIVE_BUTTON:
+                        case BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL:
+                        case BiometricPrompt.ERROR_SECURITY_UPDATE_REQUIRED:
                             break;
                         default:
-                            code = 8;
+                            code = BiometricPrompt.ERROR_VENDOR;
                             break;
                     }
                     fragment.updateDialogState();
@@ -118,11 +119,11 @@ public final class BiometricCallback implements ChangeObserver {
             case 4:
                 if ((Boolean) obj) {
                     // An empty message is sent when promptInfo is present, and the fallback string
-                    // otherwise; error 13 is reported before cancelling with 2.
+                    // otherwise; ERROR_NEGATIVE_BUTTON is reported before cancelling with 2.
                     if (fragment.viewModel.promptInfo != null) {
                         message = "";
                     }
-                    fragment.sendError(13, message == null ? fragment.getString(2131755170) : message);
+                    fragment.sendError(BiometricPrompt.ERROR_NEGATIVE_BUTTON, message == null ? fragment.getString(2131755170) : message);
                     fragment.cancelAuthentication(2);
                     fragment.viewModel.setNegativeButtonPending(false);
                 }
