@@ -1433,7 +1433,7 @@ public abstract class ComposeUtils {
         resources.getValue(id, value, true);
         int type = value.type;
         // Only non-color-int resources are inflated from XML here.
-        if (type < 28 || type > 31) {
+        if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
             XmlResourceParser parser = resources.getXml(id);
             try {
                 inflated = ColorInflater.inflate(resources, parser, theme);
