@@ -477,9 +477,9 @@ public abstract class ComposeUtils {
             Object remembered = composer.L();
             ContextConstants empty = Empty.MARKER;
             if (timeChanged || remembered == empty) {
-                // Minute resolution (60000 ms) means differences shorter than a minute are
-                // reported in minutes, not seconds.
-                remembered = DateUtils.getRelativeTimeSpanString(call.timestamp, System.currentTimeMillis(), 60000L)
+                // Minute resolution means differences shorter than a minute are reported in
+                // minutes, not seconds.
+                remembered = DateUtils.getRelativeTimeSpanString(call.timestamp, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
                         .toString();
                 composer.g0(remembered);
             }
