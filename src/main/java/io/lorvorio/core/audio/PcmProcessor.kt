@@ -121,7 +121,7 @@ class PcmProcessor(
                                 secondarySample -
                                 (
                                         primarySample *
-                                                secondarySample / -32768
+                                                secondarySample / Short.MIN_VALUE
                                         )
                     }
 
@@ -133,7 +133,7 @@ class PcmProcessor(
                                 secondarySample -
                                 (
                                         primarySample *
-                                                secondarySample / 32767
+                                                secondarySample / Short.MAX_VALUE
                                         )
                     }
 

@@ -313,7 +313,7 @@ public final class PcmVadDuckingProcessor {
 
         // Clamping before the short cast avoids wraparound. Without it, 40000 would become a large
         // negative sample.
-        buffer.put(index, (short) CoreHelpers.clampInt(modifiedSample, -32768, 32767));
+        buffer.put(index, (short) CoreHelpers.clampInt(modifiedSample, Short.MIN_VALUE, Short.MAX_VALUE));
     }
 
     public static final class Companion {
