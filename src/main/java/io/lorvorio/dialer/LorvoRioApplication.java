@@ -23,7 +23,6 @@ import unnamed.RecordingSetupCoroutine;
 import unnamed.SettingsStore;
 import unnamed.SettingsSync;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 import unnamed.Units;
 
 /**
@@ -36,7 +35,6 @@ public final class LorvoRioApplication extends Application {
 
     public LorvoRioApplication() {
         JobHandle job = Units.newJob();
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
         scope = ComposableLambdaFactory.createScope(ContextOps.combine(job, IoDispatcher.shared));
     }
 
@@ -44,7 +42,6 @@ public final class LorvoRioApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         Context context = getApplicationContext();
-        FileLogger logger = FileLogger.INSTANCE;
         context.getClass();
         Context appCtx = context.getApplicationContext();
         FileLogger.settings = new SettingsStore(Objects.requireNonNull(appCtx));

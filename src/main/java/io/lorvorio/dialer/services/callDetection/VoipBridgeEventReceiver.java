@@ -10,7 +10,6 @@ import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.Objects2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 import unnamed.Units;
 import unnamed.VoipEventTask;
 
@@ -23,7 +22,6 @@ public final class VoipBridgeEventReceiver extends BroadcastReceiver {
 
     static {
         JobHandle job = Units.newJob();
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
         scope = ComposableLambdaFactory.createScope(ContextOps.combine(job, IoDispatcher.shared));
     }
 

@@ -25,13 +25,11 @@ import unnamed.CallPreparation;
 import unnamed.CallStateCallback;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ContextCoroutine;
-import unnamed.FileLogger;
 import unnamed.IoDispatcher;
 import unnamed.RecordingNotificationManager;
 import unnamed.RecordingSession;
 import unnamed.Sets;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 import unnamed.MutableValueFlow;
 
 public final class InCallService extends android.telecom.InCallService {
@@ -49,7 +47,6 @@ public final class InCallService extends android.telecom.InCallService {
         } else {
             call.getState();
         }
-        FileLogger logger = FileLogger.INSTANCE;
         CoroutineScope scope = CallNotifier.callScope;
 
         Context context = getApplicationContext();
@@ -73,7 +70,6 @@ public final class InCallService extends android.telecom.InCallService {
         CallNotifier.onCallStateChanged(context, call, callId, CallNotifier.getCallState(call));
         CallNotifier.updateOngoingNotification(context);
         
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
         ContextCoroutine captureCoroutine = new ContextCoroutine(context, null, (byte) 1);
         ComposableLambdaFactory.start(CallNotifier.callScope, IoDispatcher.shared, captureCoroutine, 2);
         
@@ -146,7 +142,6 @@ public final class InCallService extends android.telecom.InCallService {
         call.getClass();
         super.onCallRemoved(call);
 
-        FileLogger logger = FileLogger.INSTANCE;
         CoroutineScope scope = CallNotifier.callScope;
         
         Context context = getApplicationContext();
