@@ -211,7 +211,6 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                                                 if (file2.delete()) {
                                                     i++;
                                                 } else {
-                                                    FileLogger fileLogger = FileLogger.INSTANCE;
                                                     // Not counted: the record already points at the
                                                     // encrypted copy, but the plain file remains.
                                                     FileLogger.logWarning("Encrypted copy saved, but original audio could not be removed", null);
@@ -227,7 +226,6 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                     } catch (Exception e) {
                         // An error stops the pass. Recordings already migrated stay migrated, and
                         // the count so far is returned.
-                        FileLogger fileLogger2 = FileLogger.INSTANCE;
                         FileLogger.logError(FileLogger.callerTag(), "Batch encryption of recordings encountered an error", e);
                     }
                 }

@@ -119,7 +119,6 @@ public final class ContactOperation extends fc2 implements Function2<Object, Obj
                 }
                 Throwable e = gw1.a(primaryRawContactId);
                 if (e != null) {
-                    FileLogger logger2 = FileLogger.INSTANCE;
                     FileLogger.logWarning("Failed resolving editable raw contact ID", e);
                 }
                 // A failed lookup is logged and then treated as null. With null, rows from every
@@ -240,7 +239,6 @@ public final class ContactOperation extends fc2 implements Function2<Object, Obj
                 // returned.
                 Throwable e2 = gw1.a(loadResult);
                 if (e2 != null) {
-                    FileLogger logger3 = FileLogger.INSTANCE;
                     FileLogger.logWarning("Failed loading contact details", e2);
                 }
                 int intValue = Integer.valueOf(list.size()).intValue();

@@ -234,7 +234,6 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                   }
                   final Throwable failure = ResultUtils.exceptionOrNull(lookup);
                   if (failure != null) {
-                     final FileLogger log = FileLogger.INSTANCE;
                      FileLogger.logError("Contact name lookup failed", failure);
                   }
                   if (!(lookup instanceof FailureBox)) {
@@ -350,7 +349,6 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                   result = parsed;
                }
                catch (final Exception ex) {
-                  final FileLogger log = FileLogger.INSTANCE;
                   FileLogger.logError("Phone number parsing failed", ex);
                }
                return result;

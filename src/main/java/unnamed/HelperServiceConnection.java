@@ -23,7 +23,6 @@ public final class HelperServiceConnection implements ServiceConnection {
 
     @Override
     public final void onBindingDied(ComponentName componentName) {
-        FileLogger fileLogger = FileLogger.INSTANCE;
         FileLogger.logWarning("Helper service binding died: " + componentName, null);
         this.owner.bridge = null;
         // unbindService can throw if the connection is already unregistered; errors are swallowed
@@ -40,7 +39,6 @@ public final class HelperServiceConnection implements ServiceConnection {
 
     @Override
     public final void onNullBinding(ComponentName componentName) {
-        FileLogger fileLogger = FileLogger.INSTANCE;
         FileLogger.logWarning("Helper service returned null binding: " + componentName, null);
         this.owner.bridge = null;
         try {
@@ -87,7 +85,6 @@ public final class HelperServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        FileLogger fileLogger = FileLogger.INSTANCE;
         FileLogger.logWarning("Helper service disconnected: " + componentName, null);
         // Unlike the other failure paths, this one does not unbind, so the binding stays
         // registered with the system.
