@@ -166,7 +166,6 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                 return new LibrariesResult(CollectionsKt.sortedWith((List) librariesPair.libraries, new ContactComparator((byte) 11)), CollectionsKt.toList((List) librariesPair.licenses));
             case 1:
                 FocusLogic.throwOnFailure(obj);
-                RecordingVault recordingVault = RecordingVault.INSTANCE;
                 Context context2 = appContext;
                 context2.getClass();
                 // Holding RecordingVault.lock for the whole pass means two passes never overlap.

@@ -151,7 +151,6 @@ public final class PlaybackController {
         }
 
         this.tempFile = null;
-        RecordingVault vault = RecordingVault.INSTANCE;
         Context appContext = this.context;
         RecordingVault.deleteSecureCache(appContext);
     }
