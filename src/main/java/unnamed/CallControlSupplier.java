@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
@@ -112,7 +111,6 @@ public final class CallControlSupplier implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 25: {
                 // Toggles the mute state of the in-call service.
-                CoroutineScope scope = CallNotifier.callScope;
                 // If no service reference is held, or the service is no longer reachable, the
                 // toggle is skipped without error.
                 Reference serviceRef = CallNotifier.contextRef;

@@ -13,7 +13,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * actionId selects the switch branch, and every branch returns VoidResult.INSTANCE.
@@ -158,7 +157,6 @@ public final class ClickAction implements UiAction {
          }
          // The stop request is sent whatever the current recording state is.
          case 1: {
-            CoroutineScope scope = CallNotifier.callScope;
             Context applicationContext = context.getApplicationContext();
             Intent intent = new Intent(applicationContext, RecordingForegroundService.class);
             intent.setAction("io.lorvorio.dialer.STOP_RECORDING");

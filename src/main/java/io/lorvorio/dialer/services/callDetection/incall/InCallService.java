@@ -29,7 +29,6 @@ import unnamed.IoDispatcher;
 import unnamed.RecordingNotificationManager;
 import unnamed.RecordingSession;
 import unnamed.Sets;
-import kotlinx.coroutines.CoroutineScope;
 import unnamed.MutableValueFlow;
 
 public final class InCallService extends android.telecom.InCallService {
@@ -47,7 +46,6 @@ public final class InCallService extends android.telecom.InCallService {
         } else {
             call.getState();
         }
-        CoroutineScope scope = CallNotifier.callScope;
 
         Context context = getApplicationContext();
         CallPreparation.Companion.from(context).prepare();
@@ -87,7 +85,6 @@ public final class InCallService extends android.telecom.InCallService {
     @Override
     public final void onCallAudioStateChanged(CallAudioState callAudioState) {
         super.onCallAudioStateChanged(callAudioState);
-        CoroutineScope scope = CallNotifier.callScope;
         if (callAudioState == null) {
             return;
         }
@@ -142,8 +139,6 @@ public final class InCallService extends android.telecom.InCallService {
         call.getClass();
         super.onCallRemoved(call);
 
-        CoroutineScope scope = CallNotifier.callScope;
-        
         Context context = getApplicationContext();
         // The callback is removed before unregistering so that a repeated removal finds nothing.
         // Unregister errors are ignored.
@@ -189,8 +184,6 @@ public final class InCallService extends android.telecom.InCallService {
     public final void onCreate() {
         super.onCreate();
         
-        CoroutineScope scope = CallNotifier.callScope;
-        
         // A weak reference, so the static holder does not keep a destroyed service alive.
         CallNotifier.contextRef = new WeakReference<android.telecom.InCallService>(this);
         
@@ -200,8 +193,6 @@ public final class InCallService extends android.telecom.InCallService {
 
     @Override
     public final void onDestroy() {
-        CoroutineScope scope = CallNotifier.callScope;
-        
         Reference contextRef = CallNotifier.contextRef;
         android.telecom.InCallService currentService = contextRef != null 
                 ? (android.telecom.InCallService) contextRef.get() 
