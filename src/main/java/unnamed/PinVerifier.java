@@ -8,7 +8,6 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Mode 0 stores the PIN as the new app-lock PIN. Any other mode checks the PIN against the stored
@@ -66,13 +65,11 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
             switch (mode) {
                 case 0: {
                     CommonUtils.throwOnFailure(result);
-                    StateFlow lockState = AppLock.lockStateHolder;
                     AppLock.setPin(context.getApplicationContext(), pin);
                     return Unit.INSTANCE;
                 }
                 default: {
                     CommonUtils.throwOnFailure(result);
-                    StateFlow lockState = AppLock.lockStateHolder;
                     Context appContext = context.getApplicationContext();
                     Context context2 = appContext.getApplicationContext();
                     SettingsStore settings = new SettingsStore(Objects.requireNonNull(context2));

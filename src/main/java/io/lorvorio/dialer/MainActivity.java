@@ -18,7 +18,6 @@ import unnamed.SettingsStore;
 import unnamed.StateHolder;
 import unnamed.StringDecoder;
 import unnamed.StringUtils2;
-import unnamed.MutableValueFlow;
 import unnamed.WindowSetup;
 
 public final class MainActivity extends BaseActivity {
@@ -58,7 +57,6 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        MutableValueFlow lockState = AppLock.lockState;
         // Once AppLock's activity callbacks are hooked, they record the pause when the app goes to
         // the background, so a pause between the app's own activities is not recorded here.
         if (AppLock.lifecycleHooked) {
