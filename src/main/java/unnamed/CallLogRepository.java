@@ -54,7 +54,6 @@ public final class CallLogRepository {
     public CallLogRepository(Context context) {
         this.appContext = context.getApplicationContext();
         JobHandle ioJob = SupervisorKt.createSupervisorJob();
-        DispatcherHandle dispatcher = DispatcherProvider.DISPATCHER;
         CoroutineScopeHandle scope =
                 CoroutineScopes.createScope(CoroutineContexts.plus(ioJob, ContextElements.BACKGROUND));
 

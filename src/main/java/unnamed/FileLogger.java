@@ -47,7 +47,6 @@ public final class FileLogger {
 
     static {
         JobHandle supervisor = JobFactory.newSupervisorJob();
-        DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         scope = ScopeFactory.create(ContextOps.plus(supervisor, IoScheduler.instance));
         // Capacity is Integer.MAX_VALUE, so appendToFile can queue every formatted line on this
         // channel.

@@ -12,7 +12,6 @@ import android.os.Looper;
 import java.io.File;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 
 /**
@@ -42,7 +41,6 @@ public final class PlaybackController {
         // an Activity alive.
         this.context = context.getApplicationContext();
         CompletableJob supervisor = TaskFactory.supervisorTask();
-        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         this.scope = TaskLauncher.createScope(ContextOps.plus(supervisor, MainDispatcherHolder.dispatcher.immediate));
         // Audio focus changes are delivered on the main looper through this handler.
         this.handler = new Handler(Looper.getMainLooper());

@@ -8,7 +8,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AppLocales;
-import unnamed.AppScopes;
 import unnamed.BackgroundWorkCoroutine;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ContextOps;
@@ -17,7 +16,6 @@ import unnamed.FileLogger;
 import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.LanguageSupport;
-import unnamed.LanguageTable;
 import unnamed.LocaleSet;
 import unnamed.RecordingSetupCoroutine;
 import unnamed.SettingsStore;
@@ -53,8 +51,6 @@ public final class LorvoRioApplication extends Application {
                 new CrashHandler(Thread.getDefaultUncaughtExceptionHandler()));
         ComposableLambdaFactory.start(FileLogger.scope, null, new RecordingSetupCoroutine(2, null), 3);
 
-        LanguageTable localeSource = LanguageSupport.table;
-
         LocaleSet configuredLocales = AppLocales.current();
         configuredLocales.getClass();
         // Only the first configured locale is checked. An empty list, or a null first entry,
@@ -67,7 +63,6 @@ public final class LorvoRioApplication extends Application {
                 AppLocales.apply(LocaleSet.EMPTY);
             }
         }
-        CoroutineScope dispatcher = AppScopes.background;
         SettingsSync.start(context);
 
         ComposableLambdaFactory.start(scope, null, new BackgroundWorkCoroutine(context, null, (byte) 0), 3);
