@@ -417,7 +417,6 @@ public final class ComposableLambda2 implements ComposableFunction {
                             composer.updateRememberedValue(offsetSource);
                         }
                         Function1 initialOffset = (Function1) offsetSource;
-                        DefaultTransition defaultTransition = Transitions.defaultSpec;
                         OffsetAdapter adapter = new OffsetAdapter(initialOffset, (byte) 3);
                         Visibility.animatedVisibility(visibleState, null,
                                 new EnterAnimation(new TransitionData(null, new SlideData(adapter, tween), null, null, null, 125))

@@ -197,7 +197,6 @@ public final class ComposeLambda implements ThreeArgFunction {
                composer.updateRememberedValue(callback);
             }
             final OneArgFunction offsetCallback = (OneArgFunction)callback;
-            final ModifierMarker marker = ModifierMarkers.DEFAULT;
             final ComposeModifier asComposed = SharedExtensions.withElement(modifier, new GestureElement(startAction, offsetCallback));
             // Must pair with the startGroup above on every path, or the composer's group structure
             // breaks.

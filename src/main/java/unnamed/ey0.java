@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Map;
 
 public final class ey0 implements TransitionSpecBuilder {
     public tk1 a;
@@ -11,7 +10,6 @@ public final class ey0 implements TransitionSpecBuilder {
      */
     public static ab1 a(ey0 scope, ab1 modifier) {
         p92 fadeInSpec = is2.P(0.0F, 400.0F, null, 5);
-        Map thresholds = mp2.a;
         p92 placementSpec = is2.P(0.0F, 400.0F, new ts0(4294967297L), 1);
         p92 fadeOutSpec = is2.P(0.0F, 400.0F, null, 5);
         return modifier.d(new gy0(fadeInSpec, placementSpec, fadeOutSpec));
