@@ -3,8 +3,6 @@ package unnamed;
 import android.telecom.Call;
 import android.telecom.InCallService;
 
-import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity;
-import io.lorvorio.dialer.ui.ExportRecordingActivity;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -93,14 +91,12 @@ public final class CallControlSupplier implements Function0 {
                 sw.b("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 20: {
-                int stable = DeleteDialogConfirmationActivity.$stable;
                 mg.l();
                 return Unit.INSTANCE;
             }
             case 21:
                 return Boolean.TRUE;
             case 22: {
-                int stable = ExportRecordingActivity.$stable;
                 mg.l();
                 return Unit.INSTANCE;
             }

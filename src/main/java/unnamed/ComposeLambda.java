@@ -108,7 +108,6 @@ public final class ComposeLambda implements ThreeArgFunction {
             boolean changed = true;
             if (controller.enabled) {
                final long selection = controller.value.selection;
-               final int stable = TextRanges.stable;
                // The selection is packed with start in the high 32 bits and end in the low 32
                // bits, e.g. (3,7) is 0x0000000300000007.
                if (start != (int)(selection >> 32) || end != (int)(selection & 0xFFFFFFFFL)) {

@@ -23,7 +23,6 @@ public final class DeleteDialogAction implements Brush {
         DeleteDialogConfirmationActivity deleteDialogConfirmationActivity = this.activity;
         switch (b) {
             case 0:
-                int i = DeleteDialogConfirmationActivity.requestCode;
                 // The dialog stays open while deleting is true, so this action cannot dismiss it
                 // mid-delete.
                 if (!((Boolean) deleteDialogConfirmationActivity.isDeleting.getValue()).booleanValue()) {
@@ -31,7 +30,6 @@ public final class DeleteDialogAction implements Brush {
                 }
                 return unit;
             default:
-                int i2 = DeleteDialogConfirmationActivity.requestCode;
                 deleteDialogConfirmationActivity.finish();
                 return unit;
         }

@@ -187,7 +187,6 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                KotlinChecks.throwOnFailure(o);
                final ExportRecordingActivity activity = (ExportRecordingActivity)mLatestContext;
                final StateValue first = (RecordingSettings)javaFile;
-               final int stable = ExportRecordingActivity.stable;
                activity.onStatesChanged((Boolean)first.getValue(), (Boolean)((RecordingSettings)mScopeAccessor).getValue());
                return UnitValue.INSTANCE;
             }
@@ -292,7 +291,6 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                KotlinChecks.throwOnFailure(o);
                final DeleteDialogConfirmationActivity activity = (DeleteDialogConfirmationActivity)mLatestContext;
                final StateValue first = (RecordingSettings)javaFile;
-               final int stable = DeleteDialogConfirmationActivity.stable;
                activity.onStatesChanged((Boolean)first.getValue(), (Boolean)((RecordingSettings)mScopeAccessor).getValue());
                return UnitValue.INSTANCE;
             }
@@ -309,7 +307,6 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                KotlinChecks.throwOnFailure(o);
                final MainActivity activity = (MainActivity)mLatestContext;
                final StateValue first = (RecordingSettings)javaFile;
-               final int stable = MainActivity.stable;
                activity.updateSecureFlag((Boolean)first.getValue(), (Boolean)((RecordingSettings)mScopeAccessor).getValue());
                return UnitValue.INSTANCE;
             }

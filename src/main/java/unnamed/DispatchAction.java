@@ -62,7 +62,6 @@ public final class DispatchAction implements Function0 {
             case 4: {
                 Context context = (Context)f;
                 CallRecording recording = (CallRecording)s;
-                int ignored = ExportRecordingActivity.J;
                 String id = recording.id;
                 Intent intent = new Intent(context, ExportRecordingActivity.class);
                 // The export screen receives the recording id under "export_entry_id".
