@@ -275,7 +275,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                         stateIcon = RecordIcons.fiberManualRecord;
                         if (stateIcon == null) {
                             IconBuilder builder = new IconBuilder("Rounded.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.defaultFillType;
                             SolidFill fill = new SolidFill(ColorValue.BLACK);
                             ArrayList nodes = new ArrayList<>(32);
                             // The icon is a filled circle of radius 8 centred on (12, 12) in the
@@ -370,7 +369,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                     ImageVector stopIcon = ControlIcons.stop;
                     if (stopIcon == null) {
                         IconBuilder builder = new IconBuilder("Rounded.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
                         SolidFill fill = new SolidFill(ColorValue.BLACK);
                         PathBuilder path = new PathBuilder((byte) 6);
                         // The icon is a 12 by 12 square from (6, 6) to (18, 18) with 2-unit
@@ -403,7 +401,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                 ImageVector micOffIcon = ControlIcons.micOff;
                 if (micOffIcon == null) {
                     IconBuilder builder = new IconBuilder("Rounded.MicOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(ColorValue.BLACK);
                     PathBuilder path = new PathBuilder((byte) 6);
                     path.moveTo(15.0F, 10.6F);
@@ -487,7 +484,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                             // line with its AutoMirrored name.
                             IconBuilder builder = new IconBuilder("AutoMirrored.Rounded.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                     96);
-                            int fillType = PathDefaults.defaultFillType;
                             SolidFill fill = new SolidFill(ColorValue.BLACK);
                             PathBuilder path = new PathBuilder((byte) 6);
                             path.moveTo(3.0F, 10.0F);
@@ -527,7 +523,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                         routeIcon = HeadsetIcons.headset;
                         if (routeIcon == null) {
                             IconBuilder builder = new IconBuilder("Rounded.Headset", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.defaultFillType;
                             SolidFill fill = new SolidFill(ColorValue.BLACK);
                             PathBuilder path = StringUtils.pathStartingAt(11.4F, 1.02F);
                             path.curveTo(6.62F, 1.33F, 3.0F, 5.52F, 3.0F, 10.31F);
@@ -560,7 +555,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                     routeIcon = Interpolation.bluetoothAudio;
                     if (routeIcon == null) {
                         IconBuilder builder = new IconBuilder("Rounded.BluetoothAudio", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
                         SolidFill fill = new SolidFill(ColorValue.BLACK);
                         PathBuilder path = new PathBuilder((byte) 6);
                         path.moveTo(15.98F, 10.28F);
@@ -780,7 +774,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                         ImageVector graphicEqIcon = RecordIcons.graphicEq;
                         if (graphicEqIcon == null) {
                             IconBuilder builder = new IconBuilder("Rounded.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.defaultFillType;
                             SolidFill fill = new SolidFill(ColorValue.BLACK);
                             PathBuilder path = StringUtils.pathStartingAt(8.0F, 18.0F);
                             path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);

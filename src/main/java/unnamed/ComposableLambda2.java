@@ -469,7 +469,6 @@ public final class ComposableLambda2 implements ComposableFunction {
                             // The path below is drawn in this 24 by 24 viewport with a solid black
                             // brush.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.fillType;
                             SolidBrush brush = new SolidBrush(Colors.black);
                             PathBuilder path = Paths.startAt(18.0F, 16.08F);
                             path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);

@@ -430,7 +430,6 @@ public abstract class DialPadKt {
             if (backspaceIcon == null) {
                 // The path coordinates below are in the 24 by 24 viewport declared here.
                 sp0 iconBuilder = new sp0("AutoMirrored.Rounded.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int defaultFillType = cn2.a;
                 v82 iconFill = new v82(bt.b);
                 e11 path = new e11((byte) 6);
                 path.x(22.0F, 3.0F);

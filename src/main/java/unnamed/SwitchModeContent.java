@@ -96,7 +96,6 @@ public final class SwitchModeContent implements ComposableFunction {
             if (vectorIcon == null) {
                 // Path coordinates below live in this 24 by 24 viewport.
                 ImageBuilder imageBuilder = new ImageBuilder("Rounded.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = DefaultFill.type;
                 ColorValue colorValue = new ColorValue(Palette.BLACK);
                 PlanHolder path = PathBuilders.startPath(12.0f, 14.0f);
                 path.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
@@ -156,7 +155,6 @@ public final class SwitchModeContent implements ComposableFunction {
                 VectorIcon vectorIcon2 = ComposeUtils.notificationsIcon;
                 if (vectorIcon2 == null) {
                     ImageBuilder imageBuilder2 = new ImageBuilder("Rounded.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType2 = DefaultFill.type;
                     ColorValue colorValue2 = new ColorValue(Palette.BLACK);
                     PlanHolder path2 = PathBuilders.startPath(12.0f, 22.0f);
                     path2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -195,7 +193,6 @@ public final class SwitchModeContent implements ComposableFunction {
             if (vectorIcon3 == null) {
                 ImageBuilder imageBuilder3 = new ImageBuilder("Rounded.BatteryChargingFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
                         96);
-                int fillType3 = DefaultFill.type;
                 ColorValue colorValue3 = new ColorValue(Palette.BLACK);
                 PlanHolder planHolder = new PlanHolder((byte) 6);
                 planHolder.moveTo(15.67f, 4.0f);
