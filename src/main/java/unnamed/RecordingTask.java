@@ -213,11 +213,9 @@ public final class RecordingTask implements Task {
                                     return null;
                                 }
                                 long j5 = coroutineSuspender.currentValue().selection;
-                                int i6 = TextRanges.sentinel;
                                 j8 = j5 & 4294967295L;
                             } else {
                                 long j6 = coroutineSuspender.currentValue().selection;
-                                int i7 = TextRanges.sentinel;
                                 j8 = j6 >> 32;
                             }
                             int offset = (int) j8;
