@@ -150,8 +150,7 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
                         // checks match the first hash.
                         if (isLegacyMatch) {
                             AppLock.setPin(context2, pin);
-                            FileLogger logger = FileLogger.INSTANCE;
-                            logger.logInfo("AppLockManager: Upgraded PIN hash to PBKDF2");
+                            FileLogger.logInfo("AppLockManager: Upgraded PIN hash to PBKDF2");
                             isMatch = true;
                         } else {
                             // Each failure adds one to the counter. From 5 failures on, a lockout
@@ -162,8 +161,7 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
                             if (failedAttempts >= 5) {
                                 long lockoutDuration = failedAttempts >= 8 ? 60000L : 30000L;
                                 settings.setLongPref(lockoutKey, System.currentTimeMillis() + lockoutDuration);
-                                FileLogger logger = FileLogger.INSTANCE;
-                                logger.logWarning("AppLockManager: Rate-limit triggered (" + failedAttempts
+                                FileLogger.logWarning("AppLockManager: Rate-limit triggered (" + failedAttempts
                                         + " failed attempts)", null);
                             }
                             isMatch = false;
