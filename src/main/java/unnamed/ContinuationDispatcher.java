@@ -68,8 +68,7 @@ public final class ContinuationDispatcher implements Function1, ComposableFuncti
                     // replaces it.
                     shutdownChannel.failure = th;
                     MutableStateFlow mutableStateFlow = shutdownChannel.state;
-                    WorkerState workerState = WorkerState.ShutDown;
-                    mutableStateFlow.setValue(workerState);
+                    mutableStateFlow.setValue(WorkerState.ShutDown);
                 }
                 return Unit.INSTANCE;
             case 2:

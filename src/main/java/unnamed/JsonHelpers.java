@@ -1594,8 +1594,7 @@ public abstract class JsonHelpers {
      */
     public static final boolean isEnabled(SemanticsNode node) {
         SemanticsConfig config = node.config();
-        SemanticsKey disabled = SemanticsProps.DISABLED;
-        return !config.props.contains(disabled);
+        return !config.props.contains(SemanticsProps.DISABLED);
     }
 
     public static final IntObjectMap getAllUncoveredNodes(SemanticsOwner owner, Func1 filter) {

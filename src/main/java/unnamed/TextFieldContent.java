@@ -54,7 +54,6 @@ public final class TextFieldContent implements ComposableFunction {
         // other arguments are passed through as stored.
         int changed = StateAccessorBase.updateChangedFlags(flags | 1);
         CompositionLocals.annotatedText(shape, modifier, hintColorArgb, textColorArgb, backgroundArgb, borderArgb, singleLine ? 1 : 0, enabled, maxLines, readOnly ? 1 : 0, extras, label, textStyle, composer, changed);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

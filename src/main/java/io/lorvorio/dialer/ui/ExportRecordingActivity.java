@@ -217,8 +217,7 @@ public final class ExportRecordingActivity extends ComposeActivity {
                 } catch (Throwable e) {
                     result = new FailureBox(e);
                 }
-                Boolean res = Boolean.FALSE;
-                if (result instanceof FailureBox) result = res;
+                if (result instanceof FailureBox) result = Boolean.FALSE;
                 matched = (Boolean) result;
             }
             if (matched) {
