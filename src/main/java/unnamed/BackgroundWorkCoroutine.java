@@ -250,7 +250,7 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
                     lifecycleRegistry.addObserver(lifecycleHolder);
                 }
                 else {
-                    final Job job = (Job) coroutineScopeLike4.getCoroutineContext().get(SuspendContinuation.JOB_KEY);
+                    final Job job = coroutineScopeLike4.getCoroutineContext().get(SuspendContinuation.JOB_KEY);
                     if (job != null) {
                         job.cancel(null);
                     }

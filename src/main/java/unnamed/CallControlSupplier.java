@@ -134,7 +134,7 @@ public final class CallControlSupplier implements Function0 {
                 if (held != null) {
                     // An id with no entry in CallManager.calls, such as a call already removed,
                     // leads to no action.
-                    Call call = (Call) CallNotifier.activeCalls.get(held.id);
+                    Call call = CallNotifier.activeCalls.get(held.id);
                     if (call != null) {
                         try {
                             call.unhold();
@@ -163,7 +163,7 @@ public final class CallControlSupplier implements Function0 {
                 Call call = (Call) found;
                 if (call != null) {
                     List<Call> conferenceableCalls = call.getConferenceableCalls();
-                    Call other = (Call) CollectionsKt.firstOrNull(conferenceableCalls);
+                    Call other = CollectionsKt.firstOrNull(conferenceableCalls);
                     try {
                         // When firstOrNull yields a conferenceable call, the two are joined directly;
                         // otherwise the call is asked to merge its own conference.

@@ -52,7 +52,7 @@ public final class ClickAction implements UiAction {
          case 0: {
             ConcurrentHashMap calls = CallNotifier.activeCalls;
             Context applicationContext = context.getApplicationContext();
-            RecordingState recordingState = (RecordingState) RecordingForegroundService.Companion.getRecordingState().getValue();
+            RecordingState recordingState = RecordingForegroundService.Companion.getRecordingState().getValue();
             // While a recording is starting or stopping, the click does nothing.
             if (!(recordingState instanceof RecordingStartingState) && !(recordingState instanceof RecordingTransitionState)) {
                if (!(recordingState instanceof RecordingRunningState)) {

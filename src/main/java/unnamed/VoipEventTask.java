@@ -56,8 +56,8 @@ public final class VoipEventTask extends CoroutineLambda implements Function2<Ob
                 }
                 GlobalFlows.updates.updateState(null, event);
                 FileLogger.logInfo("VoIP call event from " + event.packageName + ": active=" + event.active);
-                RecordingRequest recording = ((RecordingState) RecordingForegroundService.Companion.getRecordingState()
-                        .getValue()).getMetadata();
+                RecordingRequest recording = RecordingForegroundService.Companion.getRecordingState()
+                        .getValue().getMetadata();
                 if (!event.active && recording != null && recording.voipAudioMode
                         && Objects2.nullSafeEquals(event.packageName, recording.packageName)) {
                     RecordingNotificationManager.Companion.getInstance(context).handleStopState();

@@ -16,7 +16,7 @@ public final class RecordingNotificationDismissReceiver extends BroadcastReceive
     public final void onReceive(Context context, Intent intent) {
         String action = intent != null ? intent.getAction() : null;
         if (SettingsComposablesKt.nullSafeEquals(action, "io.lorvorio.dialer.NOTIFICATION_DISMISSED")) {
-            RecordingState state = (RecordingState) RecordingForegroundService.Companion.getRecordingState().getValue();
+            RecordingState state = RecordingForegroundService.Companion.getRecordingState().getValue();
             if (state.getActiveSession() != null) {
                 Context appContext = context.getApplicationContext();
                 Intent serviceIntent = new Intent(appContext, RecordingForegroundService.class);

@@ -142,7 +142,7 @@ public final class InCallService extends android.telecom.InCallService {
         Context context = getApplicationContext();
         // The callback is removed before unregistering so that a repeated removal finds nothing.
         // Unregister errors are ignored.
-        Call.Callback callback = (Call.Callback) CallNotifier.pendingCallIds.remove(call);
+        Call.Callback callback = CallNotifier.pendingCallIds.remove(call);
         
         if (callback != null) {
             try {
@@ -151,7 +151,7 @@ public final class InCallService extends android.telecom.InCallService {
             }
         }
         
-        String callId = (String) CallNotifier.connectedCalls.remove(call);
+        String callId = CallNotifier.connectedCalls.remove(call);
         if (callId != null) {
             CallNotifier.activeCalls.remove(callId);
             CallNotifier.handledCallIds.remove(callId);
