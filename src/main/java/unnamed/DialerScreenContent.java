@@ -107,7 +107,7 @@ public final class DialerScreenContent implements Function3 {
             NodeUpdater.set(LayoutConstants.SET_MODIFIER, $composer, materializedModifier);
             // The ordinal picks the branch: 0 is recents, 1 dial pad, 2 contacts and 3 vault. The
             // cases are not in ordinal order, and any other ordinal reaches default.
-            RecordingSettings selected = (RecordingSettings) this.selectedTab;
+            RecordingSettings selected = this.selectedTab;
             // Each callback is remembered and only recreated when its captured inputs change.
             switch ( ((DialerTab) selected.getValue()).ordinal() ) {
                 // Recents tab
@@ -428,7 +428,7 @@ public final class DialerScreenContent implements Function3 {
                         $composer.updateRememberedValue(database);
                     }
                     CreateContactCallback onNavigateToLogin = (CreateContactCallback) (FunctionBase) database;
-                    RecordingSettings dialerTab0 = (RecordingSettings) this.listState;
+                    RecordingSettings dialerTab0 = this.listState;
                     boolean viewModelProvider = $composer.changed(dialerTab0);
                     Object viewModelProvider0 = $composer.rememberedValue();
                     if (viewModelProvider || viewModelProvider0 == Empty.VALUE) {
@@ -492,7 +492,7 @@ public final class DialerScreenContent implements Function3 {
                         $composer.updateRememberedValue(generateImageHash);
                     }
                     Function1 function12 = (Function1) (FunctionBase) generateImageHash;
-                    RecordingSettings vaultActivity1 = (RecordingSettings) this.listState;
+                    RecordingSettings vaultActivity1 = this.listState;
                     boolean tag = $composer.changed(vaultActivity1);
                     Object ImageHasher0 = $composer.rememberedValue();
                     if (tag || ImageHasher0 == Empty.VALUE) {
@@ -501,7 +501,7 @@ public final class DialerScreenContent implements Function3 {
                     }
                     Function0 onExportDownloads = (Function0) ImageHasher0;
                     // The only callback built from favoritesState.
-                    RecordingSettings contactsList1 = (RecordingSettings) this.favoritesState;
+                    RecordingSettings contactsList1 = this.favoritesState;
                     boolean onDownload = $composer.changed(contactsList1);
                     Object size = $composer.rememberedValue();
                     if (onDownload || size == Empty.VALUE) {
