@@ -384,7 +384,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         path.verticalLineTo(8.0F);
                         path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                        IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                         stopIcon = builder.build();
                         ControlIcons.stop = stopIcon;
                     }
@@ -439,7 +439,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     path.lineTo(5.12F, 3.56F);
                     path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                    IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                     micOffIcon = builder.build();
                     ControlIcons.micOff = micOffIcon;
                 }
@@ -515,7 +515,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             path.reflectiveCurveToRelative(-2.4F, -7.11F, -5.79F, -8.4F);
                             path.curveToRelative(-0.58F, -0.23F, -1.21F, 0.22F, -1.21F, 0.85F);
                             path.close();
-                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                            IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                             routeIcon = builder.build();
                             VolumeIcons.volumeUp = routeIcon;
                         }
@@ -546,7 +546,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             path.verticalLineToRelative(-7.0F);
                             path.curveToRelative(0.0F, -5.17F, -4.36F, -9.32F, -9.6F, -8.98F);
                             path.close();
-                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                            IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                             routeIcon = builder.build();
                             HeadsetIcons.headset = routeIcon;
                         }
@@ -606,7 +606,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         path.lineToRelative(1.88F, 1.88F);
                         path.lineToRelative(-1.88F, 1.88F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                        IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                         routeIcon = builder.build();
                         Interpolation.bluetoothAudio = routeIcon;
                     }
@@ -815,7 +815,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                             path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
                             path.close();
-                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                            IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                             graphicEqIcon = builder.build();
                             RecordIcons.graphicEq = graphicEqIcon;
                         }

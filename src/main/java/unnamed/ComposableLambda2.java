@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -492,7 +491,7 @@ public final class ComposableLambda2 implements ComposableFunction {
                             path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
                             path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.addPath(builder, path.nodes, brush, 1.0F, 2, 1.0F);
                             shareIcon = builder.build();
                             // This is a static field, so every later composition in any instance
                             // reuses this vector.

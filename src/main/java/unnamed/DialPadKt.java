@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -462,7 +461,7 @@ public abstract class DialPadKt {
                 path.v(2.89F, 2.89F);
                 path.m(0.38F, 0.38F, 0.38F, 1.02F, 0.0F, 1.41F);
                 path.i();
-                sp0.a(iconBuilder, (ArrayList) path.e, iconFill, 1.0F, 2, 1.0F);
+                sp0.a(iconBuilder, path.e, iconFill, 1.0F, 2, 1.0F);
                 backspaceIcon = iconBuilder.b();
                 ComposableLambdaHolder.e = backspaceIcon;
             }

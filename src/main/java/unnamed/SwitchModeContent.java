@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 import kotlin.jvm.functions.Function0;
 
-import java.util.ArrayList;
 
 /**
  * A composable lambda with two shapes, chosen by which constructor ran. Variant 0 lays out the
@@ -119,7 +118,7 @@ public final class SwitchModeContent implements ComposableFunction {
                 path.curveToRelative(3.02f, -0.43f, 5.42f, -2.78f, 5.91f, -5.78f);
                 path.curveToRelative(0.1f, -0.6f, -0.39f, -1.14f, -1.0f, -1.14f);
                 path.close();
-                ImageBuilder.addPath(imageBuilder, (ArrayList) path.nodes, colorValue, 1.0f, 2, 1.0f);
+                ImageBuilder.addPath(imageBuilder, path.nodes, colorValue, 1.0f, 2, 1.0f);
                 vectorIcon = imageBuilder.build();
                 Units.micIcon = vectorIcon;
             }
@@ -176,7 +175,7 @@ public final class SwitchModeContent implements ComposableFunction {
                     path2.curveToRelative(0.89f, 0.0f, 1.34f, -1.08f, 0.71f, -1.71f);
                     path2.lineTo(18.0f, 16.0f);
                     path2.close();
-                    ImageBuilder.addPath(imageBuilder2, (ArrayList) path2.nodes, colorValue2, 1.0f, 2, 1.0f);
+                    ImageBuilder.addPath(imageBuilder2, path2.nodes, colorValue2, 1.0f, 2, 1.0f);
                     vectorIcon2 = imageBuilder2.build();
                     ComposeUtils.notificationsIcon = vectorIcon2;
                 }
@@ -223,7 +222,7 @@ public final class SwitchModeContent implements ComposableFunction {
                 planHolder.horizontalLineToRelative(1.17f);
                 planHolder.curveToRelative(0.37f, 0.0f, 0.62f, 0.4f, 0.44f, 0.74f);
                 planHolder.close();
-                ImageBuilder.addPath(imageBuilder3, (ArrayList) planHolder.nodes, colorValue3, 1.0f, 2, 1.0f);
+                ImageBuilder.addPath(imageBuilder3, planHolder.nodes, colorValue3, 1.0f, 2, 1.0f);
                 vectorIcon3 = imageBuilder3.build();
                 BatteryIcons.batteryIcon = vectorIcon3;
             }
