@@ -200,7 +200,7 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                                         file3.mkdirs();
                                         // The random UUID prefix keeps names unique when two
                                         // recordings share a file name.
-                                        File file4 = new File(file3, ((Object) UUID.randomUUID()) + "_" + file2.getName() + ".vault");
+                                        File file4 = new File(file3, UUID.randomUUID() + "_" + file2.getName() + ".vault");
                                         // Order matters: write the encrypted copy, repoint the
                                         // stored record, then delete the original. If repointing
                                         // fails, the copy is removed and the original stays in
