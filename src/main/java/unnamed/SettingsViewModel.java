@@ -74,14 +74,12 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
 
     @Override
     public final void setPreferHelperBridge(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.PREFER_HELPER_BRIDGE, enabled);
         notifySettingsChanged();
     }
 
     @Override
     public final void setCallDetectionMode(CallDetectionMode mode) {
-        SettingsStore settings = this.settings;
         settings.putString(SettingKey.CALL_DETECTION_MODE, "incall_service");
         Context detectionContext = new CallDetectionContext(Objects.requireNonNull(context)).context;
         // The permission helper is refreshed only after the mode has been stored, using a context
@@ -92,14 +90,12 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
 
     @Override
     public final void setBiometricLockEnabled(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.BIOMETRIC_LOCK_ENABLED, enabled);
         notifySettingsChanged();
     }
 
     @Override
     public final void setAppLockEnabled(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.APP_LOCK_ENABLED, enabled);
         // The value is also pushed into the store's own flow, so collectors of appLockEnabledFlow
         // see it without waiting for the counter.
@@ -111,14 +107,12 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
 
     @Override
     public final void setIgnoreContactsModeOutgoing(ContactLookupMode mode) {
-        SettingsStore settings = this.settings;
         settings.putString(SettingKey.IGNORE_CONTACTS_MODE_OUTGOING, mode.key);
         notifySettingsChanged();
     }
 
     @Override
     public final void setAutoDeleteDays(int days) {
-        SettingsStore settings = this.settings;
         settings.putInt(SettingKey.AUTO_DELETE_DAYS, days);
         MutableValueFlow autoDeleteFlow = settings.autoDeleteFlow;
         // The full AutoDeleteSettings is re-read after the write, so the flow carries the new
@@ -135,7 +129,6 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
      */
     public final void applyAudioCodec(String key) {
         AudioBitrateSpec spec = SettingEnums.codecFromKey(key);
-        SettingsStore settings = this.settings;
         RecordingCodec codec = spec.codec;
         String codecKey = codec.getKey();
         settings.putString(SettingKey.AUDIO_CODEC, codecKey);
@@ -151,7 +144,6 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
      * applyAudioCodec reads the new flag.
      */
     public final void applyAudioChannelSplit(boolean split) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.AUDIO_CHANNEL_SPLIT, split);
         RecordingCodec codec = settings.readAudioCodec().codec;
         Integer minStereoBitRate = codec.getMinStereoBitRate();
@@ -211,7 +203,6 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
 
     @Override
     public final void setRecordThirdPartyCalls(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.RECORD_THIRD_PARTY_CALLS, enabled);
         notifySettingsChanged();
     }
@@ -224,14 +215,12 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
 
     @Override
     public final void setShowToasts(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.SHOW_TOASTS, enabled);
         notifySettingsChanged();
     }
 
     @Override
     public final void setManualRecordingStart(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.MANUAL_RECORDING_START, enabled);
         notifySettingsChanged();
     }
@@ -251,7 +240,6 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
 
     @Override
     public final void setHideRecentsContent(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.HIDE_RECENTS_CONTENT, enabled);
         MutableValueFlow hideRecentsFlow = settings.hideRecentsContentFlow;
         Boolean value = enabled;
@@ -267,7 +255,6 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
             FileLogger.logWarning("Invalid audio source key: ".concat(key), null);
             return;
         }
-        SettingsStore settings = this.settings;
         settings.putString(SettingKey.AUDIO_SOURCE, source.key);
         // A source that isn't stereo forces split channels off, which may also switch the codec
         // and reset the bitrate.
@@ -279,7 +266,6 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
 
     @Override
     public final void setPlaybackCaptureAllowed(boolean allowed) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.PLAYBACK_CAPTURE_ALLOWED, allowed);
         notifySettingsChanged();
     }
@@ -292,21 +278,18 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
 
     @Override
     public final void setDtmfTonesEnabled(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.DTMF_TONES_ENABLED, enabled);
         notifySettingsChanged();
     }
 
     @Override
     public final void setIgnoreContactsModeIncoming(ContactLookupMode mode) {
-        SettingsStore settings = this.settings;
         settings.putString(SettingKey.IGNORE_CONTACTS_MODE_INCOMING, mode.key);
         notifySettingsChanged();
     }
 
     @Override
     public final void setThemeMode(ThemeMode mode) {
-        SettingsStore settings = this.settings;
         settings.putString(SettingKey.THEME_MODE, mode.key);
         MutableValueFlow themeFlow = settings.themeFlow;
         // The theme is rebuilt from everything stored after the write, so the flow never carries a
@@ -318,42 +301,36 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
 
     @Override
     public final void setShowRecordingOverlay(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.SHOW_RECORDING_OVERLAY, enabled);
         notifySettingsChanged();
     }
 
     @Override
     public final void setVibrationEnabled(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.VIBRATION_ENABLED, enabled);
         notifySettingsChanged();
     }
 
     @Override
     public final void setAutoRecordIncoming(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.AUTO_RECORD_INCOMING, enabled);
         notifySettingsChanged();
     }
 
     @Override
     public final void setIgnoreCrossCountryOutgoing(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.IGNORE_CROSS_COUNTRY_OUTGOING, enabled);
         notifySettingsChanged();
     }
 
     @Override
     public final void setPostRecordingFileActionsNotificationEnabled(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.POST_RECORDING_FILE_ACTIONS_NOTIFICATION_ENABLED, enabled);
         notifySettingsChanged();
     }
 
     @Override
     public final void setAutoDeleteEnabled(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.AUTO_DELETE_ENABLED, enabled);
         MutableValueFlow autoDeleteFlow = settings.autoDeleteFlow;
         AutoDeleteSettings autoDelete = settings.readAutoDeleteSettings();
@@ -388,7 +365,6 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
 
     @Override
     public final void setEncryptionEnabled(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.ENCRYPTION_ENABLED, enabled);
         MutableValueFlow encryptionFlow = settings.encryptionEnabledFlow;
         Boolean value = enabled;
@@ -407,21 +383,18 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
     public final void setAutoLockTimeoutSeconds(int timeoutSeconds) {
         // Negative timeouts are clamped to 0, so -5 stores 0. There is no upper bound.
         int seconds = timeoutSeconds < 0 ? 0 : timeoutSeconds;
-        SettingsStore settings = this.settings;
         settings.putInt(SettingKey.AUTO_LOCK_TIMEOUT_SECONDS, seconds);
         notifySettingsChanged();
     }
 
     @Override
     public final void setAutoRecordOutgoing(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.AUTO_RECORD_OUTGOING, enabled);
         notifySettingsChanged();
     }
 
     @Override
     public final void setDynamicColor(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.DYNAMIC_COLOR, enabled);
         MutableValueFlow themeFlow = settings.themeFlow;
         ThemeSettings themeSettings = settings.readThemeSettings();
@@ -443,7 +416,6 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
 
     @Override
     public final void setIgnoreAnonymousIncoming(boolean enabled) {
-        SettingsStore settings = this.settings;
         settings.putBoolean(SettingKey.IGNORE_ANONYMOUS_INCOMING, enabled);
         // Turning anonymous incoming off also turns cross-country incoming off. Turning it on
         // leaves cross-country unchanged.
