@@ -149,8 +149,7 @@ public final class PlaybackController {
         }
 
         this.tempFile = null;
-        Context appContext = this.context;
-        RecordingVault.deleteSecureCache(appContext);
+        RecordingVault.deleteSecureCache(this.context);
     }
 
     public final String getString(int resId) {
@@ -302,7 +301,6 @@ public final class PlaybackController {
     public final void resetState() {
         this.release();
         PlaybackState initial = new PlaybackState(null, null, null, 0.0F, 511);
-        MutableValueFlow state = this.state;
         state.updateState(null, initial);
     }
 }
