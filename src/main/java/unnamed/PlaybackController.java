@@ -153,8 +153,7 @@ public final class PlaybackController {
     }
 
     public final String getString(int resId) {
-        String string = ComposeUtils.wrapWithAppLocale(this.context).getString(resId);
-        return string;
+        return ComposeUtils.wrapWithAppLocale(this.context).getString(resId);
     }
 
     public final void pause() {

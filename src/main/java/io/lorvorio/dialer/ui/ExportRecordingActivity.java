@@ -226,8 +226,7 @@ public final class ExportRecordingActivity extends ComposeActivity {
             }
         }
         if (match != null) {
-            File f = match.getFile();
-            return f;
+            return match.getFile();
         }
         return null;
     }
