@@ -100,8 +100,7 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
         // The value is also pushed into the store's own flow, so collectors of appLockEnabledFlow
         // see it without waiting for the counter.
         MutableValueFlow appLockFlow = settings.appLockEnabledFlow;
-        Boolean value = enabled;
-        appLockFlow.updateState(null, value);
+        appLockFlow.updateState(null, enabled);
         notifySettingsChanged();
     }
 
@@ -242,8 +241,7 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
     public final void setHideRecentsContent(boolean enabled) {
         settings.putBoolean(SettingKey.HIDE_RECENTS_CONTENT, enabled);
         MutableValueFlow hideRecentsFlow = settings.hideRecentsContentFlow;
-        Boolean value = enabled;
-        hideRecentsFlow.updateState(null, value);
+        hideRecentsFlow.updateState(null, enabled);
         notifySettingsChanged();
     }
 
@@ -367,8 +365,7 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
     public final void setEncryptionEnabled(boolean enabled) {
         settings.putBoolean(SettingKey.ENCRYPTION_ENABLED, enabled);
         MutableValueFlow encryptionFlow = settings.encryptionEnabledFlow;
-        Boolean value = enabled;
-        encryptionFlow.updateState(null, value);
+        encryptionFlow.updateState(null, enabled);
         notifySettingsChanged();
     }
 
