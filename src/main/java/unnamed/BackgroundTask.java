@@ -166,7 +166,6 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                 return new LibrariesResult(CollectionsKt.sortedWith((List) librariesPair.libraries, new ContactComparator((byte) 11)), CollectionsKt.toList((List) librariesPair.licenses));
             case 1:
                 FocusLogic.throwOnFailure(obj);
-                RecordingVault recordingVault = RecordingVault.INSTANCE;
                 Context context2 = appContext;
                 context2.getClass();
                 // Holding RecordingVault.lock for the whole pass means two passes never overlap.
@@ -201,7 +200,7 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                                         file3.mkdirs();
                                         // The random UUID prefix keeps names unique when two
                                         // recordings share a file name.
-                                        File file4 = new File(file3, ((Object) UUID.randomUUID()) + "_" + file2.getName() + ".vault");
+                                        File file4 = new File(file3, UUID.randomUUID() + "_" + file2.getName() + ".vault");
                                         // Order matters: write the encrypted copy, repoint the
                                         // stored record, then delete the original. If repointing
                                         // fails, the copy is removed and the original stays in
@@ -211,7 +210,6 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                                                 if (file2.delete()) {
                                                     i++;
                                                 } else {
-                                                    FileLogger fileLogger = FileLogger.INSTANCE;
                                                     // Not counted: the record already points at the
                                                     // encrypted copy, but the plain file remains.
                                                     FileLogger.logWarning("Encrypted copy saved, but original audio could not be removed", null);
@@ -227,7 +225,6 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                     } catch (Exception e) {
                         // An error stops the pass. Recordings already migrated stay migrated, and
                         // the count so far is returned.
-                        FileLogger fileLogger2 = FileLogger.INSTANCE;
                         FileLogger.logError(FileLogger.callerTag(), "Batch encryption of recordings encountered an error", e);
                     }
                 }

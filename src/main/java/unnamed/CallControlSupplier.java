@@ -3,8 +3,6 @@ package unnamed;
 import android.telecom.Call;
 import android.telecom.InCallService;
 
-import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity;
-import io.lorvorio.dialer.ui.ExportRecordingActivity;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -14,7 +12,6 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
@@ -94,14 +91,12 @@ public final class CallControlSupplier implements Function0 {
                 sw.b("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 20: {
-                int stable = DeleteDialogConfirmationActivity.$stable;
                 mg.l();
                 return Unit.INSTANCE;
             }
             case 21:
                 return Boolean.TRUE;
             case 22: {
-                int stable = ExportRecordingActivity.$stable;
                 mg.l();
                 return Unit.INSTANCE;
             }
@@ -112,7 +107,6 @@ public final class CallControlSupplier implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 25: {
                 // Toggles the mute state of the in-call service.
-                CoroutineScope scope = CallNotifier.callScope;
                 // If no service reference is held, or the service is no longer reachable, the
                 // toggle is skipped without error.
                 Reference serviceRef = CallNotifier.contextRef;
@@ -140,7 +134,7 @@ public final class CallControlSupplier implements Function0 {
                 if (held != null) {
                     // An id with no entry in CallManager.calls, such as a call already removed,
                     // leads to no action.
-                    Call call = (Call) CallNotifier.activeCalls.get(held.id);
+                    Call call = CallNotifier.activeCalls.get(held.id);
                     if (call != null) {
                         try {
                             call.unhold();
@@ -168,7 +162,7 @@ public final class CallControlSupplier implements Function0 {
                 Call call = (Call) found;
                 if (call != null) {
                     List<Call> conferenceableCalls = call.getConferenceableCalls();
-                    Call other = (Call) CollectionsKt.firstOrNull(conferenceableCalls);
+                    Call other = CollectionsKt.firstOrNull(conferenceableCalls);
                     try {
                         // When firstOrNull yields a conferenceable call, the two are joined directly;
                         // otherwise the call is asked to merge its own conference.

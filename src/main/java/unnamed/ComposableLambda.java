@@ -275,7 +275,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                         stateIcon = RecordIcons.fiberManualRecord;
                         if (stateIcon == null) {
                             IconBuilder builder = new IconBuilder("Rounded.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.defaultFillType;
                             SolidFill fill = new SolidFill(ColorValue.BLACK);
                             ArrayList nodes = new ArrayList<>(32);
                             // The icon is a filled circle of radius 8 centred on (12, 12) in the
@@ -370,7 +369,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                     ImageVector stopIcon = ControlIcons.stop;
                     if (stopIcon == null) {
                         IconBuilder builder = new IconBuilder("Rounded.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
                         SolidFill fill = new SolidFill(ColorValue.BLACK);
                         PathBuilder path = new PathBuilder((byte) 6);
                         // The icon is a 12 by 12 square from (6, 6) to (18, 18) with 2-unit
@@ -386,7 +384,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         path.verticalLineTo(8.0F);
                         path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                        IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                         stopIcon = builder.build();
                         ControlIcons.stop = stopIcon;
                     }
@@ -403,7 +401,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                 ImageVector micOffIcon = ControlIcons.micOff;
                 if (micOffIcon == null) {
                     IconBuilder builder = new IconBuilder("Rounded.MicOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(ColorValue.BLACK);
                     PathBuilder path = new PathBuilder((byte) 6);
                     path.moveTo(15.0F, 10.6F);
@@ -442,7 +439,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                     path.lineTo(5.12F, 3.56F);
                     path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                    IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                     micOffIcon = builder.build();
                     ControlIcons.micOff = micOffIcon;
                 }
@@ -487,7 +484,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                             // line with its AutoMirrored name.
                             IconBuilder builder = new IconBuilder("AutoMirrored.Rounded.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                     96);
-                            int fillType = PathDefaults.defaultFillType;
                             SolidFill fill = new SolidFill(ColorValue.BLACK);
                             PathBuilder path = new PathBuilder((byte) 6);
                             path.moveTo(3.0F, 10.0F);
@@ -519,7 +515,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             path.reflectiveCurveToRelative(-2.4F, -7.11F, -5.79F, -8.4F);
                             path.curveToRelative(-0.58F, -0.23F, -1.21F, 0.22F, -1.21F, 0.85F);
                             path.close();
-                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                            IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                             routeIcon = builder.build();
                             VolumeIcons.volumeUp = routeIcon;
                         }
@@ -527,7 +523,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                         routeIcon = HeadsetIcons.headset;
                         if (routeIcon == null) {
                             IconBuilder builder = new IconBuilder("Rounded.Headset", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.defaultFillType;
                             SolidFill fill = new SolidFill(ColorValue.BLACK);
                             PathBuilder path = StringUtils.pathStartingAt(11.4F, 1.02F);
                             path.curveTo(6.62F, 1.33F, 3.0F, 5.52F, 3.0F, 10.31F);
@@ -551,7 +546,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             path.verticalLineToRelative(-7.0F);
                             path.curveToRelative(0.0F, -5.17F, -4.36F, -9.32F, -9.6F, -8.98F);
                             path.close();
-                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                            IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                             routeIcon = builder.build();
                             HeadsetIcons.headset = routeIcon;
                         }
@@ -560,7 +555,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                     routeIcon = Interpolation.bluetoothAudio;
                     if (routeIcon == null) {
                         IconBuilder builder = new IconBuilder("Rounded.BluetoothAudio", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
                         SolidFill fill = new SolidFill(ColorValue.BLACK);
                         PathBuilder path = new PathBuilder((byte) 6);
                         path.moveTo(15.98F, 10.28F);
@@ -612,7 +606,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         path.lineToRelative(1.88F, 1.88F);
                         path.lineToRelative(-1.88F, 1.88F);
                         path.close();
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                        IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                         routeIcon = builder.build();
                         Interpolation.bluetoothAudio = routeIcon;
                     }
@@ -780,7 +774,6 @@ public final class ComposableLambda implements SuspendFunction2 {
                         ImageVector graphicEqIcon = RecordIcons.graphicEq;
                         if (graphicEqIcon == null) {
                             IconBuilder builder = new IconBuilder("Rounded.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.defaultFillType;
                             SolidFill fill = new SolidFill(ColorValue.BLACK);
                             PathBuilder path = StringUtils.pathStartingAt(8.0F, 18.0F);
                             path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
@@ -822,7 +815,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                             path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                             path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
                             path.close();
-                            IconBuilder.addPath(builder, (ArrayList) path.nodes, fill, 1.0F, 2, 1.0F);
+                            IconBuilder.addPath(builder, path.nodes, fill, 1.0F, 2, 1.0F);
                             graphicEqIcon = builder.build();
                             RecordIcons.graphicEq = graphicEqIcon;
                         }

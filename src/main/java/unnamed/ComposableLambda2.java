@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -417,7 +416,6 @@ public final class ComposableLambda2 implements ComposableFunction {
                             composer.updateRememberedValue(offsetSource);
                         }
                         Function1 initialOffset = (Function1) offsetSource;
-                        DefaultTransition defaultTransition = Transitions.defaultSpec;
                         OffsetAdapter adapter = new OffsetAdapter(initialOffset, (byte) 3);
                         Visibility.animatedVisibility(visibleState, null,
                                 new EnterAnimation(new TransitionData(null, new SlideData(adapter, tween), null, null, null, 125))
@@ -470,7 +468,6 @@ public final class ComposableLambda2 implements ComposableFunction {
                             // The path below is drawn in this 24 by 24 viewport with a solid black
                             // brush.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathDefaults.fillType;
                             SolidBrush brush = new SolidBrush(Colors.black);
                             PathBuilder path = Paths.startAt(18.0F, 16.08F);
                             path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
@@ -494,7 +491,7 @@ public final class ComposableLambda2 implements ComposableFunction {
                             path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
                             path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush, 1.0F, 2, 1.0F);
+                            ImageVectorBuilder.addPath(builder, path.nodes, brush, 1.0F, 2, 1.0F);
                             shareIcon = builder.build();
                             // This is a static field, so every later composition in any instance
                             // reuses this vector.

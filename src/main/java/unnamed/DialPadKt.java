@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -430,7 +429,6 @@ public abstract class DialPadKt {
             if (backspaceIcon == null) {
                 // The path coordinates below are in the 24 by 24 viewport declared here.
                 sp0 iconBuilder = new sp0("AutoMirrored.Rounded.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int defaultFillType = cn2.a;
                 v82 iconFill = new v82(bt.b);
                 e11 path = new e11((byte) 6);
                 path.x(22.0F, 3.0F);
@@ -463,7 +461,7 @@ public abstract class DialPadKt {
                 path.v(2.89F, 2.89F);
                 path.m(0.38F, 0.38F, 0.38F, 1.02F, 0.0F, 1.41F);
                 path.i();
-                sp0.a(iconBuilder, (ArrayList) path.e, iconFill, 1.0F, 2, 1.0F);
+                sp0.a(iconBuilder, path.e, iconFill, 1.0F, 2, 1.0F);
                 backspaceIcon = iconBuilder.b();
                 ComposableLambdaHolder.e = backspaceIcon;
             }

@@ -188,7 +188,6 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                KotlinChecks.throwOnFailure(o);
                final ExportRecordingActivity activity = (ExportRecordingActivity)mLatestContext;
                final StateValue first = (RecordingSettings)javaFile;
-               final int stable = ExportRecordingActivity.stable;
                activity.onStatesChanged((Boolean)first.getValue(), (Boolean)((RecordingSettings)mScopeAccessor).getValue());
                return UnitValue.INSTANCE;
             }
@@ -234,7 +233,6 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                   }
                   final Throwable failure = ResultUtils.exceptionOrNull(lookup);
                   if (failure != null) {
-                     final FileLogger log = FileLogger.INSTANCE;
                      FileLogger.logError("Contact name lookup failed", failure);
                   }
                   if (!(lookup instanceof FailureBox)) {
@@ -293,7 +291,6 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                KotlinChecks.throwOnFailure(o);
                final DeleteDialogConfirmationActivity activity = (DeleteDialogConfirmationActivity)mLatestContext;
                final StateValue first = (RecordingSettings)javaFile;
-               final int stable = DeleteDialogConfirmationActivity.stable;
                activity.onStatesChanged((Boolean)first.getValue(), (Boolean)((RecordingSettings)mScopeAccessor).getValue());
                return UnitValue.INSTANCE;
             }
@@ -310,7 +307,6 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                KotlinChecks.throwOnFailure(o);
                final MainActivity activity = (MainActivity)mLatestContext;
                final StateValue first = (RecordingSettings)javaFile;
-               final int stable = MainActivity.stable;
                activity.updateSecureFlag((Boolean)first.getValue(), (Boolean)((RecordingSettings)mScopeAccessor).getValue());
                return UnitValue.INSTANCE;
             }
@@ -350,7 +346,6 @@ public final class DialerSuspendLambda extends CoroutineLambda implements Compos
                   result = parsed;
                }
                catch (final Exception ex) {
-                  final FileLogger log = FileLogger.INSTANCE;
                   FileLogger.logError("Phone number parsing failed", ex);
                }
                return result;

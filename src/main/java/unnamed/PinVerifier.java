@@ -8,7 +8,6 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Mode 0 stores the PIN as the new app-lock PIN. Any other mode checks the PIN against the stored
@@ -66,13 +65,11 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
             switch (mode) {
                 case 0: {
                     CommonUtils.throwOnFailure(result);
-                    StateFlow lockState = AppLock.lockStateHolder;
                     AppLock.setPin(context.getApplicationContext(), pin);
                     return Unit.INSTANCE;
                 }
                 default: {
                     CommonUtils.throwOnFailure(result);
-                    StateFlow lockState = AppLock.lockStateHolder;
                     Context appContext = context.getApplicationContext();
                     Context context2 = appContext.getApplicationContext();
                     SettingsStore settings = new SettingsStore(Objects.requireNonNull(context2));
@@ -153,8 +150,7 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
                         // checks match the first hash.
                         if (isLegacyMatch) {
                             AppLock.setPin(context2, pin);
-                            FileLogger logger = FileLogger.INSTANCE;
-                            logger.logInfo("AppLockManager: Upgraded PIN hash to PBKDF2");
+                            FileLogger.logInfo("AppLockManager: Upgraded PIN hash to PBKDF2");
                             isMatch = true;
                         } else {
                             // Each failure adds one to the counter. From 5 failures on, a lockout
@@ -165,8 +161,7 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
                             if (failedAttempts >= 5) {
                                 long lockoutDuration = failedAttempts >= 8 ? 60000L : 30000L;
                                 settings.setLongPref(lockoutKey, System.currentTimeMillis() + lockoutDuration);
-                                FileLogger logger = FileLogger.INSTANCE;
-                                logger.logWarning("AppLockManager: Rate-limit triggered (" + failedAttempts
+                                FileLogger.logWarning("AppLockManager: Rate-limit triggered (" + failedAttempts
                                         + " failed attempts)", null);
                             }
                             isMatch = false;

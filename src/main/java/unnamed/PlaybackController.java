@@ -12,7 +12,6 @@ import android.os.Looper;
 import java.io.File;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 
 /**
@@ -42,7 +41,6 @@ public final class PlaybackController {
         // an Activity alive.
         this.context = context.getApplicationContext();
         CompletableJob supervisor = TaskFactory.supervisorTask();
-        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         this.scope = TaskLauncher.createScope(ContextOps.plus(supervisor, MainDispatcherHolder.dispatcher.immediate));
         // Audio focus changes are delivered on the main looper through this handler.
         this.handler = new Handler(Looper.getMainLooper());
@@ -151,14 +149,11 @@ public final class PlaybackController {
         }
 
         this.tempFile = null;
-        RecordingVault vault = RecordingVault.INSTANCE;
-        Context appContext = this.context;
-        RecordingVault.deleteSecureCache(appContext);
+        RecordingVault.deleteSecureCache(this.context);
     }
 
     public final String getString(int resId) {
-        String string = ComposeUtils.wrapWithAppLocale(this.context).getString(resId);
-        return string;
+        return ComposeUtils.wrapWithAppLocale(this.context).getString(resId);
     }
 
     public final void pause() {
@@ -304,7 +299,6 @@ public final class PlaybackController {
     public final void resetState() {
         this.release();
         PlaybackState initial = new PlaybackState(null, null, null, 0.0F, 511);
-        MutableValueFlow state = this.state;
         state.updateState(null, initial);
     }
 }

@@ -8,7 +8,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AppLocales;
-import unnamed.AppScopes;
 import unnamed.BackgroundWorkCoroutine;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ContextOps;
@@ -17,13 +16,11 @@ import unnamed.FileLogger;
 import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.LanguageSupport;
-import unnamed.LanguageTable;
 import unnamed.LocaleSet;
 import unnamed.RecordingSetupCoroutine;
 import unnamed.SettingsStore;
 import unnamed.SettingsSync;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 import unnamed.Units;
 
 /**
@@ -36,7 +33,6 @@ public final class LorvoRioApplication extends Application {
 
     public LorvoRioApplication() {
         JobHandle job = Units.newJob();
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
         scope = ComposableLambdaFactory.createScope(ContextOps.combine(job, IoDispatcher.shared));
     }
 
@@ -44,7 +40,6 @@ public final class LorvoRioApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         Context context = getApplicationContext();
-        FileLogger logger = FileLogger.INSTANCE;
         context.getClass();
         Context appCtx = context.getApplicationContext();
         FileLogger.settings = new SettingsStore(Objects.requireNonNull(appCtx));
@@ -55,8 +50,6 @@ public final class LorvoRioApplication extends Application {
         Thread.setDefaultUncaughtExceptionHandler(
                 new CrashHandler(Thread.getDefaultUncaughtExceptionHandler()));
         ComposableLambdaFactory.start(FileLogger.scope, null, new RecordingSetupCoroutine(2, null), 3);
-
-        LanguageTable localeSource = LanguageSupport.table;
 
         LocaleSet configuredLocales = AppLocales.current();
         configuredLocales.getClass();
@@ -70,7 +63,6 @@ public final class LorvoRioApplication extends Application {
                 AppLocales.apply(LocaleSet.EMPTY);
             }
         }
-        CoroutineScope dispatcher = AppScopes.background;
         SettingsSync.start(context);
 
         ComposableLambdaFactory.start(scope, null, new BackgroundWorkCoroutine(context, null, (byte) 0), 3);

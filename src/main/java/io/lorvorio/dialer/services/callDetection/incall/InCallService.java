@@ -26,13 +26,10 @@ import unnamed.CallPreparation;
 import unnamed.CallStateCallback;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ContextCoroutine;
-import unnamed.FileLogger;
 import unnamed.IoDispatcher;
 import unnamed.RecordingNotificationManager;
 import unnamed.RecordingSession;
 import unnamed.Sets;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 import unnamed.MutableValueFlow;
 
 public final class InCallService extends android.telecom.InCallService {
@@ -50,8 +47,6 @@ public final class InCallService extends android.telecom.InCallService {
         } else {
             call.getState();
         }
-        FileLogger logger = FileLogger.INSTANCE;
-        CoroutineScope scope = CallNotifier.callScope;
 
         Context context = getApplicationContext();
         CallPreparation.Companion.from(context).prepare();
@@ -74,7 +69,6 @@ public final class InCallService extends android.telecom.InCallService {
         CallNotifier.onCallStateChanged(context, call, callId, CallNotifier.getCallState(call));
         CallNotifier.updateOngoingNotification(context);
         
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
         ContextCoroutine captureCoroutine = new ContextCoroutine(context, null, (byte) 1);
         ComposableLambdaFactory.start(CallNotifier.callScope, IoDispatcher.shared, captureCoroutine, 2);
         
@@ -92,7 +86,6 @@ public final class InCallService extends android.telecom.InCallService {
     @Override
     public final void onCallAudioStateChanged(CallAudioState callAudioState) {
         super.onCallAudioStateChanged(callAudioState);
-        CoroutineScope scope = CallNotifier.callScope;
         if (callAudioState == null) {
             return;
         }
@@ -144,13 +137,10 @@ public final class InCallService extends android.telecom.InCallService {
         call.getClass();
         super.onCallRemoved(call);
 
-        FileLogger logger = FileLogger.INSTANCE;
-        CoroutineScope scope = CallNotifier.callScope;
-        
         Context context = getApplicationContext();
         // The callback is removed before unregistering so that a repeated removal finds nothing.
         // Unregister errors are ignored.
-        Call.Callback callback = (Call.Callback) CallNotifier.pendingCallIds.remove(call);
+        Call.Callback callback = CallNotifier.pendingCallIds.remove(call);
         
         if (callback != null) {
             try {
@@ -159,7 +149,7 @@ public final class InCallService extends android.telecom.InCallService {
             }
         }
         
-        String callId = (String) CallNotifier.connectedCalls.remove(call);
+        String callId = CallNotifier.connectedCalls.remove(call);
         if (callId != null) {
             CallNotifier.activeCalls.remove(callId);
             CallNotifier.handledCallIds.remove(callId);
@@ -192,8 +182,6 @@ public final class InCallService extends android.telecom.InCallService {
     public final void onCreate() {
         super.onCreate();
         
-        CoroutineScope scope = CallNotifier.callScope;
-        
         // A weak reference, so the static holder does not keep a destroyed service alive.
         CallNotifier.contextRef = new WeakReference<android.telecom.InCallService>(this);
         
@@ -203,8 +191,6 @@ public final class InCallService extends android.telecom.InCallService {
 
     @Override
     public final void onDestroy() {
-        CoroutineScope scope = CallNotifier.callScope;
-        
         Reference contextRef = CallNotifier.contextRef;
         android.telecom.InCallService currentService = contextRef != null 
                 ? (android.telecom.InCallService) contextRef.get() 
