@@ -14,6 +14,8 @@ import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity
 
 import java.io.BufferedWriter
 
+import kotlin.coroutines.intrinsics.intercepted
+
 /**
  * Suspend block shared by many call sites; [variant] selects the body run by [invokeSuspend].
  * [flag] marks a resumed call, except for variants 13 and 29 where it holds the boolean argument.
@@ -231,7 +233,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     this.flag = true
                     // Suspends until cancelled. The Unregister handler attached below undoes the
                     // registration when cancellation happens.
-                    val waiter = CancellableWaiter(1, ContUtils.intercepted(this))
+                    val waiter = CancellableWaiter(1, this.intercepted())
                     waiter.prepare()
                     val holder = registrar.holder
                     val handle = holder.handle
