@@ -5,6 +5,7 @@ import android.content.ContentProviderOperation
 import android.provider.ContactsContract
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Job as RecordingSession
 import androidx.lifecycle.Lifecycle as LifecycleHost
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
@@ -430,7 +431,7 @@ class ContactSaveCoroutine : CoroutineLambda, ComposableFunction {
                         started = true
 
                         // The body suspends on this waiter until it is resumed.
-                        val waiter = CancellableWaiter(1, ContinuationTools.intercepted(this))
+                        val waiter = CancellableWaiter(1, this.intercepted())
                         waiter.initCancellability()
 
                         // Stages with ordinal 2, 3 or 4 get a start and a stop event. Any other
