@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.Charsets;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reads and writes the JSON call index and exposes the log list as a state flow.
@@ -56,7 +57,7 @@ public final class CallLogRepository {
         JobHandle ioJob = SupervisorKt.createSupervisorJob();
         DispatcherHandle dispatcher = DispatcherProvider.DISPATCHER;
         CoroutineScopeHandle scope =
-                CoroutineScopes.createScope(CoroutineContexts.plus(ioJob, ContextElements.BACKGROUND));
+                CoroutineScopes.createScope(CoroutineContexts.plus(ioJob, Dispatchers.getIO()));
 
         // Starts as an empty list, so collectors see no entries until the index has been read.
         this.logsState = FlowFactory.createStateFlow(EmptyList.INSTANCE);
