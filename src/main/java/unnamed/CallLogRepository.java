@@ -57,7 +57,7 @@ public final class CallLogRepository {
         JobHandle ioJob = SupervisorKt.createSupervisorJob();
         DispatcherHandle dispatcher = DispatcherProvider.DISPATCHER;
         CoroutineScopeHandle scope =
-                CoroutineScopes.createScope(CoroutineContexts.plus(ioJob, Dispatchers.getIO()));
+                CoroutineScopes.createScope(ioJob.plus(Dispatchers.getIO()));
 
         // Starts as an empty list, so collectors see no entries until the index has been read.
         this.logsState = FlowFactory.createStateFlow(EmptyList.INSTANCE);
