@@ -9,6 +9,7 @@ import android.view.WindowManager
 import io.lorvorio.dialer.services.recording.RecordingForegroundService
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One collector with seven behaviours, chosen by caseIndex. Case 0 passes on distinct values only.
@@ -23,7 +24,7 @@ class RecordingStateCollector : Callback {
     @JvmField
     val state: Any?
 
-    constructor(source: DistinctFlow?, state: ObjectHolder?, downstream: Callback?) {
+    constructor(source: Flow<Any?>?, state: ObjectHolder?, downstream: Callback?) {
         caseIndex = 0
         this.state = state
         owner = downstream
