@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A single body. Started tells a first run apart from a resume.
@@ -10,7 +11,7 @@ class FlowCollectCoroutine(
     val scope: CoroutineScopeLike,
     val flow: PulseSource,
     val handler: FlowHandler,
-    val collector: FlowCallback,
+    val collector: FlowCollector<Any?>,
     completion: Continuation<Any?>?,
 ) : CoroutineBase(completion), ComposableFunction {
     var started = false
