@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -49,7 +50,7 @@ public final class FileLogger {
     static {
         JobHandle supervisor = JobFactory.newSupervisorJob();
         DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        scope = ScopeFactory.create(ContextOps.plus(supervisor, Dispatchers.getIO()));
+        scope = CoroutineScopeKt.CoroutineScope(ContextOps.plus(supervisor, Dispatchers.getIO()));
         // Capacity is Integer.MAX_VALUE, so appendToFile can queue every formatted line on this
         // channel.
         logChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);
