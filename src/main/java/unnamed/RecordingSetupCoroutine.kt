@@ -7,6 +7,7 @@ import io.lorvorio.bridge.model.AudioRecordSource
 import io.lorvorio.bridge.model.PlaybackCaptureSource
 import io.lorvorio.bridge.model.RecordingPlan
 import java.io.BufferedWriter
+import kotlinx.coroutines.ensureActive
 import unnamed.CaptureSession as RecordingSession
 
 /**
@@ -417,7 +418,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				val route = routeResult as CaptureRoute
 				// Cancellation is checked after the route is resolved, so a cancelled scope throws
 				// before any plan is built.
-				JobChecks.ensureActive(scope.context)
+				scope.context.ensureActive()
 				val resolver = (second as RecordingForegroundService).recordingPlanResolver
 				val request = third as RecordingRequest
 				val settings = resolver.settings as SettingsStore
