@@ -15,6 +15,7 @@ import io.lorvorio.dialer.R
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -32,7 +33,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
     /**
      * With a supervisor job, one failing child does not cancel the other work in this scope.
      */
-    @JvmField val scope = Coroutines.createScope(ContextOps.plus(Jobs.supervisorJob(), IoPool.IO))
+    @JvmField val scope = Coroutines.createScope(ContextOps.plus(SupervisorJob(), IoPool.IO))
     @JvmField val mutex = BridgeMutex()
     @JvmField val lock = Any()
 
