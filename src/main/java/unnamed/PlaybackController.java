@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Owns one MediaPlayer, its audio focus request, a temp file and a progress task. Playback state
@@ -41,7 +42,7 @@ public final class PlaybackController {
         // Keeps the application context, so a controller held in the static instance does not keep
         // an Activity alive.
         this.context = context.getApplicationContext();
-        CompletableJob supervisor = TaskFactory.supervisorTask();
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         this.scope = TaskLauncher.createScope(ContextOps.plus(supervisor, MainDispatcherHolder.dispatcher.immediate));
         // Audio focus changes are delivered on the main looper through this handler.
