@@ -13,6 +13,7 @@ import java.io.File;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -44,7 +45,7 @@ public final class PlaybackController {
         this.context = context.getApplicationContext();
         CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.scope = TaskLauncher.createScope(ContextOps.plus(supervisor, MainDispatcherHolder.dispatcher.immediate));
+        this.scope = TaskLauncher.createScope(ContextOps.plus(supervisor, Dispatchers.getMain().getImmediate()));
         // Audio focus changes are delivered on the main looper through this handler.
         this.handler = new Handler(Looper.getMainLooper());
         ControllerLambda audioManagerLoader = new ControllerLambda(this, (byte) 0);
