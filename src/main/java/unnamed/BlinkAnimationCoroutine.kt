@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job as RecordingSession
+import kotlinx.coroutines.isActive
 
 /**
  * One class carries four coroutine bodies, picked by variant. Label holds the point to resume at,
@@ -237,7 +238,7 @@ class BlinkAnimationCoroutine : CoroutineLambda, ComposableFunction {
                         if (!received) {
                             // The loop ends only when the scope is no longer active. The body then
                             // clears the job and returns Unit.
-                            if (!ScopeChecks.isActive(scope!!.context())) break
+                            if (!scope!!.context().isActive) break
 
                             receiver = scope
                             label = 1
