@@ -15,6 +15,7 @@ import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity
 import java.io.BufferedWriter
 
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend block shared by many call sites; [variant] selects the body run by [invokeSuspend].
@@ -838,7 +839,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val stream: Stream = this.primary as SharedStream
+                    val stream: Flow<Any?> = this.primary as SharedStream
                     val collector = ForwardingCollector(this.secondary as Listener?, 1.toByte())
                     this.flag = true
                     if (stream.collect(collector, this) == suspended) {
