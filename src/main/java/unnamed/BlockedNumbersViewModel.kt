@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.telecom.TelecomManager
 import android.telephony.PhoneNumberUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -75,7 +76,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
             SearchFieldsTransform(4, null),
             false
         )
-        val settings = PairedFlow(preferences.encryptionEnabledFlow, preferences.autoDeleteFlow, ToggleStateSuspendLambda(3, null))
+        val settings = combine(preferences.encryptionEnabledFlow, preferences.autoDeleteFlow, ToggleStateSuspendLambda(3, null) as suspend (Any?, Any?) -> Any?)
         val filters = TrackingBase(
             22,
             arrayOf<FlowSource>(searchFields, displayNameFlow, filterFlow, errorFlow, settings),
