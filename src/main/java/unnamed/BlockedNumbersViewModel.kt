@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.telecom.TelecomManager
 import android.telephony.PhoneNumberUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -96,7 +97,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
             false
         )
         val scope = ViewModelScopes.scopeOf(this)
-        val policy = SharingPolicy(5000L, Long.MAX_VALUE)
+        val policy = SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE)
         val roleHeldAtStart = (permissionStateFlow.value as PermissionState).roleHeld
         val contactsAccess = contactsRepository.hasAccess()
         val roleManager = context.getSystemService(RoleManager::class.java)
