@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * One three-argument function class whose body is picked by switching_field. The type of
@@ -43,7 +44,7 @@ public final class ComposeLambda implements ThreeArgFunction {
             return measureContext.layout(width, height, singletonMap, new PlacementBlock(placed, (byte)9));
          }
          case 6: {
-            final PermitPool permitPool = (PermitPool)mScopeAccessor;
+            final Semaphore permitPool = (Semaphore)mScopeAccessor;
             final Throwable t = (Throwable)o;
             final Unit unit = (Unit)value;
             final CoroutineContextHolder context = (CoroutineContextHolder)value2;
