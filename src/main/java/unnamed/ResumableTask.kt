@@ -15,6 +15,7 @@ import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity
 import java.io.BufferedWriter
 
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -139,7 +140,7 @@ class ResumableTask : SuspendBlock, Callable2 {
             18 -> return ResumableTask(primary as SharedStream?, secondary as Listener?, completion, 18.toByte())
             19 -> return ResumableTask(primary as ScrollHandle?, secondary as Callable2?, completion, 19.toByte())
             20 -> {
-                val task = ResumableTask(secondary as Deferrable?, completion, 20.toByte())
+                val task = ResumableTask(secondary as Deferred<Any?>?, completion, 20.toByte())
                 task.primary = scope
                 return task
             }
@@ -897,7 +898,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     // Keep a helper job running while awaiting, cancelled once done.
                     handle = Coroutines.start(this.primary as TaskScope?, null, IdleBlock(2, null), 3)
                     try {
-                        val deferrable = this.secondary as Deferrable
+                        val deferrable = this.secondary as Deferred<Any?>
                         // The helper job's handle replaces the scope in primary so the resumed
                         // branch can cancel it.
                         this.primary = handle

@@ -1,4 +1,0 @@
-package unnamed
-
-/** kotlinx.coroutines' Deferred under another name. */
-typealias Deferrable = kotlinx.coroutines.Deferred<Any?>
