@@ -123,7 +123,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                 return ResumableTask(completion)
             }
             5 -> return ResumableTask(primary as InputGate?, secondary as InputController?, completion, 5.toByte())
-            6 -> return ResumableTask(primary as EventSource?, secondary as EventSink?, completion, 6.toByte())
+            6 -> return ResumableTask(primary as Flow<Any?>?, secondary as EventSink?, completion, 6.toByte())
             7 -> return ResumableTask(primary as DismissState?, secondary as Runnable?, completion, 7.toByte())
             8 -> return ResumableTask(primary as IgnoredContactsModel?, secondary as CallDirection?, completion, 8.toByte())
             9 -> return ResumableTask(primary as TextFieldState?, secondary as ViewRequester?, completion, 9.toByte())
@@ -424,7 +424,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val source = this.primary as EventSource?
+                    val source = this.primary as Flow<Any?>?
                     val sink = this.secondary as EventSink?
                     this.flag = true
                     if (EventPipes.forward(source, sink, this) == suspended) {
