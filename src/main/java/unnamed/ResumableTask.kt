@@ -17,6 +17,7 @@ import java.io.BufferedWriter
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend block shared by many call sites; [variant] selects the body run by [invokeSuspend].
@@ -123,7 +124,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                 return ResumableTask(completion)
             }
             5 -> return ResumableTask(primary as InputGate?, secondary as InputController?, completion, 5.toByte())
-            6 -> return ResumableTask(primary as Flow<Any?>?, secondary as EventSink?, completion, 6.toByte())
+            6 -> return ResumableTask(primary as Flow<Any?>?, secondary as FlowCollector<Any?>?, completion, 6.toByte())
             7 -> return ResumableTask(primary as DismissState?, secondary as Runnable?, completion, 7.toByte())
             8 -> return ResumableTask(primary as IgnoredContactsModel?, secondary as CallDirection?, completion, 8.toByte())
             9 -> return ResumableTask(primary as TextFieldState?, secondary as ViewRequester?, completion, 9.toByte())
@@ -425,7 +426,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val source = this.primary as Flow<Any?>?
-                    val sink = this.secondary as EventSink?
+                    val sink = this.secondary as FlowCollector<Any?>?
                     this.flag = true
                     if (EventPipes.forward(source, sink, this) == suspended) {
                         return suspended
