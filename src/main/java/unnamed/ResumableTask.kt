@@ -137,7 +137,7 @@ class ResumableTask : SuspendBlock, Callable2 {
             14 -> return ResumableTask(primary as SharedState?, secondary as MutableValue?, completion, 14.toByte())
             15 -> return ResumableTask(primary as BridgeClient?, secondary as IHelperBridge?, completion, 15.toByte())
             16 -> return ResumableTask(primary as CallInfo?, secondary as DurationState?, completion, 16.toByte())
-            17 -> return ResumableTask(primary as FlowSink?, secondary as Flow<Any?>?, completion, 17.toByte())
+            17 -> return ResumableTask(primary as FlowCollector<Any?>?, secondary as Flow<Any?>?, completion, 17.toByte())
             18 -> return ResumableTask(primary as SharedStream?, secondary as Listener?, completion, 18.toByte())
             19 -> return ResumableTask(primary as ScrollHandle?, secondary as Callable2?, completion, 19.toByte())
             20 -> {
@@ -820,7 +820,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val sink = this.primary as FlowSink?
+                    val sink = this.primary as FlowCollector<Any?>?
                     val feed = this.secondary as Flow<Any?>?
                     this.flag = true
                     // pump's return value is not examined, and the first pass always returns
