@@ -138,7 +138,7 @@ class ResumableTask : SuspendBlock, Callable2 {
             15 -> return ResumableTask(primary as BridgeClient?, secondary as IHelperBridge?, completion, 15.toByte())
             16 -> return ResumableTask(primary as CallInfo?, secondary as DurationState?, completion, 16.toByte())
             17 -> return ResumableTask(primary as FlowCollector<Any?>?, secondary as Flow<Any?>?, completion, 17.toByte())
-            18 -> return ResumableTask(primary as SharedStream?, secondary as Listener?, completion, 18.toByte())
+            18 -> return ResumableTask(primary as Flow<Any?>?, secondary as Listener?, completion, 18.toByte())
             19 -> return ResumableTask(primary as ScrollHandle?, secondary as Callable2?, completion, 19.toByte())
             20 -> {
                 val task = ResumableTask(secondary as Deferred<Any?>?, completion, 20.toByte())
@@ -841,7 +841,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val stream: Flow<Any?> = this.primary as SharedStream
+                    val stream: Flow<Any?> = this.primary as Flow<Any?>
                     val collector = ForwardingCollector(this.secondary as Listener?, 1.toByte())
                     this.flag = true
                     if (stream.collect(collector, this) == suspended) {
