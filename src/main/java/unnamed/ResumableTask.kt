@@ -16,6 +16,7 @@ import java.io.BufferedWriter
 
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -878,13 +879,13 @@ class ResumableTask : SuspendBlock, Callable2 {
             20 -> {
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 val resumed = this.flag
-                val handle: TaskHandle
+                val handle: Job
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    handle = this.primary as TaskHandle
+                    handle = this.primary as Job
                     try {
                         ResultChecks.throwIfFailure(result)
                         value = result
