@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Job as RecordingSession
+import kotlinx.coroutines.channels.ChannelIterator
 import androidx.lifecycle.Lifecycle as LifecycleHost
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
@@ -102,11 +103,11 @@ class ContactSaveCoroutine : CoroutineLambda, ComposableFunction {
                 val uq1 = name as UserSource
 
                 val scope: CoroutineScopeLike?
-                val iterator: SourceIterator
+                val iterator: ChannelIterator<Any?>
                 var hasNext: Any?
 
                 if (started) {
-                    iterator = source as SourceIterator
+                    iterator = source as ChannelIterator<Any?>
                     scope = params as CoroutineScopeLike?
                     KotlinChecks.throwOnFailure(result)
                     hasNext = result
