@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Job as RecordingSession
 import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
 import androidx.lifecycle.Lifecycle as LifecycleHost
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
@@ -60,7 +61,7 @@ class ContactSaveCoroutine : CoroutineLambda, ComposableFunction {
         return  when (variant.toInt()) {
             0 -> {
                     val obj = ContactSaveCoroutine(
-                        name as UserSource?,
+                        name as ReceiveChannel<Any?>?,
                         phones as FlowSource?,
                         email as RecordingSettings?,
                         note as RecordingSettings?,
@@ -100,7 +101,7 @@ class ContactSaveCoroutine : CoroutineLambda, ComposableFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val uq1 = name as UserSource
+                val uq1 = name as ReceiveChannel<Any?>
 
                 val scope: CoroutineScopeLike?
                 val iterator: ChannelIterator<Any?>
