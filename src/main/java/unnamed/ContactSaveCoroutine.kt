@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Job as RecordingSession
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.sync.Mutex
 import androidx.lifecycle.Lifecycle as LifecycleHost
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
@@ -450,7 +451,7 @@ class ContactSaveCoroutine : CoroutineLambda, ComposableFunction {
                             4 -> LifecycleEvent.ON_PAUSE
                             else -> null
                         }
-                        val ae = LogFlow()
+                        val ae = Mutex()
 
                         val kv =
                             FlowCollectorHelper(p, su3, b1, p1, waiter, ae, pg1)

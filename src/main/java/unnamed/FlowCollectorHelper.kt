@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -20,7 +21,7 @@ class FlowCollectorHelper(
     private val scope: CoroutineScopeLike?,
     private val stopEvent: Lifecycle.Event?,
     private val waiter: CancellableWaiter,
-    private val mutex: LogFlow,
+    private val mutex: Mutex,
     private val block: RecordingSetupCoroutine?
 ) : LifecycleEventObserver {
     @Suppress("UNCHECKED_CAST")
