@@ -13,6 +13,7 @@ import io.lorvorio.bridge.model.RecordingFailure
 import io.lorvorio.bridge.model.RecordingPlan
 import io.lorvorio.dialer.R
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -83,7 +84,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
         descriptor: ParcelFileDescriptor,
         plan: RecordingPlan,
         q: ComposableCallback,
-        gu: RecorderContinuation
+        gu: Continuation<Any?>
     ): Any? {
         return Coroutines.withContext(
             IoPool.IO,
