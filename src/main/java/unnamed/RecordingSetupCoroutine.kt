@@ -7,6 +7,7 @@ import io.lorvorio.bridge.model.AudioRecordSource
 import io.lorvorio.bridge.model.PlaybackCaptureSource
 import io.lorvorio.bridge.model.RecordingPlan
 import java.io.BufferedWriter
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.ensureActive
 import unnamed.CaptureSession as RecordingSession
 
@@ -363,7 +364,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 					ResultChecks.throwOnFailure(result)
 					// With the empty context the source is collected in the current context. Any
 					// other context is entered through switchContext.
-					if (context == EmptyExecutionContext.INSTANCE) {
+					if (context == EmptyCoroutineContext) {
 						val collector = ForwardingCollector(scope, 0.toByte())
 						label = 1
 						if (source.collect(collector, this) === suspended) {
@@ -555,7 +556,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				if (step == 0) {
 					ResultChecks.throwOnFailure(result)
 					val scope = first as ChannelScope
-					if (context == EmptyExecutionContext.INSTANCE) {
+					if (context == EmptyCoroutineContext) {
 						val collector = ForwardingCollector(scope, 2.toByte())
 						label = 1
 						if (source.collect(collector, this) === suspended) {
