@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentInvoker implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class ContentInvoker implements Function3<Object, Object, Object, Object> {
     public final InteractionSource state;
     public final SheetContent content;
     public final boolean enabled;

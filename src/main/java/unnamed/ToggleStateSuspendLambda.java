@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class ToggleStateSuspendLambda extends CoroutineLambda implements SuspendFunction3 {
+public final class ToggleStateSuspendLambda extends CoroutineLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public AutoDeleteSettings autoDelete;
 
