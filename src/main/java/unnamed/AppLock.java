@@ -16,6 +16,8 @@ import java.util.Objects;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Process-wide app lock. Every lock decision first checks that a PIN or device authentication
@@ -28,7 +30,7 @@ public abstract class AppLock {
    public static volatile boolean lifecycleHooked;
    // TRUE while the app is unlocked.
    public static final MutableValueFlow lockState;
-   public static final StateFlowAdapter lockStateHolder;
+   public static final StateFlow lockStateHolder;
    public static final Object lockMonitor;
    public static final ActivityLifecycleObserver activityCallbacks;
 
@@ -196,7 +198,7 @@ public abstract class AppLock {
    static {
       // Starts locked until onActivityCreated or a refresh decides otherwise.
       lockState = StateFlowFactory.newStateFlow(Boolean.FALSE);
-      lockStateHolder = new StateFlowAdapter(lockState);
+      lockStateHolder = FlowKt.asStateFlow(lockState);
       lockMonitor = new Object();
       activityCallbacks = new ActivityLifecycleObserver();
    }
