@@ -18,6 +18,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.Charsets;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -56,18 +61,18 @@ public final class CallLogRepository {
         this.appContext = context.getApplicationContext();
         JobHandle ioJob = SupervisorKt.createSupervisorJob();
         DispatcherHandle dispatcher = DispatcherProvider.DISPATCHER;
-        CoroutineScopeHandle scope =
-                CoroutineScopes.createScope(ioJob.plus(Dispatchers.getIO()));
+        CoroutineScope scope =
+                CoroutineScopeKt.CoroutineScope(ioJob.plus(Dispatchers.getIO()));
 
         // Starts as an empty list, so collectors see no entries until the index has been read.
         this.logsState = FlowFactory.createStateFlow(EmptyList.INSTANCE);
         this.logsFlow = new StateDelegate(logsState);
 
-        CoroutineScopes.launch(
+        BuildersKt.launch(
                 scope,
-                null,
-                new RepositoryCoroutine(this, null, (byte) 0),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new RepositoryCoroutine(this, null, (byte) 0));
     }
 
     /** The app's one repository, made on first use. */
