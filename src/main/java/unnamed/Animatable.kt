@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
 
 // Animatable amplitude back to zero.
@@ -11,7 +12,7 @@ class Animatable(spec: AnimSpec) {
     @JvmField var vector: FloatVector = ZERO_VALUE
 
     // Animates the value to zero (back to rest).
-    fun animateToZero(beforeFrame: ComposableCallback, afterFrame: AfterFrameCallback, continuation: ContinuationFrame): Any? {
+    fun animateToZero(beforeFrame: ComposableCallback, afterFrame: AfterFrameCallback, continuation: Continuation<Any?>): Any? {
         val frame: AnimateToZeroFrame
         // A set high bit in label marks a resume of this same frame. It is cleared, and the frame
         // is reused instead of wrapped again.

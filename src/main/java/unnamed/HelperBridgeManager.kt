@@ -106,7 +106,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
     }
 
     // Returns a live bridge, binding the helper service and waiting up to the timeout if needed.
-    fun ensureBridge(timeoutMillis: Long, u: ContinuationFrame): Any? {
+    fun ensureBridge(timeoutMillis: Long, u: Continuation<Any?>): Any? {
         val frame: EnsureBridgeFrame
         // A set high bit in label marks a resume of this frame. It is cleared before use.
         if (u is EnsureBridgeFrame && (u.label and Int.MIN_VALUE) != 0) {
@@ -366,7 +366,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
     }
 
     /** A live bridge within the timeout, or null (ensureBridge). */
-    fun awaitBridge(timeoutMillis: Long, frame: ContinuationFrame): Any? = ensureBridge(timeoutMillis, frame)
+    fun awaitBridge(timeoutMillis: Long, frame: Continuation<Any?>): Any? = ensureBridge(timeoutMillis, frame)
 
     /** After a status check: unbinds the helper unless it is recording for the app. */
     fun releaseBridge(frame: Any?): Any? {
