@@ -16,6 +16,7 @@ import java.io.BufferedWriter
 
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -488,7 +489,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     // the loaded list is empty, so every stored number is dropped from the kept
                     // set.
                     if (Permissions.check(context, "android.permission.READ_CONTACTS") == 0) {
-                        Dispatch.DEFAULT
+                        Dispatchers.Default
                         // Contacts are read on IoPool, and on resume the list arrives as result.
                         loaded = Coroutines.runIn(IoPool.INSTANCE, ContactTask(model, null, 2.toByte()), this)
                     } else {
@@ -637,7 +638,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     deleted = result
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    Dispatch.DEFAULT
+                    Dispatchers.Default
                     val io = IoPool.INSTANCE
                     // Deletion runs on IoPool, and its Boolean result selects the message.
                     val task = DialerSuspendLambda(activity, this.secondary as Uri?, null, 2.toByte())
@@ -679,7 +680,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     if (Equality.same((viewModel.player.playback.state.value as PlaybackState).source, path)) {
                         viewModel.player.stop()
                     }
-                    Dispatch.DEFAULT
+                    Dispatchers.Default
                     val io = IoPool.INSTANCE
                     val task = DeleteRecordingTask(viewModel, path, null, 0.toByte())
                     this.flag = true
@@ -1133,7 +1134,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     ResultChecks.throwIfFailure(result)
                     // A short toast is shown before cleanup starts. 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, resources.getString(2131755532), 0).show()
-                    Dispatch.DEFAULT
+                    Dispatchers.Default
                     val io = IoPool.INSTANCE
                     val task = BackgroundTask(context, null, 1.toByte())
                     this.flag = true
