@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job as RecordingSession
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One class carries four coroutine bodies, picked by variant. Label holds the point to resume at,
@@ -82,7 +83,7 @@ class BlinkAnimationCoroutine : CoroutineLambda, ComposableFunction {
             }
             else -> BlinkAnimationCoroutine(
                 receiver as RecordingSession?,
-                argument as PulseSource?,
+                argument as Flow<Any?>?,
                 t as Continuation<Any?>?,
                 3
             )
@@ -293,7 +294,7 @@ class BlinkAnimationCoroutine : CoroutineLambda, ComposableFunction {
                     }
                 }
 
-                val codeBlock = argument as PulseSource
+                val codeBlock = argument as Flow<Any?>
                 label = 2
                 // A start that completes without suspending returns Unit at once. Otherwise label
                 // 2 returns Unit on resume.

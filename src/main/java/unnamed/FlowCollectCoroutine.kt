@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FlowCollectCoroutine(
     val scope: CoroutineScopeLike,
-    val flow: PulseSource,
+    val flow: Flow<Any?>,
     val handler: FlowHandler,
     val collector: FlowCollector<Any?>,
     completion: Continuation<Any?>?,
