@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 
 // Animatable amplitude back to zero.
@@ -24,7 +25,7 @@ class Animatable(spec: AnimSpec) {
         }
         val result = frame.result
         val label = frame.label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var scale = 0f
         var onFrame: UnaryFunction? = null
         val onEnd: Action

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs an animation on the holder and reports whether it finished or hit a bound.
 class CaptureSessionCoroutine(
@@ -73,7 +74,7 @@ class CaptureSessionCoroutine(
                 sessionState.close()
                 throw error
             }
-            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Suspend lambda with two variants: animating a holder's value to a target, or
 // delivering frame callbacks for as long as the scope stays active.
 class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
@@ -50,7 +52,7 @@ class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
     // Invokes the active suspendable handler for the current state.
     override fun invokeSuspend(result: Any?): Any? {
         var invokeUnit: Any? = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = this.started

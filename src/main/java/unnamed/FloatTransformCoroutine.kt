@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Suspend lambda with two variants: scrolling by a float offset through a semantics
 // action, or settling a sheet's draggable state with a velocity.
 class FloatTransformCoroutine : CoroutineLambda, ComposableFunction {
@@ -52,7 +54,7 @@ class FloatTransformCoroutine : CoroutineLambda, ComposableFunction {
 
     // Invokes the active suspendable handler for the current state.
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val scroller = source as SemanticsScroller

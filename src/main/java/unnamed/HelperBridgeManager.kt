@@ -14,6 +14,7 @@ import io.lorvorio.bridge.model.RecordingPlan
 import io.lorvorio.dialer.R
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -116,7 +117,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
             frame = EnsureBridgeFrame(this, u)
         }
         var result = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         var timeout = timeoutMillis
         lateinit var pending: DeferredResult
