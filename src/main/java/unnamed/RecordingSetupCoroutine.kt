@@ -7,6 +7,7 @@ import io.lorvorio.bridge.model.AudioRecordSource
 import io.lorvorio.bridge.model.PlaybackCaptureSource
 import io.lorvorio.bridge.model.RecordingPlan
 import java.io.BufferedWriter
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.ensureActive
 import unnamed.CaptureSession as RecordingSession
@@ -88,7 +89,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			0 -> return RecordingSetupCoroutine(2, completion)
 			1 -> return RecordingSetupCoroutine(second as StateHolder, third as InputBlocker, completion, 1.toByte())
 			2 -> return RecordingSetupCoroutine(third as StatusScreen, completion)
-			3 -> return RecordingSetupCoroutine(first as ExecutionContext, second as FlowSource, third as ChannelScope, completion, 3.toByte())
+			3 -> return RecordingSetupCoroutine(first as CoroutineContext, second as FlowSource, third as ChannelScope, completion, 3.toByte())
 			4 -> {
 				val copy = RecordingSetupCoroutine(second as RecordingForegroundService, third as RecordingRequest, completion, 4.toByte())
 				copy.first = value
@@ -96,7 +97,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			}
 			5 -> return RecordingSetupCoroutine(first as PageController, second as PageController, third as IntState, completion, 5.toByte())
 			6 -> {
-				val copy = RecordingSetupCoroutine(second as ExecutionContext, third as FlowSource, completion, 6.toByte())
+				val copy = RecordingSetupCoroutine(second as CoroutineContext, third as FlowSource, completion, 6.toByte())
 				copy.first = value
 				return copy
 			}
@@ -357,7 +358,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			3 -> {
 				val scope = third as ChannelScope
 				val source = second as FlowSource
-				val context = first as ExecutionContext
+				val context = first as CoroutineContext
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 				val step = label.toInt()
 				if (step == 0) {
@@ -550,7 +551,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			}
 			6 -> {
 				val source = third as FlowSource
-				val context = second as ExecutionContext
+				val context = second as CoroutineContext
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 				val step = label.toInt()
 				if (step == 0) {
