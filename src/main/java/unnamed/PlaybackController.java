@@ -178,7 +178,7 @@ public final class PlaybackController {
         } catch (Throwable ignored) {
         }
 
-        CancellableTask progress = this.progressJob;
+        Job progress = this.progressJob;
         if (progress != null) {
             progress.cancel(null);
         }
@@ -204,13 +204,13 @@ public final class PlaybackController {
      * after the player has been released.
      */
     public final void release() {
-        CancellableTask play = this.playJob;
+        Job play = this.playJob;
         if (play != null) {
             play.cancel(null);
         }
 
         this.playJob = null;
-        CancellableTask progress = this.progressJob;
+        Job progress = this.progressJob;
         if (progress != null) {
             progress.cancel(null);
         }
@@ -292,7 +292,7 @@ public final class PlaybackController {
 
         state.updateState(null, PlaybackState.copy((PlaybackState) state.getValue(), true, 0L, 0L, 0.0F, null, 247));
         // Any earlier progress task is cancelled first, so only one task polls the player.
-        CancellableTask progress = this.progressJob;
+        Job progress = this.progressJob;
         if (progress != null) {
             progress.cancel(null);
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.selects.SelectClause0;
  * kotlinx.coroutines' Job under another name: it holds a real job (from launch) and hands every call
  * on to it. It is also the RecordingSession that InCallService cancels when its call is removed.
  */
-public class WeakTask implements CancellableTask, RecordingSession {
+public class WeakTask implements Job, RecordingSession {
     public final Job job;
 
     public WeakTask(Job job) {

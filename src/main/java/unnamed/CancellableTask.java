@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.Job;
-
-/** kotlinx.coroutines' Job under another name. */
-public interface CancellableTask extends Job {
-}
