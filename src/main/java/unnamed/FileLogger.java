@@ -50,7 +50,7 @@ public final class FileLogger {
     static {
         JobHandle supervisor = JobFactory.newSupervisorJob();
         DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        scope = CoroutineScopeKt.CoroutineScope(ContextOps.plus(supervisor, Dispatchers.getIO()));
+        scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getIO()));
         // Capacity is Integer.MAX_VALUE, so appendToFile can queue every formatted line on this
         // channel.
         logChannel = ChannelFactory.create(Integer.MAX_VALUE, 6, null);

@@ -35,7 +35,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
     /**
      * With a supervisor job, one failing child does not cancel the other work in this scope.
      */
-    @JvmField val scope = Coroutines.createScope(ContextOps.plus(SupervisorJob(), IoPool.IO))
+    @JvmField val scope = Coroutines.createScope(SupervisorJob() + IoPool.IO)
     @JvmField val mutex = BridgeMutex()
     @JvmField val lock = Any()
 

@@ -45,7 +45,7 @@ public final class PlaybackController {
         this.context = context.getApplicationContext();
         CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.scope = TaskLauncher.createScope(ContextOps.plus(supervisor, Dispatchers.getMain().getImmediate()));
+        this.scope = TaskLauncher.createScope(supervisor.plus(Dispatchers.getMain().getImmediate()));
         // Audio focus changes are delivered on the main looper through this handler.
         this.handler = new Handler(Looper.getMainLooper());
         ControllerLambda audioManagerLoader = new ControllerLambda(this, (byte) 0);

@@ -11,7 +11,6 @@ import unnamed.AppLocales;
 import unnamed.AppScopes;
 import unnamed.BackgroundWorkCoroutine;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ContextOps;
 import unnamed.CrashHandler;
 import unnamed.FileLogger;
 import unnamed.IoDispatcher;
@@ -37,7 +36,7 @@ public final class LorvoRioApplication extends Application {
     public LorvoRioApplication() {
         JobHandle job = Units.newJob();
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        scope = ComposableLambdaFactory.createScope(ContextOps.combine(job, IoDispatcher.shared));
+        scope = ComposableLambdaFactory.createScope(job.plus(IoDispatcher.shared));
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ContextOps;
 import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.Objects2;
@@ -24,7 +23,7 @@ public final class VoipBridgeEventReceiver extends BroadcastReceiver {
     static {
         JobHandle job = Units.newJob();
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        scope = ComposableLambdaFactory.createScope(ContextOps.combine(job, IoDispatcher.shared));
+        scope = ComposableLambdaFactory.createScope(job.plus(IoDispatcher.shared));
     }
 
     @Override
