@@ -50,7 +50,7 @@ class Animatable(spec: AnimSpec) {
             }
             2 -> onEnd = frame.saved as Action
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

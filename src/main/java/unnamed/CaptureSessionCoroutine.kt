@@ -34,7 +34,7 @@ class CaptureSessionCoroutine(
         lateinit var controller: AnimationRecord
         if (started) {
             if (!started) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             limitHolder = this.limitHolder

@@ -60,7 +60,7 @@ class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
                     if (started) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         invokeUnit = null
                     }
                 } else {
@@ -82,7 +82,7 @@ class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
                 val scope: CoroutineScopeLike
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scale = value

@@ -61,7 +61,7 @@ class FloatTransformCoroutine : CoroutineLambda, ComposableFunction {
                 var outcome = result
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)
@@ -92,7 +92,7 @@ class FloatTransformCoroutine : CoroutineLambda, ComposableFunction {
                 val unit = UnitValue.INSTANCE
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineSupport.throwOnFailure(result)

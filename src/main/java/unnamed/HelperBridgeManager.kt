@@ -240,7 +240,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
                 CoroutineSupport.throwOnFailure(result)
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
