@@ -9,6 +9,7 @@ import io.lorvorio.bridge.model.RecordingPlan
 import java.io.BufferedWriter
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import unnamed.CaptureSession as RecordingSession
 
@@ -319,7 +320,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 						label = 1
 						// The background task runs on the IO dispatcher. Its result arrives
 						// wrapped in an Outcome.
-						switched = CoroutineBuilders.switchContext(IoDispatcher.INSTANCE, task, this)
+						switched = CoroutineBuilders.switchContext(Dispatchers.IO, task, this)
 						if (switched === suspended) {
 							return suspended
 						}
@@ -509,7 +510,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				// Recording starts on the IO dispatcher. The resulting session is stored on the
 				// service and also returned.
 				val started = CoroutineBuilders.switchContext(
-					IoDispatcher.INSTANCE,
+					Dispatchers.IO,
 					StartRecordingCoroutine(service, recordingRequest, finalPlan, route, planResolver, null),
 					this
 				)

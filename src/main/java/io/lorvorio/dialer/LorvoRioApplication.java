@@ -13,7 +13,6 @@ import unnamed.BackgroundWorkCoroutine;
 import unnamed.ComposableLambdaFactory;
 import unnamed.CrashHandler;
 import unnamed.FileLogger;
-import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.LanguageSupport;
 import unnamed.LanguageTable;
@@ -36,7 +35,7 @@ public final class LorvoRioApplication extends Application {
     public LorvoRioApplication() {
         JobHandle job = Units.newJob();
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        scope = ComposableLambdaFactory.createScope(job.plus(IoDispatcher.shared));
+        scope = ComposableLambdaFactory.createScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override

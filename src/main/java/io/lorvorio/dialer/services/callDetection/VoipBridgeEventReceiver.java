@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.Objects2;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +22,7 @@ public final class VoipBridgeEventReceiver extends BroadcastReceiver {
     static {
         JobHandle job = Units.newJob();
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        scope = ComposableLambdaFactory.createScope(job.plus(IoDispatcher.shared));
+        scope = ComposableLambdaFactory.createScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override

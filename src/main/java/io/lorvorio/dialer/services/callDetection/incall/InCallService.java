@@ -26,7 +26,6 @@ import unnamed.CallStateCallback;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ContextCoroutine;
 import unnamed.FileLogger;
-import unnamed.IoDispatcher;
 import unnamed.RecordingNotificationManager;
 import unnamed.RecordingSession;
 import unnamed.Sets;
@@ -75,7 +74,7 @@ public final class InCallService extends android.telecom.InCallService {
         
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         ContextCoroutine captureCoroutine = new ContextCoroutine(context, null, (byte) 1);
-        ComposableLambdaFactory.start(CallNotifier.callScope, IoDispatcher.shared, captureCoroutine, 2);
+        ComposableLambdaFactory.start(CallNotifier.callScope, Dispatchers.getIO(), captureCoroutine, 2);
         
         Intent launchIntent = new Intent(context, InCallActivity.class);
         // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-activity
