@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -35,7 +36,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
     /**
      * With a supervisor job, one failing child does not cancel the other work in this scope.
      */
-    @JvmField val scope = Coroutines.createScope(SupervisorJob() + IoPool.IO)
+    @JvmField val scope = Coroutines.createScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val mutex = BridgeMutex()
     @JvmField val lock = Any()
 
@@ -88,7 +89,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
         gu: Continuation<Any?>
     ): Any? {
         return Coroutines.withContext(
-            IoPool.IO,
+            Dispatchers.IO,
             StartRecordingCoroutine(this, descriptor, plan, q, null),
             gu
         )
@@ -314,7 +315,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
     }
 
     fun stopRecording(t: CoroutineContinuation): Any? {
-        return Coroutines.withContext(IoPool.IO, ZeroCoroutine(this, null), t)
+        return Coroutines.withContext(Dispatchers.IO, ZeroCoroutine(this, null), t)
     }
 
     /** The helper's log lines go to the app's log. */

@@ -490,8 +490,8 @@ class ResumableTask : SuspendBlock, Callable2 {
                     // set.
                     if (Permissions.check(context, "android.permission.READ_CONTACTS") == 0) {
                         Dispatchers.Default
-                        // Contacts are read on IoPool, and on resume the list arrives as result.
-                        loaded = Coroutines.runIn(IoPool.INSTANCE, ContactTask(model, null, 2.toByte()), this)
+                        // Contacts are read on Dispatchers.IO, and on resume the list arrives as result.
+                        loaded = Coroutines.runIn(Dispatchers.IO, ContactTask(model, null, 2.toByte()), this)
                     } else {
                         loaded = NoList.INSTANCE
                     }
@@ -639,8 +639,8 @@ class ResumableTask : SuspendBlock, Callable2 {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     Dispatchers.Default
-                    val io = IoPool.INSTANCE
-                    // Deletion runs on IoPool, and its Boolean result selects the message.
+                    val io = Dispatchers.IO
+                    // Deletion runs on Dispatchers.IO, and its Boolean result selects the message.
                     val task = DialerSuspendLambda(activity, this.secondary as Uri?, null, 2.toByte())
                     this.flag = true
                     deleted = Coroutines.runIn(io, task, this)
@@ -681,7 +681,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                         viewModel.player.stop()
                     }
                     Dispatchers.Default
-                    val io = IoPool.INSTANCE
+                    val io = Dispatchers.IO
                     val task = DeleteRecordingTask(viewModel, path, null, 0.toByte())
                     this.flag = true
                     if (Coroutines.runIn(io, task, this) == suspended) {
@@ -1135,10 +1135,10 @@ class ResumableTask : SuspendBlock, Callable2 {
                     // A short toast is shown before cleanup starts. 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, resources.getString(2131755532), 0).show()
                     Dispatchers.Default
-                    val io = IoPool.INSTANCE
+                    val io = Dispatchers.IO
                     val task = BackgroundTask(context, null, 1.toByte())
                     this.flag = true
-                    // Cleanup runs on IoPool and returns a count.
+                    // Cleanup runs on Dispatchers.IO and returns a count.
                     count = Coroutines.runIn(io, task, this)
                     if (count == suspended) {
                         return suspended
