@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import unnamed.CaptureSession as RecordingSession
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Coroutine bodies for several tasks; [variant] selects which one runs.
@@ -71,7 +72,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 		val unit = UnitResult.INSTANCE
 		return when (variant.toInt()) {
 			6 -> {
-				val scope = receiver as ChannelScope
+				val scope = receiver as ProducerScope<Any?>
 				(create(continuation as Completion, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
 			}
 			else -> {
@@ -90,7 +91,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			0 -> return RecordingSetupCoroutine(2, completion)
 			1 -> return RecordingSetupCoroutine(second as StateHolder, third as InputBlocker, completion, 1.toByte())
 			2 -> return RecordingSetupCoroutine(third as StatusScreen, completion)
-			3 -> return RecordingSetupCoroutine(first as CoroutineContext, second as FlowSource, third as ChannelScope, completion, 3.toByte())
+			3 -> return RecordingSetupCoroutine(first as CoroutineContext, second as FlowSource, third as ProducerScope<Any?>, completion, 3.toByte())
 			4 -> {
 				val copy = RecordingSetupCoroutine(second as RecordingForegroundService, third as RecordingRequest, completion, 4.toByte())
 				copy.first = value
@@ -357,7 +358,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				return UnitResult.INSTANCE
 			}
 			3 -> {
-				val scope = third as ChannelScope
+				val scope = third as ProducerScope<Any?>
 				val source = second as FlowSource
 				val context = first as CoroutineContext
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
@@ -557,7 +558,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				val step = label.toInt()
 				if (step == 0) {
 					ResultChecks.throwOnFailure(result)
-					val scope = first as ChannelScope
+					val scope = first as ProducerScope<Any?>
 					if (context == EmptyCoroutineContext) {
 						val collector = ForwardingCollector(scope, 2.toByte())
 						label = 1

@@ -1,12 +1,14 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+
 /**
  * Collects [source] into a forwarding collector for [scope]; [variant] selects the collector mode.
  */
 class RecordingStateCoroutine(
 	@JvmField val source: FlowSource,
-	@JvmField val scope: ChannelScope,
+	@JvmField val scope: ProducerScope<Any?>,
 	completion: Completion?,
 	@JvmField val variant: Byte
 ) : CoroutineLambda(2, completion), TwoArgFunction {

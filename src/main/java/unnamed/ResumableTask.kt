@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Suspend block shared by many call sites; [variant] selects the body run by [invokeSuspend].
@@ -81,7 +82,7 @@ class ResumableTask : SuspendBlock, Callable2 {
         val unit = UnitValue.INSTANCE
         when (variant.toInt()) {
             2 -> {
-                val scope = first as ChannelScope?
+                val scope = first as ProducerScope<Any?>?
                 (create(second as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
@@ -228,11 +229,11 @@ class ResumableTask : SuspendBlock, Callable2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    this.primary as ChannelScope?
+                    this.primary as ProducerScope<Any?>?
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val scope = this.primary as ChannelScope?
+                    val scope = this.primary as ProducerScope<Any?>?
                     val registrar = this.secondary as Registrar
                     this.primary = scope
                     this.flag = true
