@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class OperationResolver(
     private val flags: Ref.BooleanRef,
@@ -8,7 +9,7 @@ class OperationResolver(
     private val second: Ref.ObjectRef<OperationRecord?>,
 ) {
     // Reads events in the main and final passes until one of the stop conditions is met.
-    suspend fun Scope.resolve() {
+    suspend fun CoroutineScope.resolve() {
         while (true) {
             var resolved = false
             val current = awaitEvent(Phase.Main)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import unnamed.CaptureSession as RecordingSession
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine bodies for several tasks; [variant] selects which one runs.
@@ -76,7 +77,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				(create(continuation as Completion, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
 			}
 			else -> {
-				val scope = receiver as Scope
+				val scope = receiver as CoroutineScope
 				(create(continuation as Completion, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
 			}
 		}
@@ -392,7 +393,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			4 -> {
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 				val step = label.toInt()
-				val scope: Scope
+				val scope: CoroutineScope
 				val routeResult: Any?
 				if (step == 2) {
 					ResultChecks.throwOnFailure(result)
@@ -400,11 +401,11 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 					(second as RecordingForegroundService).recordingSession = session
 					return session
 				} else if (step == 1) {
-					scope = first as Scope
+					scope = first as CoroutineScope
 					ResultChecks.throwOnFailure(result)
 					routeResult = result
 				} else if (step == 0) {
-					scope = first as Scope
+					scope = first as CoroutineScope
 					ResultChecks.throwOnFailure(result)
 					val service = second as RecordingForegroundService
 					first = scope
@@ -584,18 +585,18 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			7 -> {
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 				val step = label.toInt()
-				val scope: Scope
+				val scope: CoroutineScope
 				if (step == 2) {
 					ResultChecks.throwOnFailure(result)
 					return UnitResult.INSTANCE
 				} else if (step == 1) {
-					scope = first as Scope
+					scope = first as CoroutineScope
 					ResultChecks.throwOnFailure(result)
 				} else if (step == 0) {
 					ResultChecks.throwOnFailure(result)
 					// The scope is kept in first across awaitReady, then passed as the receiver of
 					// the action.
-					scope = first as Scope
+					scope = first as CoroutineScope
 					val awaitable = second as Awaitable
 					first = scope
 					label = 1

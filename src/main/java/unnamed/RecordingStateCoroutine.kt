@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects [source] into a forwarding collector for [scope]; [variant] selects the collector mode.
@@ -20,7 +21,7 @@ class RecordingStateCoroutine(
 	var started: Boolean = false
 
 	final override fun invoke(receiver: Any?, continuation: Any?): Any? {
-		val coroutineScope = receiver as Scope
+		val coroutineScope = receiver as CoroutineScope
 		val completion = continuation as Completion
 		return (create(completion, coroutineScope) as RecordingStateCoroutine).invokeSuspend(UnitResult.INSTANCE)
 	}
