@@ -15,6 +15,7 @@ import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity
 import java.io.BufferedWriter
 
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -87,16 +88,16 @@ class ResumableTask : SuspendBlock, Callable2 {
                 return suspended
             }
             17, 18 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 (create(second as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
             0, 1, in 3..16, in 19..28 -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 return (create(second as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
             }
             else -> {
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 (create(second as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
                 return unit
             }
@@ -260,13 +261,13 @@ class ResumableTask : SuspendBlock, Callable2 {
                 val context = this.context
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 val resumed = this.flag
-                val scope: TaskScope?
+                val scope: CoroutineScope?
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    scope = this.primary as TaskScope?
+                    scope = this.primary as CoroutineScope?
                     ResultChecks.throwIfFailure(result)
                     val view = this.secondary as PopupView
                     val location = view.location
@@ -283,7 +284,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    scope = this.primary as TaskScope?
+                    scope = this.primary as CoroutineScope?
                 }
                 // Follow the anchor's screen position once per frame while active.
                 while (true) {
@@ -900,7 +901,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     // Keep a helper job running while awaiting, cancelled once done.
-                    handle = Coroutines.start(this.primary as TaskScope?, null, IdleBlock(2, null), 3)
+                    handle = Coroutines.start(this.primary as CoroutineScope?, null, IdleBlock(2, null), 3)
                     try {
                         val deferrable = this.secondary as Deferred<Any?>
                         // The helper job's handle replaces the scope in primary so the resumed
@@ -998,7 +999,7 @@ class ResumableTask : SuspendBlock, Callable2 {
             }
             24 -> {
                 val player = this.secondary as RecordingPlayer
-                val scope = this.primary as TaskScope?
+                val scope = this.primary as CoroutineScope?
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 val resumed = this.flag
                 if (!resumed || resumed) {
@@ -1061,7 +1062,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val scope = this.primary as TaskScope?
+                    val scope = this.primary as CoroutineScope?
                     val block = this.secondary as Callable2
                     this.flag = true
                     if (block.invoke(scope, this) == suspended) {
@@ -1083,7 +1084,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val scope = this.primary as TaskScope?
+                    val scope = this.primary as CoroutineScope?
                     val owner = this.secondary as StreamOwner
                     val flow = owner.events.flow
                     val action = CollectAction(owner, scope, 5.toByte())
