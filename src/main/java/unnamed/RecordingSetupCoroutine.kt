@@ -14,6 +14,7 @@ import kotlinx.coroutines.ensureActive
 import unnamed.CaptureSession as RecordingSession
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine bodies for several tasks; [variant] selects which one runs.
@@ -43,25 +44,25 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 	 * Constructors fill only the slots their variant reads. create() rebuilds from these same
 	 * slots, so each variant must keep its captured values in the same fields.
 	 */
-	constructor(first: Any?, second: Any?, third: LambdaCapture?, completion: Completion?, variant: Byte) : super(2, completion) {
+	constructor(first: Any?, second: Any?, third: LambdaCapture?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
 		this.variant = variant
 		this.first = first
 		this.second = second
 		this.third = third
 	}
 
-	constructor(screen: StatusScreen?, completion: Completion?) : super(2, completion) {
+	constructor(screen: StatusScreen?, completion: Continuation<Any?>?) : super(2, completion) {
 		this.variant = 2
 		this.third = screen
 	}
 
-	constructor(second: Any?, third: Any?, completion: Completion?, variant: Byte) : super(2, completion) {
+	constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
 		this.variant = variant
 		this.second = second
 		this.third = third
 	}
 
-	constructor(arity: Int, completion: Completion?) : super(arity, completion) {
+	constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
 		this.variant = 0
 	}
 
@@ -74,11 +75,11 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 		return when (variant.toInt()) {
 			6 -> {
 				val scope = receiver as ProducerScope<Any?>
-				(create(continuation as Completion, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
+				(create(continuation as Continuation<Any?>, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
 			}
 			else -> {
 				val scope = receiver as CoroutineScope
-				(create(continuation as Completion, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
+				(create(continuation as Continuation<Any?>, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
 			}
 		}
 	}
@@ -87,7 +88,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 	 * Variants 4, 6 and 7 put the receiver scope into first on the copy. Their step 0 reads it
 	 * from there.
 	 */
-	final override fun create(completion: Completion, value: Any?): Completion {
+	final override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
 		when (variant.toInt()) {
 			0 -> return RecordingSetupCoroutine(2, completion)
 			1 -> return RecordingSetupCoroutine(second as StateHolder, third as InputBlocker, completion, 1.toByte())

@@ -3,6 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Collects [source] into a forwarding collector for [scope]; [variant] selects the collector mode.
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class RecordingStateCoroutine(
 	@JvmField val source: FlowSource,
 	@JvmField val scope: ProducerScope<Any?>,
-	completion: Completion?,
+	completion: Continuation<Any?>?,
 	@JvmField val variant: Byte
 ) : CoroutineLambda(2, completion), TwoArgFunction {
 	/**
@@ -22,14 +23,14 @@ class RecordingStateCoroutine(
 
 	final override fun invoke(receiver: Any?, continuation: Any?): Any? {
 		val coroutineScope = receiver as CoroutineScope
-		val completion = continuation as Completion
+		val completion = continuation as Continuation<Any?>
 		return (create(completion, coroutineScope) as RecordingStateCoroutine).invokeSuspend(UnitResult.INSTANCE)
 	}
 
 	/**
 	 * The value argument is not used. The copy keeps the source, the scope and the variant.
 	 */
-	final override fun create(completion: Completion, value: Any?): Completion {
+	final override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
 		return when (variant.toInt()) {
 			0 -> RecordingStateCoroutine(source, scope, completion, 0.toByte())
 			else -> RecordingStateCoroutine(source, scope, completion, 1.toByte())
