@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Runs an animation on the holder and reports whether it finished or hit a bound.
 class CaptureSessionCoroutine(
@@ -10,7 +11,7 @@ class CaptureSessionCoroutine(
     @JvmField val request: AnimationTarget,
     @JvmField val timeoutMillis: Long,
     @JvmField val collector: UnaryFunction,
-    continuation: CoroutineContinuation
+    continuation: Continuation<Any?>
 ) : CoroutineLambda(1, continuation), UnaryFunction {
     /**
      * Kept as fields so a resume after a suspended animate can still build the outcome.
@@ -20,7 +21,7 @@ class CaptureSessionCoroutine(
     @JvmField var started: Boolean = false
 
     override fun invoke(p1: Any?): Any? {
-        val continuation = p1 as CoroutineContinuation
+        val continuation = p1 as Continuation<Any?>
         return CaptureSessionCoroutine(sessionState, key, request, timeoutMillis, collector, continuation)
             .invokeSuspend(UnitValue.INSTANCE)
     }

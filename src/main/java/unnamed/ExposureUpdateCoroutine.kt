@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Suspend lambda with two variants: animating a holder's value to a target, or
 // delivering frame callbacks for as long as the scope stays active.
@@ -19,7 +20,7 @@ class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
      * Variant 0 holds the box in input, the target in value and the spec in source. create copies
      * all three, so every invoke runs on a fresh instance.
      */
-    constructor(box: FloatBox, value: Float, spec: AnimSpec, continuation: CoroutineContinuation) : super(2, continuation) {
+    constructor(box: FloatBox, value: Float, spec: AnimSpec, continuation: Continuation<Any?>) : super(2, continuation) {
         kind = 0
         input = box
         this.value = value
@@ -29,7 +30,7 @@ class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
     /**
      * Variant 1 gets no scope here: create stores the scope passed to invoke into input.
      */
-    constructor(host: FrameHost, continuation: CoroutineContinuation) : super(2, continuation) {
+    constructor(host: FrameHost, continuation: Continuation<Any?>) : super(2, continuation) {
         kind = 1
         source = host
     }
@@ -37,14 +38,14 @@ class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scope = p1 as CoroutineScopeLike
-        val continuation = p2 as CoroutineContinuation
+        val continuation = p2 as Continuation<Any?>
         return when (kind.toInt()) {
             0 -> (create(continuation, scope) as ExposureUpdateCoroutine).invokeSuspend(unit)
             else -> (create(continuation, scope) as ExposureUpdateCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(continuation: CoroutineContinuation, value: Any?): CoroutineContinuation = when (kind.toInt()) {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> = when (kind.toInt()) {
         0 -> ExposureUpdateCoroutine(input as FloatBox, this.value, source as AnimSpec, continuation)
         else -> ExposureUpdateCoroutine(source as FrameHost, continuation).also { it.input = value }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Suspend lambda with two variants: scrolling by a float offset through a semantics
 // action, or settling a sheet's draggable state with a velocity.
@@ -14,13 +15,13 @@ class FloatTransformCoroutine : CoroutineLambda, ComposableFunction {
      * Variant 1 holds the sheet state and a velocity. Variant 0 holds only the scroller and gets
      * its offset from invoke.
      */
-    constructor(r: ModalSheetState, f1: Float, continuation: CoroutineContinuation) : super(2, continuation) {
+    constructor(r: ModalSheetState, f1: Float, continuation: Continuation<Any?>) : super(2, continuation) {
         kind = 1
         source = r
         value = f1
     }
 
-    constructor(scroller: SemanticsScroller, continuation: CoroutineContinuation) : super(2, continuation) {
+    constructor(scroller: SemanticsScroller, continuation: Continuation<Any?>) : super(2, continuation) {
         kind = 0
         source = scroller
     }
@@ -32,11 +33,11 @@ class FloatTransformCoroutine : CoroutineLambda, ComposableFunction {
                 // Variant 0 receives the offset as any Number, and create stores it as a float in
                 // value.
                 val floatValue = (p1 as Number).toFloat()
-                (create(p2 as CoroutineContinuation, floatValue) as FloatTransformCoroutine).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, floatValue) as FloatTransformCoroutine).invokeSuspend(unit)
             }
             else -> {
                 val scope = p1 as CoroutineScopeLike
-                (create(p2 as CoroutineContinuation, scope) as FloatTransformCoroutine).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, scope) as FloatTransformCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -45,7 +46,7 @@ class FloatTransformCoroutine : CoroutineLambda, ComposableFunction {
      * Each invoke runs on a fresh instance. Variant 0 takes its offset from the argument, while
      * variant 1 copies the velocity it already holds.
      */
-    override fun create(continuation: CoroutineContinuation, value: Any?): CoroutineContinuation = when (kind.toInt()) {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> = when (kind.toInt()) {
         0 -> FloatTransformCoroutine(source as SemanticsScroller, continuation).also {
             it.value = (value as Number).toFloat()
         }

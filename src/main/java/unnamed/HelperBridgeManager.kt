@@ -314,7 +314,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
         return string
     }
 
-    fun stopRecording(t: CoroutineContinuation): Any? {
+    fun stopRecording(t: Continuation<Any?>): Any? {
         return Coroutines.withContext(Dispatchers.IO, ZeroCoroutine(this, null), t)
     }
 
