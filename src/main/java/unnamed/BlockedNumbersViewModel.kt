@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import java.io.IOException
 import unnamed.SaveCallback as ResultCallback
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Combines contacts, blocked numbers, recordings, call log, playback, settings and permission
@@ -73,26 +74,26 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
     init {
         val searchFields = TrackingBase(
             20,
-            arrayOf<FlowSource>(searchQueryFlow, nameFlow, numberFlow),
+            arrayOf<Flow<Any?>>(searchQueryFlow, nameFlow, numberFlow),
             SearchFieldsTransform(4, null),
             false
         )
         val settings = combine(preferences.encryptionEnabledFlow, preferences.autoDeleteFlow, ToggleStateSuspendLambda(3, null) as suspend (Any?, Any?) -> Any?)
         val filters = TrackingBase(
             22,
-            arrayOf<FlowSource>(searchFields, displayNameFlow, filterFlow, errorFlow, settings),
+            arrayOf<Flow<Any?>>(searchFields, displayNameFlow, filterFlow, errorFlow, settings),
             FilterTransform(null),
             false
         )
         val lists = TrackingBase(
             21,
-            arrayOf<FlowSource>(contactsFlow, blockedFlow, recordingStore.itemsFlow, permissionStateFlow),
+            arrayOf<Flow<Any?>>(contactsFlow, blockedFlow, recordingStore.itemsFlow, permissionStateFlow),
             ListsTransform(5, null),
             false
         )
         val combined = TrackingBase(
             22,
-            arrayOf<FlowSource>(lists, filters, callLogAccess.logsFlow, contactEditor.playbackFlow, GlobalFlows.updates),
+            arrayOf<Flow<Any?>>(lists, filters, callLogAccess.logsFlow, contactEditor.playbackFlow, GlobalFlows.updates),
             UiStateTransform(this, null),
             false
         )

@@ -13,6 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import androidx.lifecycle.Lifecycle as LifecycleHost
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Variant 0 launches one child per item, variant 1 writes a contact edit, and variant 2 waits on a
@@ -63,7 +64,7 @@ class ContactSaveCoroutine : CoroutineLambda, ComposableFunction {
             0 -> {
                     val obj = ContactSaveCoroutine(
                         name as ReceiveChannel<Any?>?,
-                        phones as FlowSource?,
+                        phones as Flow<Any?>?,
                         email as RecordingSettings?,
                         note as RecordingSettings?,
                         completion as Continuation<Any?>?,
@@ -140,7 +141,7 @@ class ContactSaveCoroutine : CoroutineLambda, ComposableFunction {
                         null,
                         UserItemCoroutine(
                             userOut,
-                            phones as FlowSource?,
+                            phones as Flow<Any?>?,
                             email as RecordingSettings?,
                             note as RecordingSettings?,
                             null,

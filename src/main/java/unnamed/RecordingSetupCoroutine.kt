@@ -15,6 +15,7 @@ import unnamed.CaptureSession as RecordingSession
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Coroutine bodies for several tasks; [variant] selects which one runs.
@@ -93,7 +94,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			0 -> return RecordingSetupCoroutine(2, completion)
 			1 -> return RecordingSetupCoroutine(second as StateHolder, third as InputBlocker, completion, 1.toByte())
 			2 -> return RecordingSetupCoroutine(third as StatusScreen, completion)
-			3 -> return RecordingSetupCoroutine(first as CoroutineContext, second as FlowSource, third as ProducerScope<Any?>, completion, 3.toByte())
+			3 -> return RecordingSetupCoroutine(first as CoroutineContext, second as Flow<Any?>, third as ProducerScope<Any?>, completion, 3.toByte())
 			4 -> {
 				val copy = RecordingSetupCoroutine(second as RecordingForegroundService, third as RecordingRequest, completion, 4.toByte())
 				copy.first = value
@@ -101,7 +102,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			}
 			5 -> return RecordingSetupCoroutine(first as PageController, second as PageController, third as IntState, completion, 5.toByte())
 			6 -> {
-				val copy = RecordingSetupCoroutine(second as CoroutineContext, third as FlowSource, completion, 6.toByte())
+				val copy = RecordingSetupCoroutine(second as CoroutineContext, third as Flow<Any?>, completion, 6.toByte())
 				copy.first = value
 				return copy
 			}
@@ -361,7 +362,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			}
 			3 -> {
 				val scope = third as ProducerScope<Any?>
-				val source = second as FlowSource
+				val source = second as Flow<Any?>
 				val context = first as CoroutineContext
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 				val step = label.toInt()
@@ -554,7 +555,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				return UnitResult.INSTANCE
 			}
 			6 -> {
-				val source = third as FlowSource
+				val source = third as Flow<Any?>
 				val context = second as CoroutineContext
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 				val step = label.toInt()

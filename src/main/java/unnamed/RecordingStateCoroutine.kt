@@ -4,12 +4,13 @@ package unnamed
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects [source] into a forwarding collector for [scope]; [variant] selects the collector mode.
  */
 class RecordingStateCoroutine(
-	@JvmField val source: FlowSource,
+	@JvmField val source: Flow<Any?>,
 	@JvmField val scope: ProducerScope<Any?>,
 	completion: Continuation<Any?>?,
 	@JvmField val variant: Byte

@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The child that ContactSaveCoroutine's variant 0 launches for each item it takes from its
@@ -11,7 +12,7 @@ import kotlin.coroutines.Continuation
  */
 class UserItemCoroutine(
     @JvmField val item: Any?,
-    @JvmField val source: FlowSource?,
+    @JvmField val source: Flow<Any?>?,
     @JvmField val first: RecordingSettings?,
     @JvmField val second: RecordingSettings?,
     completion: Continuation<Any?>?,
