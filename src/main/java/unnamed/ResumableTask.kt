@@ -14,6 +14,7 @@ import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity
 
 import java.io.BufferedWriter
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -42,30 +43,30 @@ class ResumableTask : SuspendBlock, Callable2 {
      */
     var flag: Boolean = false
 
-    constructor(viewModel: BlockedNumbersViewModel?, entry: ContactEntry?, blocked: Boolean, completion: TaskContinuation?) : super(2, completion) {
+    constructor(viewModel: BlockedNumbersViewModel?, entry: ContactEntry?, blocked: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 13
         primary = viewModel
         secondary = entry
         flag = blocked
     }
 
-    constructor(completion: TaskContinuation?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?) : super(2, completion) {
         variant = 4
         FileLogger.INSTANCE
     }
 
-    constructor(second: Any?, completion: TaskContinuation?, variant: Byte) : super(2, completion) {
+    constructor(second: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         secondary = second
     }
 
-    constructor(first: Any?, second: Any?, completion: TaskContinuation?, variant: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         primary = first
         secondary = second
     }
 
-    constructor(enabled: Boolean, action: Action?, holder: MutableValue?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(enabled: Boolean, action: Action?, holder: MutableValue?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 29
         flag = enabled
         primary = action
@@ -84,21 +85,21 @@ class ResumableTask : SuspendBlock, Callable2 {
         when (variant.toInt()) {
             2 -> {
                 val scope = first as ProducerScope<Any?>?
-                (create(second as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
+                (create(second as Continuation<Any?>?, scope) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
             17, 18 -> {
                 val scope = first as CoroutineScope?
-                (create(second as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
+                (create(second as Continuation<Any?>?, scope) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
             0, 1, in 3..16, in 19..28 -> {
                 val scope = first as CoroutineScope?
-                return (create(second as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
+                return (create(second as Continuation<Any?>?, scope) as ResumableTask).invokeSuspend(unit)
             }
             else -> {
                 val scope = first as CoroutineScope?
-                (create(second as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
+                (create(second as Continuation<Any?>?, scope) as ResumableTask).invokeSuspend(unit)
                 return unit
             }
         }
@@ -109,7 +110,7 @@ class ResumableTask : SuspendBlock, Callable2 {
      * variants 2, 3, 20, 24, 25 and 26 keep the scope argument, and they store it in primary.
      * Variant 4 carries nothing because its body reads shared FileLog state.
      */
-    override fun create(completion: TaskContinuation?, scope: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>?, scope: Any?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> return ResumableTask(primary as SharedState?, secondary as ValueCollector?, completion, 0.toByte())
             1 -> return ResumableTask(primary as SharedState?, secondary as ValueObserver?, completion, 1.toByte())
