@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 
 // Animatable amplitude back to zero.
@@ -11,7 +13,7 @@ class Animatable(spec: AnimSpec) {
     @JvmField var vector: FloatVector = ZERO_VALUE
 
     // Animates the value to zero (back to rest).
-    fun animateToZero(beforeFrame: ComposableCallback, afterFrame: AfterFrameCallback, continuation: ContinuationFrame): Any? {
+    fun animateToZero(beforeFrame: ComposableCallback, afterFrame: AfterFrameCallback, continuation: Continuation<Any?>): Any? {
         val frame: AnimateToZeroFrame
         // A set high bit in label marks a resume of this same frame. It is cleared, and the frame
         // is reused instead of wrapped again.
@@ -23,7 +25,7 @@ class Animatable(spec: AnimSpec) {
         }
         val result = frame.result
         val label = frame.label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var scale = 0f
         var onFrame: UnaryFunction? = null
         val onEnd: Action
@@ -48,7 +50,7 @@ class Animatable(spec: AnimSpec) {
             }
             2 -> onEnd = frame.saved as Action
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

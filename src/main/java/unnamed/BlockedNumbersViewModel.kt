@@ -12,12 +12,15 @@ import android.os.Bundle
 import android.telecom.TelecomManager
 import android.telephony.PhoneNumberUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import java.io.IOException
 import unnamed.SaveCallback as ResultCallback
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Combines contacts, blocked numbers, recordings, call log, playback, settings and permission
@@ -71,31 +74,31 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
     init {
         val searchFields = TrackingBase(
             20,
-            arrayOf<FlowSource>(searchQueryFlow, nameFlow, numberFlow),
+            arrayOf<Flow<Any?>>(searchQueryFlow, nameFlow, numberFlow),
             SearchFieldsTransform(4, null),
             false
         )
-        val settings = PairedFlow(preferences.encryptionEnabledFlow, preferences.autoDeleteFlow, ToggleStateSuspendLambda(3, null))
+        val settings = combine(preferences.encryptionEnabledFlow, preferences.autoDeleteFlow, ToggleStateSuspendLambda(3, null) as suspend (Any?, Any?) -> Any?)
         val filters = TrackingBase(
             22,
-            arrayOf<FlowSource>(searchFields, displayNameFlow, filterFlow, errorFlow, settings),
+            arrayOf<Flow<Any?>>(searchFields, displayNameFlow, filterFlow, errorFlow, settings),
             FilterTransform(null),
             false
         )
         val lists = TrackingBase(
             21,
-            arrayOf<FlowSource>(contactsFlow, blockedFlow, recordingStore.itemsFlow, permissionStateFlow),
+            arrayOf<Flow<Any?>>(contactsFlow, blockedFlow, recordingStore.itemsFlow, permissionStateFlow),
             ListsTransform(5, null),
             false
         )
         val combined = TrackingBase(
             22,
-            arrayOf<FlowSource>(lists, filters, callLogAccess.logsFlow, contactEditor.playbackFlow, GlobalFlows.updates),
+            arrayOf<Flow<Any?>>(lists, filters, callLogAccess.logsFlow, contactEditor.playbackFlow, GlobalFlows.updates),
             UiStateTransform(this, null),
             false
         )
         val scope = ViewModelScopes.scopeOf(this)
-        val policy = SharingPolicy(5000L, Long.MAX_VALUE)
+        val policy = SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE)
         val roleHeldAtStart = (permissionStateFlow.value as PermissionState).roleHeld
         val contactsAccess = contactsRepository.hasAccess()
         val roleManager = context.getSystemService(RoleManager::class.java)

@@ -5,10 +5,15 @@ import android.content.ContentProviderOperation
 import android.provider.ContactsContract
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.Job as RecordingSession
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.sync.Mutex
 import androidx.lifecycle.Lifecycle as LifecycleHost
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import androidx.lifecycle.LifecycleEventObserver as LifecycleWatcher
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Variant 0 launches one child per item, variant 1 writes a contact edit, and variant 2 waits on a
@@ -58,8 +63,8 @@ class ContactSaveCoroutine : CoroutineLambda, ComposableFunction {
         return  when (variant.toInt()) {
             0 -> {
                     val obj = ContactSaveCoroutine(
-                        name as UserSource?,
-                        phones as FlowSource?,
+                        name as ReceiveChannel<Any?>?,
+                        phones as Flow<Any?>?,
                         email as RecordingSettings?,
                         note as RecordingSettings?,
                         completion as Continuation<Any?>?,
@@ -98,14 +103,14 @@ class ContactSaveCoroutine : CoroutineLambda, ComposableFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val uq1 = name as UserSource
+                val uq1 = name as ReceiveChannel<Any?>
 
                 val scope: CoroutineScopeLike?
-                val iterator: SourceIterator
+                val iterator: ChannelIterator<Any?>
                 var hasNext: Any?
 
                 if (started) {
-                    iterator = source as SourceIterator
+                    iterator = source as ChannelIterator<Any?>
                     scope = params as CoroutineScopeLike?
                     KotlinChecks.throwOnFailure(result)
                     hasNext = result
@@ -136,7 +141,7 @@ class ContactSaveCoroutine : CoroutineLambda, ComposableFunction {
                         null,
                         UserItemCoroutine(
                             userOut,
-                            phones as FlowSource?,
+                            phones as Flow<Any?>?,
                             email as RecordingSettings?,
                             note as RecordingSettings?,
                             null,
@@ -430,7 +435,7 @@ class ContactSaveCoroutine : CoroutineLambda, ComposableFunction {
                         started = true
 
                         // The body suspends on this waiter until it is resumed.
-                        val waiter = CancellableWaiter(1, ContinuationTools.intercepted(this))
+                        val waiter = CancellableWaiter(1, this.intercepted())
                         waiter.initCancellability()
 
                         // Stages with ordinal 2, 3 or 4 get a start and a stop event. Any other
@@ -447,7 +452,7 @@ class ContactSaveCoroutine : CoroutineLambda, ComposableFunction {
                             4 -> LifecycleEvent.ON_PAUSE
                             else -> null
                         }
-                        val ae = LogFlow()
+                        val ae = Mutex()
 
                         val kv =
                             FlowCollectorHelper(p, su3, b1, p1, waiter, ae, pg1)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 // Suspend lambda with two variants: animating a holder's value to a target, or
 // delivering frame callbacks for as long as the scope stays active.
 class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
@@ -17,7 +20,7 @@ class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
      * Variant 0 holds the box in input, the target in value and the spec in source. create copies
      * all three, so every invoke runs on a fresh instance.
      */
-    constructor(box: FloatBox, value: Float, spec: AnimSpec, continuation: CoroutineContinuation) : super(2, continuation) {
+    constructor(box: FloatBox, value: Float, spec: AnimSpec, continuation: Continuation<Any?>) : super(2, continuation) {
         kind = 0
         input = box
         this.value = value
@@ -27,7 +30,7 @@ class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
     /**
      * Variant 1 gets no scope here: create stores the scope passed to invoke into input.
      */
-    constructor(host: FrameHost, continuation: CoroutineContinuation) : super(2, continuation) {
+    constructor(host: FrameHost, continuation: Continuation<Any?>) : super(2, continuation) {
         kind = 1
         source = host
     }
@@ -35,14 +38,14 @@ class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scope = p1 as CoroutineScopeLike
-        val continuation = p2 as CoroutineContinuation
+        val continuation = p2 as Continuation<Any?>
         return when (kind.toInt()) {
             0 -> (create(continuation, scope) as ExposureUpdateCoroutine).invokeSuspend(unit)
             else -> (create(continuation, scope) as ExposureUpdateCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(continuation: CoroutineContinuation, value: Any?): CoroutineContinuation = when (kind.toInt()) {
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> = when (kind.toInt()) {
         0 -> ExposureUpdateCoroutine(input as FloatBox, this.value, source as AnimSpec, continuation)
         else -> ExposureUpdateCoroutine(source as FrameHost, continuation).also { it.input = value }
     }
@@ -50,7 +53,7 @@ class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
     // Invokes the active suspendable handler for the current state.
     override fun invokeSuspend(result: Any?): Any? {
         var invokeUnit: Any? = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = this.started
@@ -58,7 +61,7 @@ class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
                     if (started) {
                         CoroutineSupport.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         invokeUnit = null
                     }
                 } else {
@@ -80,7 +83,7 @@ class ExposureUpdateCoroutine : CoroutineLambda, ComposableFunction {
                 val scope: CoroutineScopeLike
                 if (started) {
                     if (!started) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scale = value

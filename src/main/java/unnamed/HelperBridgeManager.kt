@@ -13,8 +13,12 @@ import io.lorvorio.bridge.model.RecordingFailure
 import io.lorvorio.bridge.model.RecordingPlan
 import io.lorvorio.dialer.R
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -32,7 +36,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
     /**
      * With a supervisor job, one failing child does not cancel the other work in this scope.
      */
-    @JvmField val scope = Coroutines.createScope(ContextOps.plus(Jobs.supervisorJob(), IoPool.IO))
+    @JvmField val scope = Coroutines.createScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val mutex = BridgeMutex()
     @JvmField val lock = Any()
 
@@ -82,10 +86,10 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
         descriptor: ParcelFileDescriptor,
         plan: RecordingPlan,
         q: ComposableCallback,
-        gu: RecorderContinuation
+        gu: Continuation<Any?>
     ): Any? {
         return Coroutines.withContext(
-            IoPool.IO,
+            Dispatchers.IO,
             StartRecordingCoroutine(this, descriptor, plan, q, null),
             gu
         )
@@ -104,7 +108,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
     }
 
     // Returns a live bridge, binding the helper service and waiting up to the timeout if needed.
-    fun ensureBridge(timeoutMillis: Long, u: ContinuationFrame): Any? {
+    fun ensureBridge(timeoutMillis: Long, u: Continuation<Any?>): Any? {
         val frame: EnsureBridgeFrame
         // A set high bit in label marks a resume of this frame. It is cleared before use.
         if (u is EnsureBridgeFrame && (u.label and Int.MIN_VALUE) != 0) {
@@ -114,7 +118,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
             frame = EnsureBridgeFrame(this, u)
         }
         var result = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         var timeout = timeoutMillis
         lateinit var pending: DeferredResult
@@ -237,7 +241,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
                 CoroutineSupport.throwOnFailure(result)
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -310,8 +314,8 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
         return string
     }
 
-    fun stopRecording(t: CoroutineContinuation): Any? {
-        return Coroutines.withContext(IoPool.IO, ZeroCoroutine(this, null), t)
+    fun stopRecording(t: Continuation<Any?>): Any? {
+        return Coroutines.withContext(Dispatchers.IO, ZeroCoroutine(this, null), t)
     }
 
     /** The helper's log lines go to the app's log. */
@@ -364,7 +368,7 @@ class HelperBridgeManager(context: Context) : PlanResolver, HelperSession {
     }
 
     /** A live bridge within the timeout, or null (ensureBridge). */
-    fun awaitBridge(timeoutMillis: Long, frame: ContinuationFrame): Any? = ensureBridge(timeoutMillis, frame)
+    fun awaitBridge(timeoutMillis: Long, frame: Continuation<Any?>): Any? = ensureBridge(timeoutMillis, frame)
 
     /** After a status check: unbinds the helper unless it is recording for the app. */
     fun releaseBridge(frame: Any?): Any? {

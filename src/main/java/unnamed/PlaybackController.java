@@ -12,7 +12,9 @@ import android.os.Looper;
 import java.io.File;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Owns one MediaPlayer, its audio focus request, a temp file and a progress task. Playback state
@@ -40,8 +42,8 @@ public final class PlaybackController {
         // Keeps the application context, so a controller held in the static instance does not keep
         // an Activity alive.
         this.context = context.getApplicationContext();
-        CompletableJob supervisor = TaskFactory.supervisorTask();
-        this.scope = TaskLauncher.createScope(ContextOps.plus(supervisor, MainDispatcherHolder.dispatcher.immediate));
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+        this.scope = TaskLauncher.createScope(supervisor.plus(Dispatchers.getMain().getImmediate()));
         // Audio focus changes are delivered on the main looper through this handler.
         this.handler = new Handler(Looper.getMainLooper());
         ControllerLambda audioManagerLoader = new ControllerLambda(this, (byte) 0);
@@ -171,7 +173,7 @@ public final class PlaybackController {
         } catch (Throwable ignored) {
         }
 
-        CancellableTask progress = this.progressJob;
+        Job progress = this.progressJob;
         if (progress != null) {
             progress.cancel(null);
         }
@@ -197,13 +199,13 @@ public final class PlaybackController {
      * after the player has been released.
      */
     public final void release() {
-        CancellableTask play = this.playJob;
+        Job play = this.playJob;
         if (play != null) {
             play.cancel(null);
         }
 
         this.playJob = null;
-        CancellableTask progress = this.progressJob;
+        Job progress = this.progressJob;
         if (progress != null) {
             progress.cancel(null);
         }
@@ -284,7 +286,7 @@ public final class PlaybackController {
 
         state.updateState(null, PlaybackState.copy((PlaybackState) state.getValue(), true, 0L, 0L, 0.0F, null, 247));
         // Any earlier progress task is cancelled first, so only one task polls the player.
-        CancellableTask progress = this.progressJob;
+        Job progress = this.progressJob;
         if (progress != null) {
             progress.cancel(null);
         }

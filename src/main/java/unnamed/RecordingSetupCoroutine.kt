@@ -8,7 +8,15 @@ import io.lorvorio.bridge.model.AudioRecordSource
 import io.lorvorio.bridge.model.PlaybackCaptureSource
 import io.lorvorio.bridge.model.RecordingPlan
 import java.io.BufferedWriter
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import unnamed.CaptureSession as RecordingSession
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Coroutine bodies for several tasks; [variant] selects which one runs.
@@ -38,25 +46,25 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 	 * Constructors fill only the slots their variant reads. create() rebuilds from these same
 	 * slots, so each variant must keep its captured values in the same fields.
 	 */
-	constructor(first: Any?, second: Any?, third: LambdaCapture?, completion: Completion?, variant: Byte) : super(2, completion) {
+	constructor(first: Any?, second: Any?, third: LambdaCapture?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
 		this.variant = variant
 		this.first = first
 		this.second = second
 		this.third = third
 	}
 
-	constructor(screen: StatusScreen?, completion: Completion?) : super(2, completion) {
+	constructor(screen: StatusScreen?, completion: Continuation<Any?>?) : super(2, completion) {
 		this.variant = 2
 		this.third = screen
 	}
 
-	constructor(second: Any?, third: Any?, completion: Completion?, variant: Byte) : super(2, completion) {
+	constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
 		this.variant = variant
 		this.second = second
 		this.third = third
 	}
 
-	constructor(arity: Int, completion: Completion?) : super(arity, completion) {
+	constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
 		this.variant = 0
 	}
 
@@ -68,12 +76,12 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 		val unit = UnitResult.INSTANCE
 		return when (variant.toInt()) {
 			6 -> {
-				val scope = receiver as ChannelScope
-				(create(continuation as Completion, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
+				val scope = receiver as ProducerScope<Any?>
+				(create(continuation as Continuation<Any?>, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
 			}
 			else -> {
-				val scope = receiver as Scope
-				(create(continuation as Completion, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
+				val scope = receiver as CoroutineScope
+				(create(continuation as Continuation<Any?>, scope) as RecordingSetupCoroutine).invokeSuspend(unit)
 			}
 		}
 	}
@@ -82,12 +90,12 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 	 * Variants 4, 6 and 7 put the receiver scope into first on the copy. Their step 0 reads it
 	 * from there.
 	 */
-	final override fun create(completion: Completion, value: Any?): Completion {
+	final override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
 		when (variant.toInt()) {
 			0 -> return RecordingSetupCoroutine(2, completion)
 			1 -> return RecordingSetupCoroutine(second as StateHolder, third as InputBlocker, completion, 1.toByte())
 			2 -> return RecordingSetupCoroutine(third as StatusScreen, completion)
-			3 -> return RecordingSetupCoroutine(first as ExecutionContext, second as FlowSource, third as ChannelScope, completion, 3.toByte())
+			3 -> return RecordingSetupCoroutine(first as CoroutineContext, second as Flow<Any?>, third as ProducerScope<Any?>, completion, 3.toByte())
 			4 -> {
 				val copy = RecordingSetupCoroutine(second as RecordingForegroundService, third as RecordingRequest, completion, 4.toByte())
 				copy.first = value
@@ -95,7 +103,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			}
 			5 -> return RecordingSetupCoroutine(first as PageController, second as PageController, third as IntState, completion, 5.toByte())
 			6 -> {
-				val copy = RecordingSetupCoroutine(second as ExecutionContext, third as FlowSource, completion, 6.toByte())
+				val copy = RecordingSetupCoroutine(second as CoroutineContext, third as Flow<Any?>, completion, 6.toByte())
 				copy.first = value
 				return copy
 			}
@@ -317,7 +325,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 						label = 1
 						// The background task runs on the IO dispatcher. Its result arrives
 						// wrapped in an Outcome.
-						switched = CoroutineBuilders.switchContext(IoDispatcher.INSTANCE, task, this)
+						switched = CoroutineBuilders.switchContext(Dispatchers.IO, task, this)
 						if (switched === suspended) {
 							return suspended
 						}
@@ -354,16 +362,16 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				return UnitResult.INSTANCE
 			}
 			3 -> {
-				val scope = third as ChannelScope
-				val source = second as FlowSource
-				val context = first as ExecutionContext
+				val scope = third as ProducerScope<Any?>
+				val source = second as Flow<Any?>
+				val context = first as CoroutineContext
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 				val step = label.toInt()
 				if (step == 0) {
 					ResultChecks.throwOnFailure(result)
 					// With the empty context the source is collected in the current context. Any
 					// other context is entered through switchContext.
-					if (context == EmptyExecutionContext.INSTANCE) {
+					if (context == EmptyCoroutineContext) {
 						val collector = ForwardingCollector(scope, 0.toByte())
 						label = 1
 						if (source.collect(collector, this) === suspended) {
@@ -388,7 +396,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			4 -> {
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 				val step = label.toInt()
-				val scope: Scope
+				val scope: CoroutineScope
 				val routeResult: Any?
 				if (step == 2) {
 					ResultChecks.throwOnFailure(result)
@@ -396,11 +404,11 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 					(second as RecordingForegroundService).recordingSession = session
 					return session
 				} else if (step == 1) {
-					scope = first as Scope
+					scope = first as CoroutineScope
 					ResultChecks.throwOnFailure(result)
 					routeResult = result
 				} else if (step == 0) {
-					scope = first as Scope
+					scope = first as CoroutineScope
 					ResultChecks.throwOnFailure(result)
 					val service = second as RecordingForegroundService
 					first = scope
@@ -418,7 +426,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				val route = routeResult as CaptureRoute
 				// Cancellation is checked after the route is resolved, so a cancelled scope throws
 				// before any plan is built.
-				JobChecks.ensureActive(scope.context)
+				scope.context.ensureActive()
 				val resolver = (second as RecordingForegroundService).recordingPlanResolver
 				val request = third as RecordingRequest
 				val settings = resolver.settings as SettingsStore
@@ -507,7 +515,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				// Recording starts on the IO dispatcher. The resulting session is stored on the
 				// service and also returned.
 				val started = CoroutineBuilders.switchContext(
-					IoDispatcher.INSTANCE,
+					Dispatchers.IO,
 					StartRecordingCoroutine(service, recordingRequest, finalPlan, route, planResolver, null),
 					this
 				)
@@ -548,14 +556,14 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				return UnitResult.INSTANCE
 			}
 			6 -> {
-				val source = third as FlowSource
-				val context = second as ExecutionContext
+				val source = third as Flow<Any?>
+				val context = second as CoroutineContext
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 				val step = label.toInt()
 				if (step == 0) {
 					ResultChecks.throwOnFailure(result)
-					val scope = first as ChannelScope
-					if (context == EmptyExecutionContext.INSTANCE) {
+					val scope = first as ProducerScope<Any?>
+					if (context == EmptyCoroutineContext) {
 						val collector = ForwardingCollector(scope, 2.toByte())
 						label = 1
 						if (source.collect(collector, this) === suspended) {
@@ -580,18 +588,18 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 			7 -> {
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 				val step = label.toInt()
-				val scope: Scope
+				val scope: CoroutineScope
 				if (step == 2) {
 					ResultChecks.throwOnFailure(result)
 					return UnitResult.INSTANCE
 				} else if (step == 1) {
-					scope = first as Scope
+					scope = first as CoroutineScope
 					ResultChecks.throwOnFailure(result)
 				} else if (step == 0) {
 					ResultChecks.throwOnFailure(result)
 					// The scope is kept in first across awaitReady, then passed as the receiver of
 					// the action.
-					scope = first as Scope
+					scope = first as CoroutineScope
 					val awaitable = second as Awaitable
 					first = scope
 					label = 1

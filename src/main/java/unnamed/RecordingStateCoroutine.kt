@@ -1,13 +1,18 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Collects [source] into a forwarding collector for [scope]; [variant] selects the collector mode.
  */
 class RecordingStateCoroutine(
-	@JvmField val source: FlowSource,
-	@JvmField val scope: ChannelScope,
-	completion: Completion?,
+	@JvmField val source: Flow<Any?>,
+	@JvmField val scope: ProducerScope<Any?>,
+	completion: Continuation<Any?>?,
 	@JvmField val variant: Byte
 ) : CoroutineLambda(2, completion), TwoArgFunction {
 	/**
@@ -18,15 +23,15 @@ class RecordingStateCoroutine(
 	var started: Boolean = false
 
 	final override fun invoke(receiver: Any?, continuation: Any?): Any? {
-		val coroutineScope = receiver as Scope
-		val completion = continuation as Completion
+		val coroutineScope = receiver as CoroutineScope
+		val completion = continuation as Continuation<Any?>
 		return (create(completion, coroutineScope) as RecordingStateCoroutine).invokeSuspend(UnitResult.INSTANCE)
 	}
 
 	/**
 	 * The value argument is not used. The copy keeps the source, the scope and the variant.
 	 */
-	final override fun create(completion: Completion, value: Any?): Completion {
+	final override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
 		return when (variant.toInt()) {
 			0 -> RecordingStateCoroutine(source, scope, completion, 0.toByte())
 			else -> RecordingStateCoroutine(source, scope, completion, 1.toByte())

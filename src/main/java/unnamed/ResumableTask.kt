@@ -15,6 +15,16 @@ import io.lorvorio.dialer.services.recording.DeleteDialogConfirmationActivity
 
 import java.io.BufferedWriter
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.ProducerScope
+
 /**
  * Suspend block shared by many call sites; [variant] selects the body run by [invokeSuspend].
  * [flag] marks a resumed call, except for variants 13 and 29 where it holds the boolean argument.
@@ -34,30 +44,30 @@ class ResumableTask : SuspendBlock, Callable2 {
      */
     var flag: Boolean = false
 
-    constructor(viewModel: BlockedNumbersViewModel?, entry: ContactEntry?, blocked: Boolean, completion: TaskContinuation?) : super(2, completion) {
+    constructor(viewModel: BlockedNumbersViewModel?, entry: ContactEntry?, blocked: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 13
         primary = viewModel
         secondary = entry
         flag = blocked
     }
 
-    constructor(completion: TaskContinuation?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?) : super(2, completion) {
         variant = 4
         FileLogger.INSTANCE
     }
 
-    constructor(second: Any?, completion: TaskContinuation?, variant: Byte) : super(2, completion) {
+    constructor(second: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         secondary = second
     }
 
-    constructor(first: Any?, second: Any?, completion: TaskContinuation?, variant: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         primary = first
         secondary = second
     }
 
-    constructor(enabled: Boolean, action: Action?, holder: MutableValue?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(enabled: Boolean, action: Action?, holder: MutableValue?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 29
         flag = enabled
         primary = action
@@ -75,22 +85,22 @@ class ResumableTask : SuspendBlock, Callable2 {
         val unit = UnitValue.INSTANCE
         when (variant.toInt()) {
             2 -> {
-                val scope = first as ChannelScope?
-                (create(second as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
+                val scope = first as ProducerScope<Any?>?
+                (create(second as Continuation<Any?>?, scope) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
             17, 18 -> {
-                val scope = first as TaskScope?
-                (create(second as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
+                val scope = first as CoroutineScope?
+                (create(second as Continuation<Any?>?, scope) as ResumableTask).invokeSuspend(unit)
                 return suspended
             }
             0, 1, in 3..16, in 19..28 -> {
-                val scope = first as TaskScope?
-                return (create(second as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
+                val scope = first as CoroutineScope?
+                return (create(second as Continuation<Any?>?, scope) as ResumableTask).invokeSuspend(unit)
             }
             else -> {
-                val scope = first as TaskScope?
-                (create(second as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
+                val scope = first as CoroutineScope?
+                (create(second as Continuation<Any?>?, scope) as ResumableTask).invokeSuspend(unit)
                 return unit
             }
         }
@@ -101,7 +111,7 @@ class ResumableTask : SuspendBlock, Callable2 {
      * variants 2, 3, 20, 24, 25 and 26 keep the scope argument, and they store it in primary.
      * Variant 4 carries nothing because its body reads shared FileLog state.
      */
-    override fun create(completion: TaskContinuation?, scope: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>?, scope: Any?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> return ResumableTask(primary as SharedState?, secondary as ValueCollector?, completion, 0.toByte())
             1 -> return ResumableTask(primary as SharedState?, secondary as ValueObserver?, completion, 1.toByte())
@@ -120,7 +130,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                 return ResumableTask(completion)
             }
             5 -> return ResumableTask(primary as InputGate?, secondary as InputController?, completion, 5.toByte())
-            6 -> return ResumableTask(primary as EventSource?, secondary as EventSink?, completion, 6.toByte())
+            6 -> return ResumableTask(primary as Flow<Any?>?, secondary as FlowCollector<Any?>?, completion, 6.toByte())
             7 -> return ResumableTask(primary as DismissState?, secondary as Runnable?, completion, 7.toByte())
             8 -> return ResumableTask(primary as IgnoredContactsModel?, secondary as CallDirection?, completion, 8.toByte())
             9 -> return ResumableTask(primary as TextFieldState?, secondary as ViewRequester?, completion, 9.toByte())
@@ -133,11 +143,11 @@ class ResumableTask : SuspendBlock, Callable2 {
             14 -> return ResumableTask(primary as SharedState?, secondary as MutableValue?, completion, 14.toByte())
             15 -> return ResumableTask(primary as BridgeClient?, secondary as IHelperBridge?, completion, 15.toByte())
             16 -> return ResumableTask(primary as CallInfo?, secondary as DurationState?, completion, 16.toByte())
-            17 -> return ResumableTask(primary as FlowSink?, secondary as EventFeed?, completion, 17.toByte())
-            18 -> return ResumableTask(primary as SharedStream?, secondary as Listener?, completion, 18.toByte())
+            17 -> return ResumableTask(primary as FlowCollector<Any?>?, secondary as Flow<Any?>?, completion, 17.toByte())
+            18 -> return ResumableTask(primary as Flow<Any?>?, secondary as Listener?, completion, 18.toByte())
             19 -> return ResumableTask(primary as ScrollHandle?, secondary as Callable2?, completion, 19.toByte())
             20 -> {
-                val task = ResumableTask(secondary as Deferrable?, completion, 20.toByte())
+                val task = ResumableTask(secondary as Deferred<Any?>?, completion, 20.toByte())
                 task.primary = scope
                 return task
             }
@@ -222,17 +232,17 @@ class ResumableTask : SuspendBlock, Callable2 {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    this.primary as ChannelScope?
+                    this.primary as ProducerScope<Any?>?
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val scope = this.primary as ChannelScope?
+                    val scope = this.primary as ProducerScope<Any?>?
                     val registrar = this.secondary as Registrar
                     this.primary = scope
                     this.flag = true
                     // Suspends until cancelled. The Unregister handler attached below undoes the
                     // registration when cancellation happens.
-                    val waiter = CancellableWaiter(1, ContUtils.intercepted(this))
+                    val waiter = CancellableWaiter(1, this.intercepted())
                     waiter.prepare()
                     val holder = registrar.holder
                     val handle = holder.handle
@@ -253,13 +263,13 @@ class ResumableTask : SuspendBlock, Callable2 {
                 val context = this.context
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 val resumed = this.flag
-                val scope: TaskScope?
+                val scope: CoroutineScope?
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    scope = this.primary as TaskScope?
+                    scope = this.primary as CoroutineScope?
                     ResultChecks.throwIfFailure(result)
                     val view = this.secondary as PopupView
                     val location = view.location
@@ -276,7 +286,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    scope = this.primary as TaskScope?
+                    scope = this.primary as CoroutineScope?
                 }
                 // Follow the anchor's screen position once per frame while active.
                 while (true) {
@@ -421,8 +431,8 @@ class ResumableTask : SuspendBlock, Callable2 {
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val source = this.primary as EventSource?
-                    val sink = this.secondary as EventSink?
+                    val source = this.primary as Flow<Any?>?
+                    val sink = this.secondary as FlowCollector<Any?>?
                     this.flag = true
                     if (EventPipes.forward(source, sink, this) == suspended) {
                         return suspended
@@ -482,9 +492,9 @@ class ResumableTask : SuspendBlock, Callable2 {
                     // Without the permission the loaded list is empty, so every stored number is
                     // dropped from the kept set.
                     if (Permissions.check(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
-                        Dispatch.DEFAULT
-                        // Contacts are read on IoPool, and on resume the list arrives as result.
-                        loaded = Coroutines.runIn(IoPool.INSTANCE, ContactTask(model, null, 2.toByte()), this)
+                        Dispatchers.Default
+                        // Contacts are read on Dispatchers.IO, and on resume the list arrives as result.
+                        loaded = Coroutines.runIn(Dispatchers.IO, ContactTask(model, null, 2.toByte()), this)
                     } else {
                         loaded = NoList.INSTANCE
                     }
@@ -631,9 +641,9 @@ class ResumableTask : SuspendBlock, Callable2 {
                     deleted = result
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    Dispatch.DEFAULT
-                    val io = IoPool.INSTANCE
-                    // Deletion runs on IoPool, and its Boolean result selects the message.
+                    Dispatchers.Default
+                    val io = Dispatchers.IO
+                    // Deletion runs on Dispatchers.IO, and its Boolean result selects the message.
                     val task = DialerSuspendLambda(activity, this.secondary as Uri?, null, 2.toByte())
                     this.flag = true
                     deleted = Coroutines.runIn(io, task, this)
@@ -672,8 +682,8 @@ class ResumableTask : SuspendBlock, Callable2 {
                     if (Equality.same((viewModel.player.playback.state.value as PlaybackState).source, path)) {
                         viewModel.player.stop()
                     }
-                    Dispatch.DEFAULT
-                    val io = IoPool.INSTANCE
+                    Dispatchers.Default
+                    val io = Dispatchers.IO
                     val task = DeleteRecordingTask(viewModel, path, null, 0.toByte())
                     this.flag = true
                     if (Coroutines.runIn(io, task, this) == suspended) {
@@ -814,8 +824,8 @@ class ResumableTask : SuspendBlock, Callable2 {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val sink = this.primary as FlowSink?
-                    val feed = this.secondary as EventFeed?
+                    val sink = this.primary as FlowCollector<Any?>?
+                    val feed = this.secondary as Flow<Any?>?
                     this.flag = true
                     // pump's return value is not examined, and the first pass always returns
                     // suspension.
@@ -835,7 +845,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val stream: Stream = this.primary as SharedStream
+                    val stream: Flow<Any?> = this.primary as Flow<Any?>
                     val collector = ForwardingCollector(this.secondary as Listener?, 1.toByte())
                     this.flag = true
                     if (stream.collect(collector, this) == suspended) {
@@ -872,13 +882,13 @@ class ResumableTask : SuspendBlock, Callable2 {
             20 -> {
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 val resumed = this.flag
-                val handle: TaskHandle
+                val handle: Job
                 if (resumed) {
                     if (!resumed) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return value
                     }
-                    handle = this.primary as TaskHandle
+                    handle = this.primary as Job
                     try {
                         ResultChecks.throwIfFailure(result)
                         value = result
@@ -891,9 +901,9 @@ class ResumableTask : SuspendBlock, Callable2 {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     // Keep a helper job running while awaiting, cancelled once done.
-                    handle = Coroutines.start(this.primary as TaskScope?, null, IdleBlock(2, null), 3)
+                    handle = Coroutines.start(this.primary as CoroutineScope?, null, IdleBlock(2, null), 3)
                     try {
-                        val deferrable = this.secondary as Deferrable
+                        val deferrable = this.secondary as Deferred<Any?>
                         // The helper job's handle replaces the scope in primary so the resumed
                         // branch can cancel it.
                         this.primary = handle
@@ -989,7 +999,7 @@ class ResumableTask : SuspendBlock, Callable2 {
             }
             24 -> {
                 val player = this.secondary as RecordingPlayer
-                val scope = this.primary as TaskScope?
+                val scope = this.primary as CoroutineScope?
                 val suspended = SuspensionState.COROUTINE_SUSPENDED
                 val resumed = this.flag
                 if (!resumed || resumed) {
@@ -1052,7 +1062,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val scope = this.primary as TaskScope?
+                    val scope = this.primary as CoroutineScope?
                     val block = this.secondary as Callable2
                     this.flag = true
                     if (block.invoke(scope, this) == suspended) {
@@ -1074,7 +1084,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val scope = this.primary as TaskScope?
+                    val scope = this.primary as CoroutineScope?
                     val owner = this.secondary as StreamOwner
                     val flow = owner.events.flow
                     val action = CollectAction(owner, scope, 5.toByte())
@@ -1126,11 +1136,11 @@ class ResumableTask : SuspendBlock, Callable2 {
                     ResultChecks.throwIfFailure(result)
                     // A short toast is shown before cleanup starts.
                     Toast.makeText(context, resources.getString(2131755532), Toast.LENGTH_SHORT).show()
-                    Dispatch.DEFAULT
-                    val io = IoPool.INSTANCE
+                    Dispatchers.Default
+                    val io = Dispatchers.IO
                     val task = BackgroundTask(context, null, 1.toByte())
                     this.flag = true
-                    // Cleanup runs on IoPool and returns a count.
+                    // Cleanup runs on Dispatchers.IO and returns a count.
                     count = Coroutines.runIn(io, task, this)
                     if (count == suspended) {
                         return suspended

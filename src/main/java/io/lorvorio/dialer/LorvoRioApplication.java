@@ -10,10 +10,8 @@ import java.util.Objects;
 import unnamed.AppLocales;
 import unnamed.BackgroundWorkCoroutine;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ContextOps;
 import unnamed.CrashHandler;
 import unnamed.FileLogger;
-import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.LanguageSupport;
 import unnamed.LocaleSet;
@@ -21,6 +19,7 @@ import unnamed.RecordingSetupCoroutine;
 import unnamed.SettingsStore;
 import unnamed.SettingsSync;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Units;
 
 /**
@@ -33,7 +32,7 @@ public final class LorvoRioApplication extends Application {
 
     public LorvoRioApplication() {
         JobHandle job = Units.newJob();
-        scope = ComposableLambdaFactory.createScope(ContextOps.combine(job, IoDispatcher.shared));
+        scope = ComposableLambdaFactory.createScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override

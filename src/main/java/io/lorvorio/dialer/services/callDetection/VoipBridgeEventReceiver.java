@@ -5,11 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ContextOps;
-import unnamed.IoDispatcher;
 import unnamed.JobHandle;
 import unnamed.Objects2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.Units;
 import unnamed.VoipEventTask;
 
@@ -22,7 +21,7 @@ public final class VoipBridgeEventReceiver extends BroadcastReceiver {
 
     static {
         JobHandle job = Units.newJob();
-        scope = ComposableLambdaFactory.createScope(ContextOps.combine(job, IoDispatcher.shared));
+        scope = ComposableLambdaFactory.createScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override

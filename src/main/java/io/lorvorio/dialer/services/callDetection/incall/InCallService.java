@@ -13,6 +13,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AudioRoute;
 import unnamed.AudioUiState;
@@ -26,7 +27,6 @@ import unnamed.CallPreparation;
 import unnamed.CallStateCallback;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ContextCoroutine;
-import unnamed.IoDispatcher;
 import unnamed.RecordingNotificationManager;
 import unnamed.RecordingSession;
 import unnamed.Sets;
@@ -70,7 +70,7 @@ public final class InCallService extends android.telecom.InCallService {
         CallNotifier.updateOngoingNotification(context);
         
         ContextCoroutine captureCoroutine = new ContextCoroutine(context, null, (byte) 1);
-        ComposableLambdaFactory.start(CallNotifier.callScope, IoDispatcher.shared, captureCoroutine, 2);
+        ComposableLambdaFactory.start(CallNotifier.callScope, Dispatchers.getIO(), captureCoroutine, 2);
         
         Intent launchIntent = new Intent(context, InCallActivity.class);
         // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-activity
