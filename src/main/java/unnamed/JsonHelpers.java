@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -859,7 +860,7 @@ public abstract class JsonHelpers {
                 composer.updateRememberedValue(startup);
             }
             // Keyed on a constant, so this effect's key never changes during the composition.
-            ComposeKit.launchedEffect((EffectBlock) startup, composer, KUnit.INSTANCE);
+            ComposeKit.launchedEffect((EffectBlock) startup, composer, Unit.INSTANCE);
             // The countdown effect's key changes only when the lockout count crosses between zero
             // and positive.
             Boolean isLocked = lockout.get() > 0;
