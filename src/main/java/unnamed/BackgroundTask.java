@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import io.lorvorio.dialer.R;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of three jobs picked by kind: 0 loads the bundled library and license metadata, 1
@@ -86,7 +87,7 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                     // an empty libraries/licenses document, so parsing below still runs.
                     InputStream openRawResource = context.getResources().openRawResource(R.raw.aboutlibraries);
                     openRawResource.getClass();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(openRawResource, CharsetDefaults.DEFAULT), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(openRawResource, Charsets.UTF_8), 8192);
                     try {
                         StringWriter writer = new StringWriter();
                         char[] buffer = new char[8192];
