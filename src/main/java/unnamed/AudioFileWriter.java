@@ -8,6 +8,7 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 
 /**
  * Encodes PCM16 to MP3, or writes WAV directly.
@@ -78,7 +79,7 @@ public final class AudioFileWriter implements AutoCloseable {
                     return;
                 }
 
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 // For 44100 Hz stereo, the byte rate is 176400 and the block align is 4. The RIFF
                 // size is 36 + dataBytes. writeSamples caps dataBytes below 2^32, so the int cast
                 // keeps the unsigned 32-bit value WAV expects.
