@@ -19,7 +19,7 @@ public abstract class SigningCertChecker {
         context.getClass();
         SigningVerifier verifier = SigningVerifier.INSTANCE;
         Iterable fingerprints = StringUtils2.splitAny("23A5B5801524FE064F228243CACAE147044ADB17BC7A0D5D14DF8D27034026CD", new char[]{',', ';', '\n'});
-        ArrayList arrayList = new ArrayList(CollectionSizeKt.sizeOrDefault(fingerprints, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fingerprints, 10));
         for (String str : (Iterable<String>) fingerprints) {
             arrayList.add(SigningVerifier.INSTANCE.normalizeSha256(str));
         }
