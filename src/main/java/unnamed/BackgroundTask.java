@@ -135,7 +135,7 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                         }
                     }
                     // Licenses are looked up by their key while the libraries are parsed.
-                    int capacity = MapSizing.mapCapacity(CollectionSizing.collectionSizeOrDefault(licenses, 10));
+                    int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(licenses, 10));
                     // A LinkedHashMap keeps licenses in JSON key order, with an initial capacity
                     // of at least 16.
                     Map licenseMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
