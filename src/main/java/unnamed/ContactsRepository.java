@@ -25,6 +25,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the platform contacts provider. The query methods log their failures and return
@@ -439,7 +440,7 @@ public final class ContactsRepository implements ComponentInitializer {
         }
         Collection<ContactBuilder> collectionValues = linkedHashMap.values();
         Iterable<ContactBuilder> iterable = collectionValues;
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ContactBuilder contactBuilder : iterable) {
             LinkedHashSet linkedHashSet = contactBuilder.numbers;
             String primaryNumber = contactBuilder.primaryNumber;
