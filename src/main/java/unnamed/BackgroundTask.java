@@ -26,6 +26,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import io.lorvorio.dialer.R;
 import kotlin.text.Charsets;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of three jobs picked by kind: 0 loads the bundled library and license metadata, 1
@@ -135,7 +136,7 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                         }
                     }
                     // Licenses are looked up by their key while the libraries are parsed.
-                    int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(licenses, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(licenses, 10));
                     // A LinkedHashMap keeps licenses in JSON key order, with an initial capacity
                     // of at least 16.
                     Map licenseMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
