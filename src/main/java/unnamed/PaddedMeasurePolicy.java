@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 public final class PaddedMeasurePolicy extends LayoutModifierNode implements MeasurePolicy {
 
@@ -22,6 +23,6 @@ public final class PaddedMeasurePolicy extends LayoutModifierNode implements Mea
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock placement = new PlacementBlock(this, placeable, (byte) 26);
-        return scope.layout(width, height, EmptyMaps.EMPTY, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }
