@@ -486,7 +486,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                         // Contacts are read on IoPool, and on resume the list arrives as result.
                         loaded = Coroutines.runIn(IoPool.INSTANCE, ContactTask(model, null, 2.toByte()), this)
                     } else {
-                        loaded = NoList.INSTANCE
+                        loaded = emptyList<Any?>()
                     }
                     if (loaded == suspended) {
                         return suspended
