@@ -585,7 +585,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     val layout = snapshot!!.layout
                     // Clamped to [0, text length], so an offset past the end still yields bounds.
                     // For example, offset 15 on 10-character text uses 10.
-                    val bounds = layout.boundsOf(Ranges.clamp(offset, 0, layout.input.annotated.text.length))
+                    val bounds = layout.boundsOf(offset.coerceIn(0, layout.input.annotated.text.length))
                     val requester = this.secondary as ViewRequester
                     this.flag = true
                     if (requester.request(bounds, this) == suspended) {
