@@ -233,7 +233,7 @@ class RecordingStateCollector : Callback {
                                     val bottom = (bounds.second as Number).toInt()
                                     // Without a saved position the overlay starts midway between the bounds.
                                     val y = if (savedY == -1) (top + bottom) / 2
-                                            else RangeUtils.coerceIn(savedY, top, bottom)
+                                            else savedY.coerceIn(top, bottom)
                                     val params = WindowManager.LayoutParams(-2, -2, 2038, 2621704, -3)
                                     params.gravity = 8388661
                                     params.x = 0
