@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Logger that mirrors Logcat output into a log file. Phone numbers and recording names are
@@ -263,7 +264,7 @@ public final class FileLogger {
                     // lines leaves the file empty.
                     String text = lastLines.isEmpty()
                             ? ""
-                            : CollectionText.joinToString(lastLines, "\n", null, null, null, 62) + "\n";
+                            : CollectionsKt.joinToString(lastLines, "\n", "", "", -1, "...", null) + "\n";
                     Charset charset = Strings.charset;
                     // No append flag: the file is truncated and replaced with the kept tail.
                     FileOutputStream stream = new FileOutputStream(file);
