@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
 /**
  * Logger that mirrors Logcat output into a log file. Phone numbers and recording names are
@@ -269,7 +270,7 @@ public final class FileLogger {
                     // No append flag: the file is truncated and replaced with the kept tail.
                     FileOutputStream stream = new FileOutputStream(file);
                     try {
-                        StreamWriting.writeText(stream, text, charset);
+                        FilesKt.writeTextImpl(stream, text, charset);
                     } catch (Throwable t) {
                         CloseHelper.closeFinally(stream, t);
                         throw t;
