@@ -18,6 +18,7 @@ import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Logger that mirrors Logcat output into a log file. Phone numbers and recording names are
@@ -244,14 +245,14 @@ public final class FileLogger {
                 try {
                     // Capped at 1000 entries by hand below, so the tail is kept in one pass
                     // without holding the whole file.
-                    BoundedDeque lastLines = new BoundedDeque(0);
+                    ArrayDeque lastLines = new ArrayDeque(0);
                     BufferedReader reader = new BufferedReader(
                             new InputStreamReader(new FileInputStream(file), Strings.charset), 8192);
                     try {
                         LineSequence lineSequence = new LineSequence(reader, (byte) 1);
                         for (Iterator iterator = new ConstrainedSequence(lineSequence).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
-                            if (lastLines.count >= 1000) {
+                            if (lastLines.size() >= 1000) {
                                 lastLines.removeFirst();
                             }
                             lastLines.addLast(line);
@@ -277,7 +278,7 @@ public final class FileLogger {
                     }
                     stream.close();
                     // The count now matches what stayed in the file, at most 1000.
-                    linesWritten = lastLines.count;
+                    linesWritten = lastLines.size();
                     rotationResult = UnitValue.instance;
                 } catch (Throwable t) {
                     rotationResult = new FailureBox(t);
