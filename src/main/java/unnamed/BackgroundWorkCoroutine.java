@@ -26,6 +26,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
 
 // Several suspend lambdas merged into one class; taskId selects the body that runs.
 public final class BackgroundWorkCoroutine extends CoroutineLambda implements ComposableFunction {
@@ -431,13 +432,12 @@ public final class BackgroundWorkCoroutine extends CoroutineLambda implements Co
                     final boolean crossCountry = request.isCrossCountry;
                     final boolean anonymous = StringUtils2.isBlank(number);
                     // Ordinal 0 takes the incoming checks and ordinal 1 the outgoing ones. Any
-                    // other ordinal returns null.
+                    // other ordinal throws NoWhenBranchMatchedException.
                     final int ordinal = request.direction.ordinal();
                     final Set emptySet = EmptySet.INSTANCE;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            WhenHelper.noBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Outgoing calls have no anonymous check. Only the enabled flag, the
                         // cross-country flag and the contact filter apply.
