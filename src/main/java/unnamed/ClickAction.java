@@ -14,11 +14,12 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionId selects the switch branch, and every branch returns VoidResult.INSTANCE.
  */
-public final class ClickAction implements UiAction {
+public final class ClickAction implements Function0 {
    public final byte actionId;
    public final Context context;
 
@@ -34,11 +35,6 @@ public final class ClickAction implements UiAction {
 
    @Override
    public final Object invoke() {
-      return perform();
-   }
-
-   @Override
-   public final Object perform() {
       byte actionId = this.actionId;
       Unit done = VoidResult.INSTANCE;
       Context context = this.context;

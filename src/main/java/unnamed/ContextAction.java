@@ -17,6 +17,6 @@ public final class ContextAction implements Brush {
 
     @Override
     public Object invoke() {
-        return new ClickAction(context, kind).perform();
+        return new ClickAction(context, kind).invoke();
     }
 }
