@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 import kotlin.coroutines.Continuation;
+import java.io.Serializable;
 
 /**
  * kind picks the transfer curve used by transform. Kinds outside 2 to 7 return the input
  * unchanged, and apply is always the identity.
  */
-public final class ColorTransferFunction implements Interpolator, FloatFunction, ChannelHook, Serializable2 {
+public final class ColorTransferFunction implements Interpolator, FloatFunction, ChannelHook, Serializable {
     public final byte kind;
 
     public ColorTransferFunction(byte b) {
