@@ -23,6 +23,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.text.Charsets;
+import kotlin.io.FileWalkDirection;
 
 public final class RecordingVault {
 
@@ -82,7 +83,7 @@ public final class RecordingVault {
      * own catch, so a failure in one never skips the later ones.
      */
     public static void purgeTemporaryFiles(Context context) {
-        WalkDirection direction = WalkDirection.TOP_DOWN;
+        FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
         deleteSecureCache(context);
         // 1. Delete matching files inside the private recordings directory.
         try {
