@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**
- * actionId selects the switch branch, and every branch returns VoidResult.INSTANCE.
+ * actionId selects the switch branch, and every branch returns Unit.INSTANCE.
  */
 public final class ClickAction implements Function0 {
    public final byte actionId;
@@ -36,7 +36,7 @@ public final class ClickAction implements Function0 {
    @Override
    public final Object invoke() {
       byte actionId = this.actionId;
-      Unit done = VoidResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Context context = this.context;
       if (context == null) {
          // Kinds 16 (recents) and 17 (vault): lock the app at once.
