@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class TransitionData {
     public final FadeSpec fade;
@@ -22,8 +23,8 @@ public final class TransitionData {
     public TransitionData(FadeSpec fadeSpec, SlideSpec slideSpec, ChangeSizeSpec changeSizeSpec, ScaleSpec scaleSpec, LinkedHashMap linkedHashMap, int i) {
         // Example: i = 5 sets bits 1 and 4, so fade and changeSize become null while slide and
         // scale are kept. Bit 32 is clear, so hold is true. Setting bit 64 replaces the supplied
-        // map with EmptyMapping.INSTANCE.
-        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : changeSizeSpec, (i & 8) != 0 ? null : scaleSpec, (i & 32) == 0, (i & 64) != 0 ? EmptyMapping.INSTANCE : linkedHashMap);
+        // map with MapsKt.emptyMap().
+        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : changeSizeSpec, (i & 8) != 0 ? null : scaleSpec, (i & 32) == 0, (i & 64) != 0 ? MapsKt.emptyMap() : linkedHashMap);
     }
 
     public final boolean equals(Object obj) {
