@@ -460,7 +460,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                 return value
             }
             8 -> {
-                var ignored: Set<Any?> = NoItems.INSTANCE
+                var ignored: Set<Any?> = emptySet()
                 val direction = this.secondary as CallDirection
                 val model = this.primary as IgnoredContactsModel
                 val settings = model.settings
@@ -501,7 +501,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                         return value
                     }
                     val defaults = CallConstants.defaultIgnoredOutgoing
-                    // A null set from preferences leaves ignored as the empty NoItems set.
+                    // A null set from preferences leaves ignored as the empty set.
                     val stringSet: Set<String>? = settings.prefs.getStringSet("ignored_contacts_outgoing", defaults)
                     if (stringSet != null) {
                         set = CollectionOps.toSet(stringSet)
