@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One three-argument function class whose body is picked by switching_field. The type of
@@ -82,7 +83,7 @@ public final class ComposeLambda implements ThreeArgFunction {
             return instance;
          }
          case 3: {
-            final OneArgFunction callback = (OneArgFunction)mScopeAccessor;
+            final Function1 callback = (Function1)mScopeAccessor;
             final TouchChange change = (TouchChange)o;
             final TouchChange otherChange = (TouchChange)value;
             final PointerOffset offset = (PointerOffset)value2;
@@ -196,7 +197,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                callback = new DensityOffsetCallback(density, recordingSettings, (byte)0);
                composer.updateRememberedValue(callback);
             }
-            final OneArgFunction offsetCallback = (OneArgFunction)callback;
+            final Function1 offsetCallback = (Function1)callback;
             final ModifierMarker marker = ModifierMarkers.DEFAULT;
             final ComposeModifier asComposed = SharedExtensions.withElement(modifier, new GestureElement(startAction, offsetCallback));
             // Must pair with the startGroup above on every path, or the composer's group structure
