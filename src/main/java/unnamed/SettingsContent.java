@@ -5,12 +5,13 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings section: two dropdowns followed by three switches, all of which report changes through
  * callbacks.
  */
-public final class SettingsContent implements ComposableFunction3
+public final class SettingsContent implements Function3
 {
     public final List items;
     public final SettingsKey callbacks;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Group of settings switches. Two of the switches also show extra content that animates in and
  * out.
  */
-public final class SwitchGroupContent implements ComposableFunction3
+public final class SwitchGroupContent implements Function3
 {
     public final boolean isEnabled;
     public final SettingsKey callbacks;
