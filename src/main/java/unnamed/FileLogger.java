@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.collections.ArrayDeque;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Logger that mirrors Logcat output into a log file. Phone numbers and recording names are
@@ -105,7 +107,7 @@ public final class FileLogger {
                                 new InputStreamReader(new FileInputStream(file), Strings.charset), 8192);
                         int lines = 0;
                         try {
-                            LineSequence lineSequence = new LineSequence(reader, (byte) 1);
+                            Sequence lineSequence = TextStreamsKt.lineSequence(reader);
                             Iterator iterator = new ConstrainedSequence(lineSequence).iterator();
                             while (iterator.hasNext()) {
                                 iterator.next();
@@ -249,7 +251,7 @@ public final class FileLogger {
                     BufferedReader reader = new BufferedReader(
                             new InputStreamReader(new FileInputStream(file), Strings.charset), 8192);
                     try {
-                        LineSequence lineSequence = new LineSequence(reader, (byte) 1);
+                        Sequence lineSequence = TextStreamsKt.lineSequence(reader);
                         for (Iterator iterator = new ConstrainedSequence(lineSequence).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             if (lastLines.size() >= 1000) {
