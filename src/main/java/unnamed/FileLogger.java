@@ -21,6 +21,7 @@ import kotlin.io.FilesKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.io.TextStreamsKt;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Logger that mirrors Logcat output into a log file. Phone numbers and recording names are
@@ -108,7 +109,7 @@ public final class FileLogger {
                         int lines = 0;
                         try {
                             Sequence lineSequence = TextStreamsKt.lineSequence(reader);
-                            Iterator iterator = new ConstrainedSequence(lineSequence).iterator();
+                            Iterator iterator = SequencesKt.constrainOnce(lineSequence).iterator();
                             while (iterator.hasNext()) {
                                 iterator.next();
                                 // Once the count passes Integer.MAX_VALUE it wraps to a negative
@@ -252,7 +253,7 @@ public final class FileLogger {
                             new InputStreamReader(new FileInputStream(file), Strings.charset), 8192);
                     try {
                         Sequence lineSequence = TextStreamsKt.lineSequence(reader);
-                        for (Iterator iterator = new ConstrainedSequence(lineSequence).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = SequencesKt.constrainOnce(lineSequence).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             if (lastLines.size() >= 1000) {
                                 lastLines.removeFirst();
