@@ -24,6 +24,8 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.text.Charsets;
 import kotlin.io.FileWalkDirection;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
 
 public final class RecordingVault {
 
@@ -91,7 +93,7 @@ public final class RecordingVault {
             if (!recordingsDir.isDirectory() && !recordingsDir.mkdirs()) {
                 throw new IllegalStateException("Cannot create private recordings directory");
             }
-            FileWalk walkResult = new FileWalk(recordingsDir, direction);
+            FileTreeWalk walkResult = FilesKt.walk(recordingsDir, direction);
             FilteredSequence filteredWalk = new FilteredSequence(walkResult, true, new Separator((byte) 17));
             SequenceIterator filtered = new SequenceIterator(filteredWalk);
             while (filtered.hasNext()) {
@@ -133,7 +135,7 @@ public final class RecordingVault {
         try {
             File cacheDir = context.getCacheDir();
             cacheDir.getClass();
-            FileWalk cacheResult = new FileWalk(cacheDir, direction);
+            FileTreeWalk cacheResult = FilesKt.walk(cacheDir, direction);
             FilteredSequence filteredCache = new FilteredSequence(cacheResult, true, new Separator((byte) 18));
             SequenceIterator cacheIterator = new SequenceIterator(filteredCache);
             while (cacheIterator.hasNext()) {
