@@ -40,6 +40,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.internal.Segment;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlin.jvm.functions.Function6;
 
 public abstract class ComposeUtils {
 
@@ -1196,7 +1197,7 @@ public abstract class ComposeUtils {
                     saveAction = new SaveNumberLambda(onSaveNumber, editNumber, editName);
                     composer.g0(saveAction);
                 }
-                ConfirmCallback onSave = (ConfirmCallback) saveAction;
+                Function6 onSave = (Function6) saveAction;
                 Object dismissEdit = composer.L();
                 if (dismissEdit == empty) {
                     dismissEdit = new DismissEditLambda(editNumber, editName, (byte) 1);

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
 /**
  * The recents add-contact dialog's save: creates the contact through onSaveNumber (the view model's
  * createContact) and closes the dialog once it is saved; failures go to the dialog's error callback.
  */
-public final class SaveNumberLambda implements ConfirmCallback {
+public final class SaveNumberLambda implements Function6 {
     public final ActionCallback onSaveNumber;
     public final RecordingSettings editNumber;
     public final RecordingSettings editName;
