@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import kotlin.enums.EnumEntries;
 
 /** Kotlin's EnumEntries under another name: a read-only view of the real entries. */
-public final class EnumEntryList extends AbstractList implements EntryList {
+public final class EnumEntryList extends AbstractList implements EnumEntries {
     public final EnumEntries entries;
 
     public EnumEntryList(EnumEntries entries) {

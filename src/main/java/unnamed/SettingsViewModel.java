@@ -9,6 +9,7 @@ import io.lorvorio.bridge.model.RecordingCodec;
 
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each setter writes to SettingsStore and then calls notifySettingsChanged, so observers of
@@ -171,7 +172,7 @@ public final class SettingsViewModel extends BaseViewModel implements SettingsKe
         }
         if (codec.isStereoOnly()) {
             // A stereo-only codec can't be kept without split channels; switch to the first one that isn't
-            EntryList entries = AudioBitrateSpec.entries;
+            EnumEntries entries = AudioBitrateSpec.entries;
             EntryIterator iterator = new EntryIterator(entries, (byte) 0);
             while (iterator.hasNext()) {
                 // Entries are tried in their declared order. The first one that isn't stereo-only
