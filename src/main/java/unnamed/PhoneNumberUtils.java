@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.text.Normalizer;
+import kotlin.text.Regex;
 
 public abstract class PhoneNumberUtils {
     /**
      * NFD splits accented letters into a base letter plus combining marks, and this pattern
      * matches runs of those marks.
      */
-    public static final ThrowableHolder diacriticsRegex = new ThrowableHolder("\\p{M}+");
+    public static final Regex diacriticsRegex = new Regex("\\p{M}+");
     public static final char[] separators = {' ', '-', '_', '.'};
 
     /**
@@ -98,7 +99,7 @@ public abstract class PhoneNumberUtils {
         if (!(str.length() == 0)) {
             String normalized = Normalizer.normalize(str, Normalizer.Form.NFD);
             normalized.getClass();
-            return diacriticsRegex.a(normalized, "");
+            return diacriticsRegex.replace(normalized, "");
         }
         return "";
     }

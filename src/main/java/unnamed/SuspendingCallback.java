@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public final class SuspendingCallback extends ContinuationBase {
     public final SuspendContinuation parent;
     public Object result;
-    public ThrowableHolder errorState;
+    public Regex errorState;
     public Throwable failure;
     public int label;
 
