@@ -309,7 +309,7 @@ public final class ContactsRepository implements ComponentInitializer {
         Unit unit = UnitValue.INSTANCE;
         Context context = this.context;
         if (!hasReadContactsPermission()) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         LinkedHashMap<Long, ContactBuilder> linkedHashMap = new LinkedHashMap<>();
         Uri uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ListStepLambda implements Lambda1 {
    public final byte kind;
@@ -40,7 +41,7 @@ public final class ListStepLambda implements Lambda1 {
                      boolean softWrap = cache.softWrap;
                      int overflow = cache.overflow;
                      FontResolver fontResolver = cache.fontResolver;
-                     EmptyItems noItems = EmptyItems.INSTANCE;
+                     List noItems = CollectionsKt.emptyList();
                      LayoutInput input = new LayoutInput(annotated, style, noItems, maxLines, softWrap, overflow, density, intrinsics, fontResolver, constraints);
                      ParagraphInput paragraphInput = new ParagraphInput(annotated, density, fontResolver, style, noItems, softWrap);
                      ParagraphLayout layout = new ParagraphLayout(paragraphInput, constraints, cache.maxLines, cache.overflow);
