@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * actionId selects the switch branch, and every branch returns Unit.INSTANCE.
@@ -94,7 +95,7 @@ public final class ClickAction implements Function0 {
                   // whichever call the map yields first.
                   if (entry == null || (call = (Call) calls.get(entry.id)) == null) {
                      Collection collection = calls.values();
-                     call = (Call) CollectionHelpers.firstOrNull((Iterable) collection);
+                     call = (Call) CollectionsKt.firstOrNull((Iterable) collection);
                   }
 
                   Call.Details details;

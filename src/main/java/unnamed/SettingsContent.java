@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings section: two dropdowns followed by three switches, all of which report changes through
@@ -59,7 +60,7 @@ public final class SettingsContent implements Function3
             }
             ChoiceOption selectedOption = (ChoiceOption)next;
             if (selectedOption == null) {
-                selectedOption = (ChoiceOption)CollectionHelpers.first(items);
+                selectedOption = (ChoiceOption)CollectionsKt.first(items);
             }
             final SettingsKey callbacks = this.callbacks;
             final boolean changed = composer.changed(callbacks);
@@ -117,7 +118,7 @@ public final class SettingsContent implements Function3
                 }
                 chosenOption = (ChoiceOption)fallback;
                 if (chosenOption == null) {
-                    chosenOption = (ChoiceOption)CollectionHelpers.first(list);
+                    chosenOption = (ChoiceOption)CollectionsKt.first(list);
                 }
             }
             final boolean changed2 = composer.changed(callbacks);
