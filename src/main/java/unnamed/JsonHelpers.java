@@ -35,6 +35,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.collections.CollectionsKt;
 
 public abstract class JsonHelpers {
     // static globals
@@ -318,7 +319,7 @@ public abstract class JsonHelpers {
         AnnotatedText first = null;
         List texts = (List) node.unmergedConfig.props.get(SemanticsProps.TEXT);
         if (texts != null) {
-            first = (AnnotatedText) ListUtils.firstOrNull(texts);
+            first = (AnnotatedText) CollectionsKt.firstOrNull(texts);
         }
         if (editable == null) {
             return first;
@@ -412,7 +413,7 @@ public abstract class JsonHelpers {
                 // This reads as (no content description, text, state description or
                 // toggle/selected state) OR not standalone. Either one makes a non-merging node
                 // unfocusable. Computing the state description may build a merged node.
-                if ((descriptions != null ? (String) ListUtils.firstOrNull(descriptions) : null) == null
+                if ((descriptions != null ? (String) CollectionsKt.firstOrNull(descriptions) : null) == null
                         && getTextOf(node) == null && getStateDescription(node, resources) == null
                         && !hasToggleOrSelectedState(node) || !isStandaloneNode(node)) {
                     return false;

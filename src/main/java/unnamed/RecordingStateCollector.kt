@@ -319,7 +319,7 @@ class RecordingStateCollector : Callback {
                     }
                     // The most recent active interaction decides the alpha. Animations are
                     // launched only when it changes.
-                    val latest = ListUtils.lastOrNull(interactions) as UiInteraction?
+                    val latest = interactions.lastOrNull() as UiInteraction?
                     if (!Checks.areEqual(layer.currentInteraction as UiInteraction?, latest)) {
                         if (latest != null) {
                             (layer.alphaSource as AlphaSource).current()
