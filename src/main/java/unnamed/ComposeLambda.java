@@ -4,12 +4,13 @@ import java.util.Collections;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument function class whose body is picked by switching_field. The type of
  * mScopeAccessor depends on the tag.
  */
-public final class ComposeLambda implements ThreeArgFunction {
+public final class ComposeLambda implements Function3 {
    public final byte switching_field;
    
    public final Object mScopeAccessor;

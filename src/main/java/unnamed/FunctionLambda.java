@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class FunctionLambda implements ComposableFunction {
     // Selects the composable that invoke forwards to.
@@ -86,7 +87,7 @@ public final class FunctionLambda implements ComposableFunction {
      * Here fifth holds a Task rather than a composable function, and the kind 1 branch casts it
      * back to Task.
      */
-    public FunctionLambda(String str, boolean z, RowStyle rowStyle, ComposeModifier composeModifier, ThreeArgFunction threeArgFunction, Task task, int i) {
+    public FunctionLambda(String str, boolean z, RowStyle rowStyle, ComposeModifier composeModifier, Function3 threeArgFunction, Task task, int i) {
         this.kind = (byte) 1;
         this.first = str;
         this.flag = z;
@@ -124,7 +125,7 @@ public final class FunctionLambda implements ComposableFunction {
                 String str = (String) obj6;
                 RowStyle rowStyle = (RowStyle) obj5;
                 ComposeModifier composeModifier = (ComposeModifier) obj4;
-                ThreeArgFunction threeArgFunction = (ThreeArgFunction) obj3;
+                Function3 threeArgFunction = (Function3) obj3;
                 Task task = (Task) function;
                 zl0 composer2 = (zl0) obj;
                 ((Integer) obj2).getClass();
