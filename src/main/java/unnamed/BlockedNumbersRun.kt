@@ -18,7 +18,7 @@ fun BlockedNumbersRun(
     email: String,
     note: String,
     starred: Boolean,
-    onError: DoneCallback,
+    onError: () -> Any?,
     onSuccess: SaveCallback,
     completion: Any?
 ): suspend CoroutineScope.() -> Unit = {

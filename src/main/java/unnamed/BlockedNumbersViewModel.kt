@@ -321,7 +321,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
         originalNumber: String,
         removeFromBlocked: Boolean,
         onSuccess: ResultCallback,
-        onError: DoneCallback
+        onError: () -> Any?
     ) {
         ViewModelScopes.scopeOf(this).launch(
             block = BlockedNumbersRun(
@@ -445,7 +445,7 @@ class BlockedNumbersViewModel(application: Application) : ViewModelBase() {
     }
 
     /** Deletes a contact (ContactOperation(0)), then reloads the lists and calls onDone when it went. */
-    fun deleteContact(contact: ContactEntry, onDone: DoneCallback) {
+    fun deleteContact(contact: ContactEntry, onDone: () -> Any?) {
         ViewModelScopes.scopeOf(this).launch {
             val delete = ContactOperation(this@BlockedNumbersViewModel, contact, null, 0.toByte()) as Any
             val outcome = withContext(Dispatchers.IO, delete as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
