@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxIntrinsicHeightFunction extends FunctionRef implements ComposableFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MaxIntrinsicHeightFunction extends FunctionReferenceImpl implements ComposableFunction {
     public static final MaxIntrinsicHeightFunction INSTANCE;
     
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Group of settings switches. Two of the switches also show extra content that animates in and
@@ -103,7 +104,7 @@ public final class SwitchGroupContent implements Function3
             rememberedValue3 = new FunctionReferenceAdapter(1, callbacks, SettingsKey.class, "setManualRecordingStart", "setManualRecordingStart(Z)V", 0, (byte)23);
             composer.updateRememberedValue(rememberedValue3);
         }
-        final ComposableFunction1 manualStartCallback = (ComposableFunction1)(FunctionRef)rememberedValue3;
+        final ComposableFunction1 manualStartCallback = (ComposableFunction1)(FunctionReferenceImpl)rememberedValue3;
         final boolean isChecked = this.isChecked;
         BackCallbackBase.settingsSwitch(stringResource4, isChecked, manualStartCallback, null, stringResource5, false, composer, 0, 40);
         final String stringResource6 = BackCallbackBase.stringResource(2131755499, composer);
