@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One Function1 whose behaviour is picked by classId. The types expected in first, second and the
@@ -127,12 +128,11 @@ public final class ContinuationDispatcher implements Function1, ComposableFuncti
                 SettingsState settingsState = (SettingsState) editState.getValue();
                 if (settingsState != null) {
                     // Ordinal 0 stores the incoming ignore set and ordinal 1 the outgoing one. Any
-                    // other mode is treated as unreachable and returns null.
+                    // other mode is treated as unreachable and throws NoWhenBranchMatchedException.
                     int ordinal = settingsState.mode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Errors.noWhenBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         SharedPreferences.Editor editor = settingsStore2.prefs.edit();
                         editor.putStringSet("ignored_contacts_outgoing", set);

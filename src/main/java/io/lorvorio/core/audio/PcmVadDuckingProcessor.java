@@ -2,12 +2,12 @@ package io.lorvorio.core.audio;
 
 import java.nio.ByteBuffer;
 import java.nio.ShortBuffer;
+import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.ColorTransferFunction;
 import unnamed.CoreHelpers;
 import unnamed.EnumEntryList;
 import unnamed.EnumEntryLists;
-import unnamed.Errors;
 import unnamed.FileLogger;
 import unnamed.StringUtils;
 
@@ -276,8 +276,7 @@ public final class PcmVadDuckingProcessor {
                 }
                 break;
             default:
-                Errors.noWhenBranchMatched();
-                break;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
