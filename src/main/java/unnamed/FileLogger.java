@@ -22,6 +22,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.io.TextStreamsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 
 /**
  * Logger that mirrors Logcat output into a log file. Phone numbers and recording names are
@@ -105,7 +106,7 @@ public final class FileLogger {
                     Object result;
                     try {
                         BufferedReader reader = new BufferedReader(
-                                new InputStreamReader(new FileInputStream(file), Strings.charset), 8192);
+                                new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
                         int lines = 0;
                         try {
                             Sequence lineSequence = TextStreamsKt.lineSequence(reader);
@@ -250,7 +251,7 @@ public final class FileLogger {
                     // without holding the whole file.
                     ArrayDeque lastLines = new ArrayDeque(0);
                     BufferedReader reader = new BufferedReader(
-                            new InputStreamReader(new FileInputStream(file), Strings.charset), 8192);
+                            new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
                     try {
                         Sequence lineSequence = TextStreamsKt.lineSequence(reader);
                         for (Iterator iterator = SequencesKt.constrainOnce(lineSequence).iterator(); iterator.hasNext();) {
@@ -270,7 +271,7 @@ public final class FileLogger {
                     String text = lastLines.isEmpty()
                             ? ""
                             : CollectionsKt.joinToString(lastLines, "\n", "", "", -1, "...", null) + "\n";
-                    Charset charset = Strings.charset;
+                    Charset charset = Charsets.UTF_8;
                     // No append flag: the file is truncated and replaced with the kept tail.
                     FileOutputStream stream = new FileOutputStream(file);
                     try {

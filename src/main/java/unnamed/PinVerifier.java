@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.Charsets;
 
 /**
  * Mode 0 stores the PIN as the new app-lock PIN. Any other mode checks the PIN against the stored
@@ -144,9 +145,9 @@ public final class PinVerifier extends CoroutineLambda implements ComposableFunc
                     } else {
                         // fall back to the older salted SHA-256 hash
                         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                        byte[] saltBytes = storedSalt.getBytes(Strings.charset);
+                        byte[] saltBytes = storedSalt.getBytes(Charsets.UTF_8);
                         digest.update(saltBytes);
-                        byte[] pinBytes = pin.getBytes(Strings.charset);
+                        byte[] pinBytes = pin.getBytes(Charsets.UTF_8);
                         byte[] legacyComputedHash = digest.digest(pinBytes);
                         boolean isLegacyMatch = MessageDigest.isEqual(legacyComputedHash, expectedHash);
                         // After a legacy match, the PIN is stored again through setPin, so later
