@@ -166,7 +166,7 @@ public final class ContactsRepository implements ComponentInitializer {
                 return accountInfo3;
             }
         }
-        return (AccountInfo) CollectionUtils.firstOrNull(arrayList);
+        return (AccountInfo) CollectionsKt.firstOrNull(arrayList);
     }
 
     /**
@@ -445,13 +445,13 @@ public final class ContactsRepository implements ComponentInitializer {
             LinkedHashSet linkedHashSet = contactBuilder.numbers;
             String primaryNumber = contactBuilder.primaryNumber;
             if (primaryNumber == null) {
-                primaryNumber = (String) CollectionUtils.firstElementOrNull(linkedHashSet);
+                primaryNumber = (String) CollectionsKt.firstOrNull(linkedHashSet);
             }
-            arrayList.add(new ContactEntry(contactBuilder.id, contactBuilder.lookupKey, contactBuilder.displayName, primaryNumber, CollectionUtils.toList(linkedHashSet), contactBuilder.photoUri, contactBuilder.starred));
+            arrayList.add(new ContactEntry(contactBuilder.id, contactBuilder.lookupKey, contactBuilder.displayName, primaryNumber, CollectionsKt.toList(linkedHashSet), contactBuilder.photoUri, contactBuilder.starred));
         }
         // The comparator decides the final order; the name order of the queries only sets map
         // insertion order.
-        return CollectionUtils.sortedWith(arrayList, new SortComparator((byte) 13));
+        return CollectionsKt.sortedWith(arrayList, new SortComparator((byte) 13));
     }
 
     /**
@@ -583,7 +583,7 @@ public final class ContactsRepository implements ComponentInitializer {
                 break;
             }
         }
-        return accountInfo != null ? ((Number) accountInfo.first).longValue() : ((Number) ((AccountInfo) CollectionUtils.first(arrayList)).first).longValue();
+        return accountInfo != null ? ((Number) accountInfo.first).longValue() : ((Number) ((AccountInfo) CollectionsKt.first(arrayList)).first).longValue();
     }
 
     /**
