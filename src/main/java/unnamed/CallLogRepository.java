@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.Charsets;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the JSON call index and exposes the log list as a state flow.
@@ -103,7 +104,7 @@ public final class CallLogRepository {
     public final synchronized boolean deleteRecording(String callId) {
         List loadedLogs = getCallLogs();
         if (loadedLogs == null) return false;
-        ArrayList<CallRecording> currentLogs = Lists.toMutableList(loadedLogs);
+        ArrayList<CallRecording> currentLogs = (ArrayList) CollectionsKt.toMutableList(loadedLogs);
         CallRecording target = null;
         for (CallRecording recording : currentLogs) {
             if (recording.id.equals(callId)) {
@@ -160,7 +161,7 @@ public final class CallLogRepository {
         long cutoff = System.currentTimeMillis() - retentionDays * 86_400_000L;
         List loadedLogs = getCallLogs();
         if (loadedLogs == null) return 0;
-        ArrayList<CallRecording> currentLogs = Lists.toMutableList(loadedLogs);
+        ArrayList<CallRecording> currentLogs = (ArrayList) CollectionsKt.toMutableList(loadedLogs);
         int deleted = 0;
 
         Iterator<CallRecording> iterator = currentLogs.iterator();
@@ -268,7 +269,7 @@ public final class CallLogRepository {
                             obj.optBoolean("isBookmarked", false)));
         }
 
-        List sortedLogs = Lists.sortedWith(logs, new EntryComparator((byte) 7));
+        List sortedLogs = CollectionsKt.sortedWith(logs, new EntryComparator((byte) 7));
         // Rewrites the index encrypted when it was read as plaintext or ids were generated.
         if (!encrypted || migrated) saveIndex(sortedLogs);
         return sortedLogs;
@@ -278,7 +279,7 @@ public final class CallLogRepository {
     public final synchronized boolean updateFilePath(String callId, String currentPath, File updated) {
         List loadedLogs = getCallLogs();
         if (loadedLogs == null) return false;
-        ArrayList<CallRecording> logs = Lists.toMutableList(loadedLogs);
+        ArrayList<CallRecording> logs = (ArrayList) CollectionsKt.toMutableList(loadedLogs);
         int index = -1;
         for (int i = 0; i < logs.size(); i++) {
             CallRecording recording = logs.get(i);
