@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One three-argument function class whose body is picked by switching_field. The type of
@@ -191,7 +192,7 @@ public final class ComposeLambda implements Function3 {
                action = new ManagerStateAction(manager, recordingSettings, (byte)8);
                composer.updateRememberedValue(action);
             }
-            final NoArgFunction startAction = (NoArgFunction)action;
+            final Function0 startAction = (Function0)action;
             final boolean f = composer.changed(density);
             Object callback = composer.rememberedValue();
             if (f || callback == empty) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Build;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the request: 0, 1, 2 and 4 ask for contacts read and write together, 3 asks for audio
  * recording, any other value asks for notifications.
  */
-public final class PermissionRequester implements NoArgFunction {
+public final class PermissionRequester implements Function0 {
     public final byte kind;
     public final LauncherDelegate permissionHost;
 
@@ -17,7 +18,7 @@ public final class PermissionRequester implements NoArgFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         LauncherDelegate launcherDelegate = this.permissionHost;
         switch (this.kind) {

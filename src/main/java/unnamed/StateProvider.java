@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateProvider implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class StateProvider implements Function0 {
     public final byte kind;
     public final Composer composer;
 
@@ -13,7 +15,7 @@ public final class StateProvider implements NoArgFunction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.composer.C(null, null);
