@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LambdaInvoker implements ComposableFunction {
 
     public final String name;
     public final boolean enabled;
-    public final SingleArgFunction stateHolder;
+    public final Function1 stateHolder;
     public final ComposeModifier config;
     public final String label;
     public final boolean expanded;
@@ -13,7 +15,7 @@ public final class LambdaInvoker implements ComposableFunction {
     /**
      * Only the last argument is kept, narrowed to a byte as the render mode.
      */
-    public LambdaInvoker(String name, boolean enabled, SingleArgFunction stateHolder, ComposeModifier config, String label, boolean expanded, int index, int i) {
+    public LambdaInvoker(String name, boolean enabled, Function1 stateHolder, ComposeModifier config, String label, boolean expanded, int index, int i) {
         this.name = name;
         this.enabled = enabled;
         this.stateHolder = stateHolder;

@@ -28,7 +28,6 @@ import kotlin.io.FileTreeWalk;
 import kotlin.io.FilesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import kotlin.jvm.functions.Function1;
 
 public final class RecordingVault {
 
@@ -97,7 +96,7 @@ public final class RecordingVault {
                 throw new IllegalStateException("Cannot create private recordings directory");
             }
             FileTreeWalk walkResult = FilesKt.walk(recordingsDir, direction);
-            Sequence filteredWalk = SequencesKt.filter(walkResult, (Function1) new Separator((byte) 17));
+            Sequence filteredWalk = SequencesKt.filter(walkResult, new Separator((byte) 17));
             SequenceIterator filtered = new SequenceIterator(filteredWalk);
             while (filtered.hasNext()) {
                 File f = (File) filtered.next();
@@ -139,7 +138,7 @@ public final class RecordingVault {
             File cacheDir = context.getCacheDir();
             cacheDir.getClass();
             FileTreeWalk cacheResult = FilesKt.walk(cacheDir, direction);
-            Sequence filteredCache = SequencesKt.filter(cacheResult, (Function1) new Separator((byte) 18));
+            Sequence filteredCache = SequencesKt.filter(cacheResult, new Separator((byte) 18));
             SequenceIterator cacheIterator = new SequenceIterator(filteredCache);
             while (cacheIterator.hasNext()) {
                 File f = (File) cacheIterator.next();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An R8-merged Function1 group, app code beside library lambdas, whose kind the byte picks. Kinds 17 and 18 are the
@@ -10,7 +11,7 @@ import java.io.File;
  * session's editor callbacks (9-12) and the TwoWayConverter lambdas of Compose's vector converters (20-29); the
  * stand-in measures, animates and edits nothing through them, so they hand their argument back.
  */
-public final class Separator implements SingleArgFunction {
+public final class Separator implements Function1 {
     private final byte kind;
 
     public Separator(byte kind) {

@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Connects editor values to the platform InputMethodManager. Start, stop, show and hide requests
@@ -18,8 +19,8 @@ public final class TextInputSession implements InputSession {
     public final InputMethodHolder inputMethodHolder;
     public final ViewPostExecutor executor;
 
-    public SingleArgFunction editorState;
-    public SingleArgFunction pendingState;
+    public Function1 editorState;
+    public Function1 pendingState;
 
     public EditorValue currentValue;
     public ImeConfig imeOptions;

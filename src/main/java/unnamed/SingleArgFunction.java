@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-/** Kotlin's Function1 under another name. */
-public interface SingleArgFunction extends Function1<Object, Object> {
-}
