@@ -11,7 +11,7 @@ class EngineReadyChecker(
     @JvmField val host: HelperBridgeManager,
     timeoutMs: Long,
     completion: Continuation?,
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var ready: Boolean = false
     @JvmField

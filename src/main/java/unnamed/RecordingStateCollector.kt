@@ -35,7 +35,7 @@ class RecordingStateCollector : Callback {
         this.owner = owner
     }
 
-    constructor(predicate: BinaryFunction?, state: ObjectHolder?) {
+    constructor(predicate: Function2<Any?, Any?, Any?>?, state: ObjectHolder?) {
         caseIndex = 1
         owner = predicate
         this.state = state
@@ -101,7 +101,7 @@ class RecordingStateCollector : Callback {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val predicate = owner as BinaryFunction
+                    val predicate = owner as Function2<Any?, Any?, Any?>
                     frame.collector = this
                     frame.pendingValue = value
                     frame.label = 1

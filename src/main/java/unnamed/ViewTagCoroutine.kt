@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * alpha to zero. Case 3 hands a value to a collector. Case 4 runs a block and then clears a view
  * tag. The only resume state is invoked, so each run needs its own instance from create.
  */
-class ViewTagCoroutine : SuspendLambda, BinaryFunction {
+class ViewTagCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var invoked: Boolean = false
     @JvmField
