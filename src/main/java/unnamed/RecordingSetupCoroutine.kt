@@ -13,7 +13,7 @@ import unnamed.CaptureSession as RecordingSession
  * Coroutine bodies for several tasks; [variant] selects which one runs.
  * [first], [second] and [third] hold captured values and values kept across suspension points.
  */
-class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
+class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 	/**
 	 * Current resume point of the state machine. Each variant stores the step before any call that
 	 * may suspend, so the next invokeSuspend continues at that step.
@@ -99,7 +99,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				return copy
 			}
 			7 -> {
-				val copy = RecordingSetupCoroutine(second as Awaitable, third as TwoArgFunction, completion, 7.toByte())
+				val copy = RecordingSetupCoroutine(second as Awaitable, third as Function2<Any?, Any?, Any?>, completion, 7.toByte())
 				copy.first = value
 				return copy
 			}
@@ -601,7 +601,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 					Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 					return null
 				}
-				val action = third as TwoArgFunction
+				val action = third as Function2<Any?, Any?, Any?>
 				first = null
 				label = 2
 				if (action.invoke(scope, this) === suspended) {

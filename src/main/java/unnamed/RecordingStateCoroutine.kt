@@ -9,7 +9,7 @@ class RecordingStateCoroutine(
 	@JvmField val scope: ChannelScope,
 	completion: Completion?,
 	@JvmField val variant: Byte
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 	/**
 	 * Distinguishes the first call from a resume. Only the first call starts collection, and a
 	 * resume just checks the result.
