@@ -18,7 +18,7 @@ import java.io.BufferedWriter
  * Suspend block shared by many call sites; [variant] selects the body run by [invokeSuspend].
  * [flag] marks a resumed call, except for variants 13 and 29 where it holds the boolean argument.
  */
-class ResumableTask : SuspendBlock, Callable2 {
+class ResumableTask : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     /**
      * Chooses the body in create and invokeSuspend. create copies it into every new instance.
@@ -134,7 +134,7 @@ class ResumableTask : SuspendBlock, Callable2 {
             16 -> return ResumableTask(primary as CallInfo?, secondary as DurationState?, completion, 16.toByte())
             17 -> return ResumableTask(primary as FlowSink?, secondary as EventFeed?, completion, 17.toByte())
             18 -> return ResumableTask(primary as SharedStream?, secondary as Listener?, completion, 18.toByte())
-            19 -> return ResumableTask(primary as ScrollHandle?, secondary as Callable2?, completion, 19.toByte())
+            19 -> return ResumableTask(primary as ScrollHandle?, secondary as Function2<Any?, Any?, Any?>?, completion, 19.toByte())
             20 -> {
                 val task = ResumableTask(secondary as Deferrable?, completion, 20.toByte())
                 task.primary = scope
@@ -142,14 +142,14 @@ class ResumableTask : SuspendBlock, Callable2 {
             }
             21 -> return ResumableTask(primary as Refresher?, secondary as IntValue?, completion, 21.toByte())
             22 -> return ResumableTask(primary as TextLookup?, secondary as String?, completion, 22.toByte())
-            23 -> return ResumableTask(primary as TextClassifier?, secondary as Callable2?, completion, 23.toByte())
+            23 -> return ResumableTask(primary as TextClassifier?, secondary as Function2<Any?, Any?, Any?>?, completion, 23.toByte())
             24 -> {
                 val task = ResumableTask(secondary as RecordingPlayer?, completion, 24.toByte())
                 task.primary = scope
                 return task
             }
             25 -> {
-                val task = ResumableTask(secondary as Callable2?, completion, 25.toByte())
+                val task = ResumableTask(secondary as Function2<Any?, Any?, Any?>?, completion, 25.toByte())
                 task.primary = scope
                 return task
             }
@@ -861,7 +861,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     val controller = (this.primary as ScrollHandle).controller
                     // The scroll block runs with UserInput priority.
                     val priority = InputPriority.UserInput
-                    val block = this.secondary as Callable2?
+                    val block = this.secondary as Function2<Any?, Any?, Any?>?
                     this.flag = true
                     if (controller.runScroll(priority, block, this) == suspended) {
                         return suspended
@@ -977,7 +977,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     ResultChecks.throwIfFailure(result)
                     val classifier = this.primary as TextClassifier?
                     if (classifier != null) {
-                        val block = this.secondary as Callable2
+                        val block = this.secondary as Function2<Any?, Any?, Any?>
                         this.flag = true
                         // The block's result is returned as is.
                         value = block.invoke(classifier, this)
@@ -1054,7 +1054,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val scope = this.primary as TaskScope?
-                    val block = this.secondary as Callable2
+                    val block = this.secondary as Function2<Any?, Any?, Any?>
                     this.flag = true
                     if (block.invoke(scope, this) == suspended) {
                         return suspended
