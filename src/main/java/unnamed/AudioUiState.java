@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * What the in-call screen shows: the calls in progress, whether the microphone is muted, the
@@ -22,7 +23,7 @@ public final class AudioUiState extends MicState {
     /** The state before any call: no calls, not muted, earpiece, earpiece and speaker offered. */
     public static AudioUiState initial() {
         return new AudioUiState(Collections.emptyList(), false, AudioRoute.EARPIECE,
-                Sets.of(new AudioRoute[]{AudioRoute.EARPIECE, AudioRoute.SPEAKER}));
+                SetsKt.setOf(new AudioRoute[]{AudioRoute.EARPIECE, AudioRoute.SPEAKER}));
     }
 
     /**

@@ -11,6 +11,7 @@ import io.lorvorio.dialer.ui.InCallActivity;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import java.util.UUID;
 
 import unnamed.AudioRoute;
@@ -29,7 +30,6 @@ import unnamed.FileLogger;
 import unnamed.IoDispatcher;
 import unnamed.RecordingNotificationManager;
 import unnamed.RecordingSession;
-import unnamed.Sets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.MutableValueFlow;
@@ -138,7 +138,7 @@ public final class InCallService extends android.telecom.InCallService {
         // If no route is reported, the UI is offered earpiece and speaker.
         audioState.updateState(null,
                 AudioUiState.copy((AudioUiState) audioState.getValue(), null, callAudioState.isMuted(), currentRoute,
-                (Set) (builder.backing.isEmpty() ? Sets.of(new AudioRoute[]{earpiece, speaker}) : routes), 1));
+                (Set) (builder.backing.isEmpty() ? SetsKt.setOf(new AudioRoute[]{earpiece, speaker}) : routes), 1));
     }
 
     @Override
