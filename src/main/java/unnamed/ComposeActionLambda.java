@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeActionLambda implements ComposableFunction {
     public final ComposeOwner owner;
     public final int index;
@@ -26,6 +28,6 @@ public final class ComposeActionLambda implements ComposableFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 	 * invocation never shares state with an earlier run.
 	 */
 	final override fun invoke(receiver: Any?, continuation: Any?): Any? {
-		val unit = UnitResult.INSTANCE
+		val unit = Unit
 		return when (variant.toInt()) {
 			6 -> {
 				val scope = receiver as ChannelScope
@@ -148,7 +148,7 @@ class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 					// A false hasNext means the channel has no more lines, and the loop ends with
 					// Unit.
 					if (!(hasNext as Boolean)) {
-						return UnitResult.INSTANCE
+						return Unit
 					}
 					line = iterator.next() as String
 					lock = FileLogger.writeLock
@@ -214,7 +214,7 @@ class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 						return suspended
 					}
 					if (!(hasNext as Boolean)) {
-						return UnitResult.INSTANCE
+						return Unit
 					}
 					line = iterator.next() as String
 					lock = FileLogger.writeLock
@@ -257,7 +257,7 @@ class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 					}
 					2 -> {
 						ResultChecks.throwOnFailure(result)
-						return UnitResult.INSTANCE
+						return Unit
 					}
 					3 -> {
 						val error = first as Throwable
@@ -291,7 +291,7 @@ class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 						return suspended
 					}
 				}
-				return UnitResult.INSTANCE
+				return Unit
 			}
 			2 -> {
 				val screen = third as StatusScreen
@@ -350,7 +350,7 @@ class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 					val text = message ?: screen.resolveString(2131755434)
 					status.updateState(null, text)
 				}
-				return UnitResult.INSTANCE
+				return Unit
 			}
 			3 -> {
 				val scope = third as ChannelScope
@@ -382,7 +382,7 @@ class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 					}
 					ResultChecks.throwOnFailure(result)
 				}
-				return UnitResult.INSTANCE
+				return Unit
 			}
 			4 -> {
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
@@ -522,7 +522,7 @@ class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 				val step = label.toInt()
 				if (step == 2) {
 					ResultChecks.throwOnFailure(result)
-					return UnitResult.INSTANCE
+					return Unit
 				} else if (step == 1) {
 					ResultChecks.throwOnFailure(result)
 				} else if (step == 0) {
@@ -544,7 +544,7 @@ class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 				if (target.animateTo(index, this) === suspended) {
 					return suspended
 				}
-				return UnitResult.INSTANCE
+				return Unit
 			}
 			6 -> {
 				val source = third as FlowSource
@@ -574,7 +574,7 @@ class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 					}
 					ResultChecks.throwOnFailure(result)
 				}
-				return UnitResult.INSTANCE
+				return Unit
 			}
 			7 -> {
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
@@ -582,7 +582,7 @@ class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 				val scope: Scope
 				if (step == 2) {
 					ResultChecks.throwOnFailure(result)
-					return UnitResult.INSTANCE
+					return Unit
 				} else if (step == 1) {
 					scope = first as Scope
 					ResultChecks.throwOnFailure(result)
@@ -607,10 +607,10 @@ class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 				if (action.invoke(scope, this) === suspended) {
 					return suspended
 				}
-				return UnitResult.INSTANCE
+				return Unit
 			}
 			else -> {
-				val unit: Any = UnitResult.INSTANCE
+				val unit: Any = Unit
 				val host = second as ActionHost
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 				val step = label.toInt()

@@ -20,7 +20,7 @@ class RecordingStateCoroutine(
 	final override fun invoke(receiver: Any?, continuation: Any?): Any? {
 		val coroutineScope = receiver as Scope
 		val completion = continuation as Completion
-		return (create(completion, coroutineScope) as RecordingStateCoroutine).invokeSuspend(UnitResult.INSTANCE)
+		return (create(completion, coroutineScope) as RecordingStateCoroutine).invokeSuspend(Unit)
 	}
 
 	/**
@@ -34,7 +34,7 @@ class RecordingStateCoroutine(
 	}
 
 	final override fun invokeSuspend(result: Any?): Any? {
-		var outcome: Any? = UnitResult.INSTANCE
+		var outcome: Any? = Unit
 		val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 		if (started) {
 			ResultChecks.throwOnFailure(result)
