@@ -25,6 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import io.lorvorio.dialer.R;
+import kotlin.text.Charsets;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of three jobs picked by kind: 0 loads the bundled library and license metadata, 1
@@ -86,7 +88,7 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                     // an empty libraries/licenses document, so parsing below still runs.
                     InputStream openRawResource = context.getResources().openRawResource(R.raw.aboutlibraries);
                     openRawResource.getClass();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(openRawResource, CharsetDefaults.DEFAULT), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(openRawResource, Charsets.UTF_8), 8192);
                     try {
                         StringWriter writer = new StringWriter();
                         char[] buffer = new char[8192];
@@ -134,7 +136,7 @@ public final class BackgroundTask extends CoroutineLambda implements ComposableF
                         }
                     }
                     // Licenses are looked up by their key while the libraries are parsed.
-                    int capacity = MapSizing.mapCapacity(CollectionSizing.collectionSizeOrDefault(licenses, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(licenses, 10));
                     // A LinkedHashMap keeps licenses in JSON key order, with an initial capacity
                     // of at least 16.
                     Map licenseMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);

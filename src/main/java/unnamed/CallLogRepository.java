@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the JSON call index and exposes the log list as a state flow.
@@ -108,7 +109,7 @@ public final class CallLogRepository {
     public final synchronized boolean deleteRecording(String callId) {
         List loadedLogs = getCallLogs();
         if (loadedLogs == null) return false;
-        ArrayList<CallRecording> currentLogs = Lists.toMutableList(loadedLogs);
+        ArrayList<CallRecording> currentLogs = (ArrayList) CollectionsKt.toMutableList(loadedLogs);
         CallRecording target = null;
         for (CallRecording recording : currentLogs) {
             if (recording.id.equals(callId)) {
@@ -165,7 +166,7 @@ public final class CallLogRepository {
         long cutoff = System.currentTimeMillis() - retentionDays * 86_400_000L;
         List loadedLogs = getCallLogs();
         if (loadedLogs == null) return 0;
-        ArrayList<CallRecording> currentLogs = Lists.toMutableList(loadedLogs);
+        ArrayList<CallRecording> currentLogs = (ArrayList) CollectionsKt.toMutableList(loadedLogs);
         int deleted = 0;
 
         Iterator<CallRecording> iterator = currentLogs.iterator();
@@ -273,7 +274,7 @@ public final class CallLogRepository {
                             obj.optBoolean("isBookmarked", false)));
         }
 
-        List sortedLogs = Lists.sortedWith(logs, new EntryComparator((byte) 7));
+        List sortedLogs = CollectionsKt.sortedWith(logs, new EntryComparator((byte) 7));
         // Rewrites the index encrypted when it was read as plaintext or ids were generated.
         if (!encrypted || migrated) saveIndex(sortedLogs);
         return sortedLogs;
@@ -283,7 +284,7 @@ public final class CallLogRepository {
     public final synchronized boolean updateFilePath(String callId, String currentPath, File updated) {
         List loadedLogs = getCallLogs();
         if (loadedLogs == null) return false;
-        ArrayList<CallRecording> logs = Lists.toMutableList(loadedLogs);
+        ArrayList<CallRecording> logs = (ArrayList) CollectionsKt.toMutableList(loadedLogs);
         int index = -1;
         for (int i = 0; i < logs.size(); i++) {
             CallRecording recording = logs.get(i);

@@ -13,11 +13,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
- * actionId selects the switch branch, and every branch returns VoidResult.INSTANCE.
+ * actionId selects the switch branch, and every branch returns Unit.INSTANCE.
  */
-public final class ClickAction implements UiAction {
+public final class ClickAction implements Function0 {
    public final byte actionId;
    public final Context context;
 
@@ -33,13 +35,8 @@ public final class ClickAction implements UiAction {
 
    @Override
    public final Object invoke() {
-      return perform();
-   }
-
-   @Override
-   public final Object perform() {
       byte actionId = this.actionId;
-      Unit done = VoidResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Context context = this.context;
       if (context == null) {
          // Kinds 16 (recents) and 17 (vault): lock the app at once.
@@ -97,7 +94,7 @@ public final class ClickAction implements UiAction {
                   // whichever call the map yields first.
                   if (entry == null || (call = (Call) calls.get(entry.id)) == null) {
                      Collection collection = calls.values();
-                     call = (Call) CollectionHelpers.firstOrNull((Iterable) collection);
+                     call = (Call) CollectionsKt.firstOrNull((Iterable) collection);
                   }
 
                   Call.Details details;

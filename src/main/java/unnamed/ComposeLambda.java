@@ -4,12 +4,15 @@ import java.util.Collections;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.sync.Semaphore;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One three-argument function class whose body is picked by switching_field. The type of
  * mScopeAccessor depends on the tag.
  */
-public final class ComposeLambda implements ThreeArgFunction {
+public final class ComposeLambda implements Function3 {
    public final byte switching_field;
    
    public final Object mScopeAccessor;
@@ -83,7 +86,7 @@ public final class ComposeLambda implements ThreeArgFunction {
             return instance;
          }
          case 3: {
-            final OneArgFunction callback = (OneArgFunction)mScopeAccessor;
+            final Function1 callback = (Function1)mScopeAccessor;
             final TouchChange change = (TouchChange)o;
             final TouchChange otherChange = (TouchChange)value;
             final PointerOffset offset = (PointerOffset)value2;
@@ -189,14 +192,14 @@ public final class ComposeLambda implements ThreeArgFunction {
                action = new ManagerStateAction(manager, recordingSettings, (byte)8);
                composer.updateRememberedValue(action);
             }
-            final NoArgFunction startAction = (NoArgFunction)action;
+            final Function0 startAction = (Function0)action;
             final boolean f = composer.changed(density);
             Object callback = composer.rememberedValue();
             if (f || callback == empty) {
                callback = new DensityOffsetCallback(density, recordingSettings, (byte)0);
                composer.updateRememberedValue(callback);
             }
-            final OneArgFunction offsetCallback = (OneArgFunction)callback;
+            final Function1 offsetCallback = (Function1)callback;
             final ComposeModifier asComposed = SharedExtensions.withElement(modifier, new GestureElement(startAction, offsetCallback));
             // Must pair with the startGroup above on every path, or the composer's group structure
             // breaks.

@@ -26,6 +26,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the platform contacts provider. The query methods log their failures and return
@@ -166,7 +167,7 @@ public final class ContactsRepository implements ComponentInitializer {
                 return accountInfo3;
             }
         }
-        return (AccountInfo) CollectionUtils.firstOrNull(arrayList);
+        return (AccountInfo) CollectionsKt.firstOrNull(arrayList);
     }
 
     /**
@@ -308,7 +309,7 @@ public final class ContactsRepository implements ComponentInitializer {
         Unit unit = UnitValue.INSTANCE;
         Context context = this.context;
         if (!hasReadContactsPermission()) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         LinkedHashMap<Long, ContactBuilder> linkedHashMap = new LinkedHashMap<>();
         Uri uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
@@ -439,18 +440,18 @@ public final class ContactsRepository implements ComponentInitializer {
         }
         Collection<ContactBuilder> collectionValues = linkedHashMap.values();
         Iterable<ContactBuilder> iterable = collectionValues;
-        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ContactBuilder contactBuilder : iterable) {
             LinkedHashSet linkedHashSet = contactBuilder.numbers;
             String primaryNumber = contactBuilder.primaryNumber;
             if (primaryNumber == null) {
-                primaryNumber = (String) CollectionUtils.firstElementOrNull(linkedHashSet);
+                primaryNumber = (String) CollectionsKt.firstOrNull(linkedHashSet);
             }
-            arrayList.add(new ContactEntry(contactBuilder.id, contactBuilder.lookupKey, contactBuilder.displayName, primaryNumber, CollectionUtils.toList(linkedHashSet), contactBuilder.photoUri, contactBuilder.starred));
+            arrayList.add(new ContactEntry(contactBuilder.id, contactBuilder.lookupKey, contactBuilder.displayName, primaryNumber, CollectionsKt.toList(linkedHashSet), contactBuilder.photoUri, contactBuilder.starred));
         }
         // The comparator decides the final order; the name order of the queries only sets map
         // insertion order.
-        return CollectionUtils.sortedWith(arrayList, new SortComparator((byte) 13));
+        return CollectionsKt.sortedWith(arrayList, new SortComparator((byte) 13));
     }
 
     /**
@@ -582,7 +583,7 @@ public final class ContactsRepository implements ComponentInitializer {
                 break;
             }
         }
-        return accountInfo != null ? ((Number) accountInfo.first).longValue() : ((Number) ((AccountInfo) CollectionUtils.first(arrayList)).first).longValue();
+        return accountInfo != null ? ((Number) accountInfo.first).longValue() : ((Number) ((AccountInfo) CollectionsKt.first(arrayList)).first).longValue();
     }
 
     /**

@@ -18,6 +18,13 @@ import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 
 /**
  * Logger that mirrors Logcat output into a log file. Phone numbers and recording names are
@@ -100,11 +107,11 @@ public final class FileLogger {
                     Object result;
                     try {
                         BufferedReader reader = new BufferedReader(
-                                new InputStreamReader(new FileInputStream(file), Strings.charset), 8192);
+                                new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
                         int lines = 0;
                         try {
-                            LineSequence lineSequence = new LineSequence(reader, (byte) 1);
-                            Iterator iterator = new ConstrainedSequence(lineSequence).iterator();
+                            Sequence lineSequence = TextStreamsKt.lineSequence(reader);
+                            Iterator iterator = SequencesKt.constrainOnce(lineSequence).iterator();
                             while (iterator.hasNext()) {
                                 iterator.next();
                                 // Once the count passes Integer.MAX_VALUE it wraps to a negative
@@ -243,14 +250,14 @@ public final class FileLogger {
                 try {
                     // Capped at 1000 entries by hand below, so the tail is kept in one pass
                     // without holding the whole file.
-                    BoundedDeque lastLines = new BoundedDeque(0);
+                    ArrayDeque lastLines = new ArrayDeque(0);
                     BufferedReader reader = new BufferedReader(
-                            new InputStreamReader(new FileInputStream(file), Strings.charset), 8192);
+                            new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
                     try {
-                        LineSequence lineSequence = new LineSequence(reader, (byte) 1);
-                        for (Iterator iterator = new ConstrainedSequence(lineSequence).iterator(); iterator.hasNext();) {
+                        Sequence lineSequence = TextStreamsKt.lineSequence(reader);
+                        for (Iterator iterator = SequencesKt.constrainOnce(lineSequence).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
-                            if (lastLines.count >= 1000) {
+                            if (lastLines.size() >= 1000) {
                                 lastLines.removeFirst();
                             }
                             lastLines.addLast(line);
@@ -264,19 +271,19 @@ public final class FileLogger {
                     // lines leaves the file empty.
                     String text = lastLines.isEmpty()
                             ? ""
-                            : CollectionText.joinToString(lastLines, "\n", null, null, null, 62) + "\n";
-                    Charset charset = Strings.charset;
+                            : CollectionsKt.joinToString(lastLines, "\n", "", "", -1, "...", null) + "\n";
+                    Charset charset = Charsets.UTF_8;
                     // No append flag: the file is truncated and replaced with the kept tail.
                     FileOutputStream stream = new FileOutputStream(file);
                     try {
-                        StreamWriting.writeText(stream, text, charset);
+                        FilesKt.writeTextImpl(stream, text, charset);
                     } catch (Throwable t) {
                         CloseHelper.closeFinally(stream, t);
                         throw t;
                     }
                     stream.close();
                     // The count now matches what stayed in the file, at most 1000.
-                    linesWritten = lastLines.count;
+                    linesWritten = lastLines.size();
                     rotationResult = UnitValue.instance;
                 } catch (Throwable t) {
                     rotationResult = new FailureBox(t);

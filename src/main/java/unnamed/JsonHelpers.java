@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -34,6 +35,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.collections.CollectionsKt;
 
 public abstract class JsonHelpers {
     // static globals
@@ -317,7 +319,7 @@ public abstract class JsonHelpers {
         AnnotatedText first = null;
         List texts = (List) node.unmergedConfig.props.get(SemanticsProps.TEXT);
         if (texts != null) {
-            first = (AnnotatedText) ListUtils.firstOrNull(texts);
+            first = (AnnotatedText) CollectionsKt.firstOrNull(texts);
         }
         if (editable == null) {
             return first;
@@ -411,7 +413,7 @@ public abstract class JsonHelpers {
                 // This reads as (no content description, text, state description or
                 // toggle/selected state) OR not standalone. Either one makes a non-merging node
                 // unfocusable. Computing the state description may build a merged node.
-                if ((descriptions != null ? (String) ListUtils.firstOrNull(descriptions) : null) == null
+                if ((descriptions != null ? (String) CollectionsKt.firstOrNull(descriptions) : null) == null
                         && getTextOf(node) == null && getStateDescription(node, resources) == null
                         && !hasToggleOrSelectedState(node) || !isStandaloneNode(node)) {
                     return false;
@@ -858,7 +860,7 @@ public abstract class JsonHelpers {
                 composer.updateRememberedValue(startup);
             }
             // Keyed on a constant, so this effect's key never changes during the composition.
-            ComposeKit.launchedEffect((EffectBlock) startup, composer, KUnit.INSTANCE);
+            ComposeKit.launchedEffect((EffectBlock) startup, composer, Unit.INSTANCE);
             // The countdown effect's key changes only when the lockout count crosses between zero
             // and positive.
             Boolean isLocked = lockout.get() > 0;

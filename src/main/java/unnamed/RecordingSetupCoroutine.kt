@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
  * Coroutine bodies for several tasks; [variant] selects which one runs.
  * [first], [second] and [third] hold captured values and values kept across suspension points.
  */
-class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
+class RecordingSetupCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 	/**
 	 * Current resume point of the state machine. Each variant stores the step before any call that
 	 * may suspend, so the next invokeSuspend continues at that step.
@@ -73,7 +73,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 	 * invocation never shares state with an earlier run.
 	 */
 	final override fun invoke(receiver: Any?, continuation: Any?): Any? {
-		val unit = UnitResult.INSTANCE
+		val unit = Unit
 		return when (variant.toInt()) {
 			6 -> {
 				val scope = receiver as ProducerScope<Any?>
@@ -108,7 +108,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				return copy
 			}
 			7 -> {
-				val copy = RecordingSetupCoroutine(second as Awaitable, third as TwoArgFunction, completion, 7.toByte())
+				val copy = RecordingSetupCoroutine(second as Awaitable, third as Function2<Any?, Any?, Any?>, completion, 7.toByte())
 				copy.first = value
 				return copy
 			}
@@ -157,7 +157,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 					// A false hasNext means the channel has no more lines, and the loop ends with
 					// Unit.
 					if (!(hasNext as Boolean)) {
-						return UnitResult.INSTANCE
+						return Unit
 					}
 					line = iterator.next() as String
 					lock = FileLogger.writeLock
@@ -223,7 +223,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 						return suspended
 					}
 					if (!(hasNext as Boolean)) {
-						return UnitResult.INSTANCE
+						return Unit
 					}
 					line = iterator.next() as String
 					lock = FileLogger.writeLock
@@ -266,7 +266,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 					}
 					2 -> {
 						ResultChecks.throwOnFailure(result)
-						return UnitResult.INSTANCE
+						return Unit
 					}
 					3 -> {
 						val error = first as Throwable
@@ -300,7 +300,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 						return suspended
 					}
 				}
-				return UnitResult.INSTANCE
+				return Unit
 			}
 			2 -> {
 				val screen = third as StatusScreen
@@ -359,7 +359,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 					val text = message ?: screen.resolveString(2131755434)
 					status.updateState(null, text)
 				}
-				return UnitResult.INSTANCE
+				return Unit
 			}
 			3 -> {
 				val scope = third as ProducerScope<Any?>
@@ -391,7 +391,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 					}
 					ResultChecks.throwOnFailure(result)
 				}
-				return UnitResult.INSTANCE
+				return Unit
 			}
 			4 -> {
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
@@ -531,7 +531,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				val step = label.toInt()
 				if (step == 2) {
 					ResultChecks.throwOnFailure(result)
-					return UnitResult.INSTANCE
+					return Unit
 				} else if (step == 1) {
 					ResultChecks.throwOnFailure(result)
 				} else if (step == 0) {
@@ -553,7 +553,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				if (target.animateTo(index, this) === suspended) {
 					return suspended
 				}
-				return UnitResult.INSTANCE
+				return Unit
 			}
 			6 -> {
 				val source = third as Flow<Any?>
@@ -583,7 +583,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 					}
 					ResultChecks.throwOnFailure(result)
 				}
-				return UnitResult.INSTANCE
+				return Unit
 			}
 			7 -> {
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
@@ -591,7 +591,7 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 				val scope: CoroutineScope
 				if (step == 2) {
 					ResultChecks.throwOnFailure(result)
-					return UnitResult.INSTANCE
+					return Unit
 				} else if (step == 1) {
 					scope = first as CoroutineScope
 					ResultChecks.throwOnFailure(result)
@@ -610,16 +610,16 @@ class RecordingSetupCoroutine : CoroutineLambda, TwoArgFunction {
 					Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 					return null
 				}
-				val action = third as TwoArgFunction
+				val action = third as Function2<Any?, Any?, Any?>
 				first = null
 				label = 2
 				if (action.invoke(scope, this) === suspended) {
 					return suspended
 				}
-				return UnitResult.INSTANCE
+				return Unit
 			}
 			else -> {
-				val unit: Any = UnitResult.INSTANCE
+				val unit: Any = Unit
 				val host = second as ActionHost
 				val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 				val step = label.toInt()

@@ -38,7 +38,7 @@ class RecordingStateCollector : Callback {
         this.owner = owner
     }
 
-    constructor(predicate: BinaryFunction?, state: ObjectHolder?) {
+    constructor(predicate: Function2<Any?, Any?, Any?>?, state: ObjectHolder?) {
         caseIndex = 1
         owner = predicate
         this.state = state
@@ -104,7 +104,7 @@ class RecordingStateCollector : Callback {
                     ResultChecks.throwOnFailure(outcome)
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val predicate = owner as BinaryFunction
+                    val predicate = owner as Function2<Any?, Any?, Any?>
                     frame.collector = this
                     frame.pendingValue = value
                     frame.label = 1
@@ -236,7 +236,7 @@ class RecordingStateCollector : Callback {
                                     val bottom = (bounds.second as Number).toInt()
                                     // Without a saved position the overlay starts midway between the bounds.
                                     val y = if (savedY == -1) (top + bottom) / 2
-                                            else RangeUtils.coerceIn(savedY, top, bottom)
+                                            else savedY.coerceIn(top, bottom)
                                     val params = WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON, PixelFormat.TRANSLUCENT)
                                     params.gravity = Gravity.TOP or Gravity.END
                                     params.x = 0
@@ -322,7 +322,7 @@ class RecordingStateCollector : Callback {
                     }
                     // The most recent active interaction decides the alpha. Animations are
                     // launched only when it changes.
-                    val latest = ListUtils.lastOrNull(interactions) as UiInteraction?
+                    val latest = interactions.lastOrNull() as UiInteraction?
                     if (!Checks.areEqual(layer.currentInteraction as UiInteraction?, latest)) {
                         if (latest != null) {
                             (layer.alphaSource as AlphaSource).current()

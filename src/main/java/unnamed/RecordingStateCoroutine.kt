@@ -14,7 +14,7 @@ class RecordingStateCoroutine(
 	@JvmField val scope: ProducerScope<Any?>,
 	completion: Continuation<Any?>?,
 	@JvmField val variant: Byte
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 	/**
 	 * Distinguishes the first call from a resume. Only the first call starts collection, and a
 	 * resume just checks the result.
@@ -25,7 +25,7 @@ class RecordingStateCoroutine(
 	final override fun invoke(receiver: Any?, continuation: Any?): Any? {
 		val coroutineScope = receiver as CoroutineScope
 		val completion = continuation as Continuation<Any?>
-		return (create(completion, coroutineScope) as RecordingStateCoroutine).invokeSuspend(UnitResult.INSTANCE)
+		return (create(completion, coroutineScope) as RecordingStateCoroutine).invokeSuspend(Unit)
 	}
 
 	/**
@@ -39,7 +39,7 @@ class RecordingStateCoroutine(
 	}
 
 	final override fun invokeSuspend(result: Any?): Any? {
-		var outcome: Any? = UnitResult.INSTANCE
+		var outcome: Any? = Unit
 		val suspended = CoroutineSignal.COROUTINE_SUSPENDED
 		if (started) {
 			ResultChecks.throwOnFailure(result)

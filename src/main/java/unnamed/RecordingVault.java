@@ -23,6 +23,11 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.text.Charsets;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class RecordingVault {
 
@@ -82,7 +87,7 @@ public final class RecordingVault {
      * own catch, so a failure in one never skips the later ones.
      */
     public static void purgeTemporaryFiles(Context context) {
-        WalkDirection direction = WalkDirection.TOP_DOWN;
+        FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
         deleteSecureCache(context);
         // 1. Delete matching files inside the private recordings directory.
         try {
@@ -90,8 +95,8 @@ public final class RecordingVault {
             if (!recordingsDir.isDirectory() && !recordingsDir.mkdirs()) {
                 throw new IllegalStateException("Cannot create private recordings directory");
             }
-            FileWalk walkResult = new FileWalk(recordingsDir, direction);
-            FilteredSequence filteredWalk = new FilteredSequence(walkResult, true, new Separator((byte) 17));
+            FileTreeWalk walkResult = FilesKt.walk(recordingsDir, direction);
+            Sequence filteredWalk = SequencesKt.filter(walkResult, new Separator((byte) 17));
             SequenceIterator filtered = new SequenceIterator(filteredWalk);
             while (filtered.hasNext()) {
                 File f = (File) filtered.next();
@@ -132,8 +137,8 @@ public final class RecordingVault {
         try {
             File cacheDir = context.getCacheDir();
             cacheDir.getClass();
-            FileWalk cacheResult = new FileWalk(cacheDir, direction);
-            FilteredSequence filteredCache = new FilteredSequence(cacheResult, true, new Separator((byte) 18));
+            FileTreeWalk cacheResult = FilesKt.walk(cacheDir, direction);
+            Sequence filteredCache = SequencesKt.filter(cacheResult, new Separator((byte) 18));
             SequenceIterator cacheIterator = new SequenceIterator(filteredCache);
             while (cacheIterator.hasNext()) {
                 File f = (File) cacheIterator.next();

@@ -29,7 +29,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Suspend block shared by many call sites; [variant] selects the body run by [invokeSuspend].
  * [flag] marks a resumed call, except for variants 13 and 29 where it holds the boolean argument.
  */
-class ResumableTask : SuspendBlock, Callable2 {
+class ResumableTask : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     /**
      * Chooses the body in create and invokeSuspend. create copies it into every new instance.
@@ -145,7 +145,7 @@ class ResumableTask : SuspendBlock, Callable2 {
             16 -> return ResumableTask(primary as CallInfo?, secondary as DurationState?, completion, 16.toByte())
             17 -> return ResumableTask(primary as FlowCollector<Any?>?, secondary as Flow<Any?>?, completion, 17.toByte())
             18 -> return ResumableTask(primary as Flow<Any?>?, secondary as Listener?, completion, 18.toByte())
-            19 -> return ResumableTask(primary as ScrollHandle?, secondary as Callable2?, completion, 19.toByte())
+            19 -> return ResumableTask(primary as ScrollHandle?, secondary as Function2<Any?, Any?, Any?>?, completion, 19.toByte())
             20 -> {
                 val task = ResumableTask(secondary as Deferred<Any?>?, completion, 20.toByte())
                 task.primary = scope
@@ -153,14 +153,14 @@ class ResumableTask : SuspendBlock, Callable2 {
             }
             21 -> return ResumableTask(primary as Refresher?, secondary as IntValue?, completion, 21.toByte())
             22 -> return ResumableTask(primary as TextLookup?, secondary as String?, completion, 22.toByte())
-            23 -> return ResumableTask(primary as TextClassifier?, secondary as Callable2?, completion, 23.toByte())
+            23 -> return ResumableTask(primary as TextClassifier?, secondary as Function2<Any?, Any?, Any?>?, completion, 23.toByte())
             24 -> {
                 val task = ResumableTask(secondary as RecordingPlayer?, completion, 24.toByte())
                 task.primary = scope
                 return task
             }
             25 -> {
-                val task = ResumableTask(secondary as Callable2?, completion, 25.toByte())
+                val task = ResumableTask(secondary as Function2<Any?, Any?, Any?>?, completion, 25.toByte())
                 task.primary = scope
                 return task
             }
@@ -471,7 +471,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                 return value
             }
             8 -> {
-                var ignored: Set<Any?> = NoItems.INSTANCE
+                var ignored: Set<Any?> = emptySet()
                 val direction = this.secondary as CallDirection
                 val model = this.primary as IgnoredContactsModel
                 val settings = model.settings
@@ -496,7 +496,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                         // Contacts are read on Dispatchers.IO, and on resume the list arrives as result.
                         loaded = Coroutines.runIn(Dispatchers.IO, ContactTask(model, null, 2.toByte()), this)
                     } else {
-                        loaded = NoList.INSTANCE
+                        loaded = emptyList<Any?>()
                     }
                     if (loaded == suspended) {
                         return suspended
@@ -511,7 +511,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                         return value
                     }
                     val defaults = CallConstants.defaultIgnoredOutgoing
-                    // A null set from preferences leaves ignored as the empty NoItems set.
+                    // A null set from preferences leaves ignored as the empty set.
                     val stringSet: Set<String>? = settings.prefs.getStringSet("ignored_contacts_outgoing", defaults)
                     if (stringSet != null) {
                         set = CollectionOps.toSet(stringSet)
@@ -595,7 +595,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     val layout = snapshot!!.layout
                     // Clamped to [0, text length], so an offset past the end still yields bounds.
                     // For example, offset 15 on 10-character text uses 10.
-                    val bounds = layout.boundsOf(Ranges.clamp(offset, 0, layout.input.annotated.text.length))
+                    val bounds = layout.boundsOf(offset.coerceIn(0, layout.input.annotated.text.length))
                     val requester = this.secondary as ViewRequester
                     this.flag = true
                     if (requester.request(bounds, this) == suspended) {
@@ -870,7 +870,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     val controller = (this.primary as ScrollHandle).controller
                     // The scroll block runs with UserInput priority.
                     val priority = InputPriority.UserInput
-                    val block = this.secondary as Callable2?
+                    val block = this.secondary as Function2<Any?, Any?, Any?>?
                     this.flag = true
                     if (controller.runScroll(priority, block, this) == suspended) {
                         return suspended
@@ -986,7 +986,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                     ResultChecks.throwIfFailure(result)
                     val classifier = this.primary as TextClassifier?
                     if (classifier != null) {
-                        val block = this.secondary as Callable2
+                        val block = this.secondary as Function2<Any?, Any?, Any?>
                         this.flag = true
                         // The block's result is returned as is.
                         value = block.invoke(classifier, this)
@@ -1063,7 +1063,7 @@ class ResumableTask : SuspendBlock, Callable2 {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val scope = this.primary as CoroutineScope?
-                    val block = this.secondary as Callable2
+                    val block = this.secondary as Function2<Any?, Any?, Any?>
                     this.flag = true
                     if (block.invoke(scope, this) == suspended) {
                         return suspended

@@ -12,6 +12,7 @@ import io.lorvorio.dialer.ui.InCallActivity;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import java.util.UUID;
 import kotlinx.coroutines.Dispatchers;
 
@@ -29,7 +30,6 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ContextCoroutine;
 import unnamed.RecordingNotificationManager;
 import unnamed.RecordingSession;
-import unnamed.Sets;
 import unnamed.MutableValueFlow;
 
 public final class InCallService extends android.telecom.InCallService {
@@ -129,7 +129,7 @@ public final class InCallService extends android.telecom.InCallService {
         // If no route is reported, the UI is offered earpiece and speaker.
         audioState.updateState(null,
                 AudioUiState.copy((AudioUiState) audioState.getValue(), null, callAudioState.isMuted(), currentRoute,
-                (Set) (builder.backing.isEmpty() ? Sets.of(new AudioRoute[]{earpiece, speaker}) : routes), 1));
+                (Set) (builder.backing.isEmpty() ? SetsKt.setOf(new AudioRoute[]{earpiece, speaker}) : routes), 1));
     }
 
     @Override
