@@ -46,15 +46,19 @@ public class AccessibilityHelper {
         if (actions == null) {
             actions = Collections.emptyList();
         }
+        boolean eventHandled = false;
         for (int i = 0; i < actions.size(); i++) {
             ActionEntry entry = actions.get(i);
             if (((AccessibilityNodeInfo.AccessibilityAction) entry.action).getId() == action) {
+                eventHandled = entry.perform(host, args);
                 break;
             }
         }
-        // The platform delegate gets the action first. The span fallback runs only if the delegate
-        // did not handle it.
-        boolean eventHandled = this.delegate.performAccessibilityAction(host, action, args);
+        // A matching custom action gets the action first, then the platform delegate. The span
+        // fallback runs only if neither handled it.
+        if (!eventHandled) {
+            eventHandled = this.delegate.performAccessibilityAction(host, action, args);
+        }
         // Clicks on clickable spans are dispatched through their own action id
         if (!eventHandled && action == 2131296262) {
             // Without arguments there is no span id to read, so the action fails.
