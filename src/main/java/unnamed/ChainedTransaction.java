@@ -69,8 +69,9 @@ public final class ChainedTransaction extends MutableTransaction {
                 this.parent.advance();
             }
             BaseTransaction base = this.parent;
-            // The parent's invalid set gains this transaction's id and every id in previousIds.
-            base.setInvalid(base.getInvalid().set(id).union(this.previousIds));
+            // The parent's invalid set loses this transaction's id and every id in previousIds, so
+            // the parent sees the committed changes.
+            base.setInvalid(base.getInvalid().clear(id).andNot(this.previousIds));
             this.parent.recordPrevious(id);
             MutableTransaction handleTarget = this.parent;
             int handle = this.pinHandle;
